@@ -1,0 +1,184 @@
+package app.gossip.ui
+
+import app.core2.ApiException
+import com.ralletro.app.data.BackendApi
+import com.ralletro.app.data.GossipPlayback
+import com.ralletro.app.data.PlaybackInfo
+import core.MediaCookieJar
+import analytics.PlayerHolder
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeoutOrNull
+import network.NetworkMonitor
+import settings.SettingsProvider
+import util.errorMessage
+import java.time.Instant
+
+class GossipPlayer(
+    val scope: CoroutineScope,
+    val data: BackendApi,
+    val jar: MediaCookieJar,
+    val holder: PlayerHolder,
+    val network: NetworkMonitor,
+    val settings: SettingsProvider,
+    val onEnded: (String) -> Unit,
+    val onPreviewEnded: (String) -> Unit,
+    val onError: (String) -> Unit,
+) {
+    var playback: GossipPlayback? = null
+    var loadJob: Job? = null
+    var pendingSeekMs: Long = 0L
+    var playerState: Int = 0
+    var retryCount: Int = 0
+    var completed: Boolean = false
+    /**
+     * Clock in epoch milliseconds, compared against a playback's openFrom time.
+     */
+    val defaultSettings: () -> Long = { System.currentTimeMillis() }
+    val stateScope = MutableStateFlow(GossipPlayState())
+
+    fun reset() {
+        holder.getPlayer().pause()
+        stateScope.update { it.copy(loading = false, failed = true) }
+    }
+
+    fun clear() {
+        // Cancelled first so a pending load cannot apply its result after the state is reset.
+        loadJob?.cancel()
+        loadJob = null
+        val currentPostId = stateScope.value.postId
+        stateScope.value = GossipPlayState()
+        playback = null
+        // The player is stopped only if it is still playing this post, so other media keeps
+        // playing.
+        if (currentPostId != null && holder.currentMediaId() == "gossip:$currentPostId") {
+            holder.stop()
+        }
+    }
+
+    val state: StateFlow<GossipPlayState> = stateScope.asStateFlow()
+
+    val listener = GossipPlayerListener(this)
+
+    init {
+        holder.getPlayer().addListener(listener)
+    }
+
+    fun isPlayingCurrent(): Boolean {
+        val postId = stateScope.value.postId ?: return false
+        return holder.currentMediaId() == "gossip:$postId"
+    }
+
+    /**
+     * The loading flag is set at once; a delay of zero or less loads without waiting.
+     */
+    fun load(delayMs: Long, postId: String) {
+        stateScope.update { it.copy(loading = true, failed = false) }
+        loadJob = scope.launch {
+            if (delayMs > 0L) {
+                delay(delayMs)
+            }
+            player(postId)
+        }
+    }
+
+    suspend fun player(postId: String) {
+        try {
+            val pb = data.recordGossipPlay(postId)
+            // Drops the response if another post was selected while the request ran.
+            if (stateScope.value.postId != postId) return
+            // Cookies are cached before playback starts so the media requests can carry them.
+            jar.cacheCookies(
+                PlaybackInfo(
+                    "gossip",
+                    pb.url,
+                    0,
+                    pb.headers,
+                    pb.videoUrl,
+                    pb.videoHeaders,
+                    pb.audioUrl,
+                    pb.audioHeaders,
+                    pb.openFrom,
+                    pb.clipStart,
+                    pb.clipEnd,
+                    null,
+                ),
+            )
+            playback = pb
+            holder.play(pb.audioUrl, "gossip:$postId", autoplay = true)
+            // The pending seek applies to one load only and is cleared even when zero.
+            if (pendingSeekMs > 0L) {
+                holder.getPlayer().seekTo(pendingSeekMs)
+            }
+            pendingSeekMs = 0L
+            // For example, previewSeconds 30 gives 30000 ms; a missing value or a non-preview
+            // gives no timer.
+            val previewMs = if (pb.isPreview) (pb.previewSeconds ?: 0) * 1000L else 0L
+            if (previewMs <= 0L) return
+            // Stops the preview once its allowed length has played.
+            scope.launch {
+                delay(previewMs)
+                // The identity check keeps an old timer from pausing a later load of the same
+                // post.
+                if (stateScope.value.postId == postId && playback === pb) {
+                    holder.getPlayer().pause()
+                }
+            }
+        } catch (e: ApiException) {
+            if (stateScope.value.postId != postId) return
+            // Code 6010 is reported through onError and never retried.
+            if (e.code == 6010) {
+                onError(errorMessage(e))
+                stateScope.update { it.copy(loading = false, failed = true) }
+                return
+            }
+            // On a network error while offline, wait for the connection and retry a limited number of times.
+            if (e.isNetworkError() && !network.status.value.isConnected() &&
+                retryCount < settings().maxNetworkRetries
+            ) {
+                // A timeout falls through and marks the load failed.
+                val status = withTimeoutOrNull(settings().networkWaitMs) { runPlayerInit() }
+                if (status != null && stateScope.value.postId == postId) {
+                    retryCount++
+                    player(postId)
+                    return
+                }
+            }
+            stateScope.update { it.copy(loading = false, failed = true) }
+        }
+    }
+
+    fun togglePlayPause() {
+        // Ignored while the holder plays some other media.
+        if (!isPlayingCurrent()) return
+        val exoPlayer = holder.getPlayer()
+        if (exoPlayer.isPlaying) {
+            exoPlayer.pause()
+            return
+        }
+        // Once the playback's open time has passed, it is loaded again before playing.
+        val open = playback?.let {
+            // An openFrom that fails to parse counts as not yet open.
+            runCatching { Instant.parse(it.openFrom).toEpochMilli() <= defaultSettings() }.getOrDefault(false)
+        } ?: false
+        val postId = stateScope.value.postId
+        if (open && postId != null) {
+            loadJob?.cancel()
+            loadJob = scope.launch {
+                // The current position is kept so the reloaded playback resumes there.
+                pendingSeekMs = exoPlayer.currentPosition
+                player(postId)
+            }
+        } else {
+            exoPlayer.play()
+        }
+    }
+
+    companion object
+}

@@ -1,0 +1,31 @@
+package app.gossip.ui
+
+import app.core2.ApiException
+import com.ralletro.app.data.GossipPlayback
+import kotlinx.coroutines.withTimeoutOrNull
+
+// Waits for the connection to come back; loads again if the same post is still selected.
+internal suspend fun GossipPlayer.resumeWhenOnline(postId: String) {
+    // A timeout gives null and is handled like a changed selection: playback is marked failed.
+    val status = withTimeoutOrNull(settings().networkWaitMs) { runPlayerInit() }
+    if (status != null && stateScope.value.postId == postId) {
+        player(postId)
+    } else {
+        reset()
+    }
+}
+
+internal suspend fun GossipPlayer.retryGossip(postId: String) {
+    player(postId)
+}
+
+/**
+ * API failures give null; other exceptions still propagate.
+ */
+internal suspend fun GossipPlayer.loadGossip(postId: String): GossipPlayback? {
+    return try {
+        data.recordGossipPlay(postId)
+    } catch (e: ApiException) {
+        null
+    }
+}

@@ -1,0 +1,46 @@
+package app.core;
+
+import analytics.PlayerEvent;
+import com.ralletro.app.common.OrderInfo;
+import app.core2.Scope;
+import app.paywall.ContentSection;
+
+/**
+ * Only kind 1 returns data. The other kinds act on the container and return g9.y_2.a.
+ */
+public final class ActionHandler implements u9.c_2 {
+    public final int kind;
+    public final AppContainer owner;
+
+    public ActionHandler(AppContainer appContainer, int i) {
+        this.kind = i;
+        this.owner = appContainer;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        switch (this.kind) {
+            case 0:
+                final String str = (String) obj;
+                owner.getPaywallViewModel().beginPurchase(ContentSection.Episode, str);
+                break;
+            case 1:
+                long longValue = ((Long) obj).longValue();
+                OrderInfo orderInfo = owner.getSession().activeOrder;
+                // The payload is returned only when the active order has this id; any other id, or
+                // no active order, yields null.
+                return (orderInfo != null && orderInfo.orderId == longValue) ? (String) orderInfo.payload : null;
+            case 2:
+                Scope scope = (Scope) obj;
+                v9.j_2.e(scope, "it");
+                owner.retryFlow.post(scope);
+                break;
+            default:
+                PlayerEvent playerEvent = (PlayerEvent) obj;
+                v9.j_2.e(playerEvent, "it");
+                owner.playerEngine.dispatch(playerEvent);
+                break;
+        }
+        return g9.y_2.a;
+    }
+}

@@ -1,0 +1,26 @@
+package app.core
+
+import app.auth.SessionState
+import app.ui.helpers.AppUtils
+import kotlinx.coroutines.flow.FlowCollector
+
+class SessionFlowMapper(
+    private val downstream: FlowCollector<Any?>,
+    private val caseIndex: Int,
+) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        when (caseIndex) {
+            0 -> downstream.emit((value as SessionState).user?.uid)
+            1 -> {
+                val (index, total) = value as Pair<*, *>
+                // Only the last five positions pass: with total 20, index 15 and above are
+                // forwarded.
+                if ((index as Number).toInt() >= (total as Number).toInt() - 5) downstream.emit(value)
+            }
+            2 -> downstream.emit(AppUtils.buildUserKey(value as SessionState))
+            // False values are dropped, so downstream only ever sees true.
+            3 -> if ((value as Boolean)) downstream.emit(value)
+            else -> downstream.emit((value as String).trim())
+        }
+    }
+}

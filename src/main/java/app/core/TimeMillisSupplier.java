@@ -1,0 +1,17 @@
+package app.core;
+
+/**
+ * Supplies System.currentTimeMillis() boxed as a Long, read fresh on every call.
+ */
+public final class TimeMillisSupplier extends v9.h_2 implements u9.a_2 {
+    public static final TimeMillisSupplier instance = new TimeMillisSupplier(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
+
+    public TimeMillisSupplier(int i, Class cls, String str, String str2, int i2) {
+        super(i, cls, str, str2, i2);
+    }
+
+    @Override
+    public final Object a() {
+        return Long.valueOf(System.currentTimeMillis());
+    }
+}

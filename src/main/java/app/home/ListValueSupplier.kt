@@ -1,0 +1,14 @@
+package app.home
+
+class ListValueSupplier(val kind: Int, val items: List<Any?>) : () -> Any {
+
+    override fun invoke(): Any {
+
+        // Kind 0 yields the list size; any other kind, the element at index 2.
+        if (kind == 0) {
+            return items.size
+        }
+
+        return items[2] as Int
+    }
+}

@@ -1,0 +1,47 @@
+package app.home
+
+import com.ralletro.app.data.WatchStatusBatch
+import app.core2.ApiException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
+
+class WatchStatusSyncJob(private val viewModel: HomeViewModel, private val ids: List<String>, private val requestId: Int, private val query: String) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+
+            val vm = viewModel
+
+            val items = try {
+                vm.api.client.request(
+                    "GET",
+                    "history/status",
+                    WatchStatusBatch.serializer(),
+                    mapOf("drama_ids" to ids.joinToString(","))
+                ).items
+            } catch (e: ApiException) {
+                if (requestId != vm.sessionId || query != vm.feedKey) return@invoke
+                // The ids are queued for a later retry, but only if the request is still current.
+                vm.pendingWatchIds.addAll(ids)
+                return@invoke
+            }
+
+            if (requestId != vm.sessionId || query != vm.feedKey) return@invoke
+
+            vm.uiStateFlow.update { current ->
+                val found = items.associateBy { it.dramaId }
+
+                val returnedIds = found.keys
+
+                // Requested ids missing from the response are removed: request [a, b] with reply
+                // [a] drops b and replaces a.
+                val requestedButStale = ids.filter { it !in returnedIds }
+
+                val clearedStale = current.watch.filterKeys { it !in requestedButStale }
+
+                val merged = clearedStale + found
+
+                current.copy(
+                    watch = merged
+                )
+            }
+        }
+    }

@@ -1,0 +1,38 @@
+package app.library.ui;
+
+import android.content.Context;
+
+import g9.Unit;
+
+import u9.Function0;
+
+/**
+ * Kind 0 passes name to copyText and any other kind passes it to shareText.
+ */
+public final class ContextAction implements Function0 {
+
+    public final int kind;
+
+    public final Context context;
+
+    public final String name;
+
+    public ContextAction(Context context, String str, int kind) {
+        this.kind = kind;
+        this.context = context;
+        this.name = str;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+        case 0:
+            MeScreens.copyText(this.context, this.name);
+            break;
+        default:
+            MeScreens.shareText(this.context, this.name);
+            break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,406 @@
+package app.library.ui
+
+import androidx.compose.foundation.MutatePriority
+import app.errors.messageRes
+import app.events.EventCollector
+import app.fetch.HttpResponseLike
+import app.fetch.NetworkFetcher
+import app.gestures.PendingGesture
+import app.gestures.ScrollController
+import app.gestures.ScrollDelta
+import app.gestures.handleGestures
+import app.gestures.wheelSpeed
+import app.gestures.wheelThreshold
+import app.hints.HintState
+import app.http.request
+import app.core2.ApiException
+import app.indication.IndicationNode
+import app.input.PointerScope
+import app.interaction.InteractionHub
+import app.lists.ListPosition
+import app.main.ForwardingCollector
+import app.main.ListCollector
+import app.main.MainHost
+import app.network.RequestException
+import app.notice.Notice
+import app.notice.NoticeHost
+import app.player.PlaybackController
+import app.pointer.PointerState
+import app.pointer.PointerTarget
+import app.readers.StateReader
+import app.results.FetchResult
+import app.search.SearchViewModel
+import app.sources.DataOrigin
+import app.state.ObservableLong
+import app.state.ObservableState
+import app.state.ObservableValue
+import app.core.StateCollector
+import app.state.observe
+import app.storage.LocalCache
+import app.tapping.TapHandler
+import app.taps.TapCall
+import app.tasks.BackgroundCall
+import app.tasks.FrameWaitCall
+import app.updates.UpdatePrompter
+import app.wheel.WheelScrollLogic
+import com.ralletro.app.data.PlaybackInfo
+import com.ralletro.app.data.RemovedResult
+import com.ralletro.mobile.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * A suspendable piece of work selected by [kind]. [receiver] and [argument]
+ * are the values captured when the work was created; some kinds take their
+ * receiver from the invocation input instead.
+ */
+internal class ResumableCall(
+    private val receiver: Any?,
+    private val argument: Any?,
+    private val kind: Int,
+) : suspend (Any?) -> Any? {
+
+    /**
+     * For kinds that use only argument and the invocation input, with no captured receiver.
+     */
+    constructor(argument: Any?, kind: Int) : this(null, argument, kind)
+
+    /** Wraps [block] so that it only runs for an accepted HTTP status. */
+    constructor(block: suspend (HttpResponseLike) -> Any?) :
+        this(null, block, KIND_API_CHECK_NOT_MODIFIED)
+
+    /**
+     * Generic casts such as Channel<ScrollDelta> and the suspend lambdas cannot be checked at
+     * runtime.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(input: Any?): Any? {
+        when (kind) {
+            KIND_FAVORITES_LOAD -> { // FavoritesViewModel: load the next page
+                val state = receiver as FavoritesViewModel
+                val current = argument as FavoritesState
+                try {
+                    // The next page number comes from the state captured at launch, not from the
+                    // value being updated below.
+                    val page = state.api.favorites(current.page + 1)
+                    state.mutableState.update { prev ->
+                        val seen = prev.items.map { it.drama.id }.toHashSet()
+                        val merged =
+                            prev.items + page.items.filter { it.drama.id !in seen }
+                        prev.copy(
+                            items = merged,
+                            page = page.page,
+                            hasMore = page.hasNextPage(),
+                            loading = false,
+                        )
+                    }
+                } catch (e: RequestException) {
+                    // On failure the existing items and page stay as they were; only loading and
+                    // the error change.
+                    state.mutableState.update {
+                        it.copy(loading = false, errorRes = messageRes(e))
+                    }
+                }
+            }
+
+            KIND_HISTORY_LOAD -> { // HistoryViewModel: load the next page
+                val state = receiver as HistoryViewModel
+                val current = argument as HistoryState
+                try {
+                    val page = state.api.history(current.page + 1)
+                    state.mutableState.update { prev ->
+                        val seen = prev.items.map { it.drama.id }.toHashSet()
+                        val merged =
+                            prev.items + page.items.filter { it.drama.id !in seen }
+                        prev.copy(
+                            items = merged,
+                            page = page.page,
+                            hasMore = page.hasNextPage(),
+                            loading = false,
+                            refreshing = false,
+                        )
+                    }
+                } catch (e: RequestException) {
+                    // Both loading and refreshing are reset so neither indicator stays on after a
+                    // failure.
+                    state.mutableState.update {
+                        it.copy(loading = false, errorRes = messageRes(e), refreshing = false)
+                    }
+                }
+            }
+
+            KIND_INVITE_ACCEPT -> { // InviteViewModel: accept an invite code
+                val state = receiver as InviteViewModel
+                try {
+                    val res = state.api.acceptInvite(argument as String)
+                    val msgRes =
+                        if (res.accepted) {
+                            R.string.invite_ok
+                        } else {
+                            // Any reason not listed, including null, falls back to the generic
+                            // invalid-code message.
+                            when (res.reason) {
+                                "self" -> R.string.invite_reason_self
+                                "expired" -> R.string.invite_reason_expired
+                                "already" -> R.string.invite_reason_already
+                                "cycle" -> R.string.invite_reason_cycle
+                                else -> R.string.invite_reason_invalid
+                            }
+                        }
+                    state.mutableState.update {
+                        it.copy(submitting = false, inviteMessageRes = msgRes)
+                    }
+                    // The invite is fetched again only on acceptance, after the message is already
+                    // in state.
+                    if (res.accepted) {
+                        state.fetchInvite()
+                    }
+                } catch (e: RequestException) {
+                    // Only RequestException is handled; submitting is reset so the form can be
+                    // sent again.
+                    state.mutableState.update {
+                        it.copy(submitting = false, inviteMessageRes = R.string.library_action_failed)
+                    }
+                }
+            }
+
+            KIND_RECEIVE_WHILE_BUSY -> {
+                // Keeps a frame-waiting job running until the next delta arrives.
+                val job = (input as CoroutineScope).launch(block = FrameWaitCall(2, null))
+                // The finally block cancels the frame-waiting job whether receive returns, throws,
+                // or is cancelled.
+                try {
+                    return (argument as Channel<ScrollDelta>).receive()
+                } finally {
+                    job.cancel()
+                }
+            }
+
+            KIND_WHEEL_EVENTS -> {
+                val logic = argument as WheelScrollLogic
+                val scope = input as CoroutineScope
+                try {
+                    // Runs until the scope is cancelled, handling one delta per loop.
+                    while (scope.coroutineContext.isActive) {
+                        val delta = logic.channel.receive()
+                        // Threshold and speed are converted with the current density for every
+                        // delta, not once before the loop.
+                        val threshold = logic.density.toPx(wheelThreshold)
+                        val speed = logic.density.toPx(wheelSpeed)
+                        logic.dispatchScroll(logic.scrolling, delta, threshold, speed)
+                    }
+                } finally {
+                    // Cleared even when the loop ends by cancellation, so receiveJob never keeps
+                    // pointing at a finished loop.
+                    logic.receiveJob = null
+                }
+            }
+
+            KIND_USER_SCROLL -> {
+                (receiver as ScrollController).scroll(
+                    MutatePriority.UserInput,
+                    argument as suspend Any?.() -> Unit,
+                )
+            }
+
+            KIND_JOIN_THEN_FINISH -> {
+                (receiver as Job).join()
+                (argument as PendingGesture).finish()
+            }
+
+            KIND_COLLECT_INDICATION -> {
+                (receiver as InteractionHub).interactions
+                    .collect(EventCollector(6, argument as IndicationNode))
+            }
+
+            KIND_HINT_VISIBILITY -> {
+                val pointer = receiver as PointerState
+                val hint = argument as HintState
+                if (pointer.isHovered) {
+                    hint.show(MutatePriority.PreventUserInput)
+                }
+                // Hover is read again here because show may suspend; a hint is dismissed only
+                // while visible and no longer hovered.
+                if (hint.isVisible && !pointer.isHovered) {
+                    hint.dismiss()
+                }
+            }
+
+            KIND_PLAYBACK_ACTIVATE -> {
+                val state = receiver as PlaybackController
+                val info = argument as PlaybackInfo
+                state.player.prepare(info)
+            }
+
+            KIND_NOTICE_TIMEOUT -> { // Clears a shown notice after ten seconds.
+                val notice = argument as ObservableValue<Notice?>
+                // No notice shown means nothing to time out, so it returns at once without
+                // waiting.
+                if (notice.value == null) {
+                    return Unit
+                }
+                // The host's current notice is cleared before the observable value.
+                delay(10000L)
+                (receiver as NoticeHost).current = null
+                notice.value = null
+            }
+
+            KIND_COUNTDOWN_TICKS -> {
+                // Ticks every 250 ms until the deadline has passed.
+                val ticks = argument as ObservableLong
+                val deadline = receiver as ObservableLong
+                while (true) {
+                    // If the deadline has already passed on entry, ticks still rises by exactly
+                    // one before returning, so observers always see at least one change.
+                    if (System.currentTimeMillis() >= deadline.longValue) {
+                        ticks.longValue = ticks.longValue + 1L
+                        return Unit
+                    }
+                    delay(250L)
+                    // Each wake-up bumps ticks, so a 1000 ms wait yields about four increments
+                    // plus the final one.
+                    ticks.longValue = ticks.longValue + 1L
+                }
+            }
+
+            KIND_COLLECT_INTERACTIONS -> {
+                val seen = ArrayList<Any?>()
+                (receiver as InteractionHub).interactions
+                    .collect(ListCollector(7, seen, argument as ObservableValue<*>))
+            }
+
+            KIND_UPDATE_CHECK -> {
+                val host = receiver as MainHost
+                // Refresh runs first so the updateEnabled flag below is read after it; when
+                // disabled, no prompt is checked.
+                host.updateManager.refresh()
+                if (!host.updateManager.configRepository.config.value.updateEnabled) {
+                    return Unit
+                }
+                (argument as UpdatePrompter).check(true)
+            }
+
+            KIND_LIST_POSITION -> {
+                observe(StateReader(receiver as ListPosition, 3))
+                    .collect(ForwardingCollector(EventCollector(8, argument as PointerTarget), 3))
+            }
+
+            KIND_SEARCH_QUERY -> {
+                (argument as SearchViewModel).runQuery(input as String)
+            }
+
+            KIND_SEARCH_HISTORY_REMOVE -> {
+                val state = receiver as SearchViewModel
+                try {
+                    request(
+                        state.api.http,
+                        "DELETE",
+                        "search/history/" + (argument as String),
+                        RemovedResult.serializer(),
+                    )
+                } catch (e: RequestException) {
+                    // A failed removal is ignored.
+                }
+            }
+
+            KIND_COLLECT_STATE -> {
+                (receiver as Flow<Any?>).collect(StateCollector(argument as ObservableState, 1))
+            }
+
+            KIND_API_CHECK_NOT_MODIFIED -> {
+                val response = input as HttpResponseLike
+                // Only 2xx statuses and 304 pass: 304 reaches the block, while 302 or 404 throws
+                // ApiException with a message such as "HTTP 404".
+                if (response.status !in 200..299 && response.status != 304) {
+                    throw ApiException("HTTP ${response.status}")
+                }
+                return (argument as suspend (HttpResponseLike) -> Any?).invoke(response)
+            }
+
+            KIND_FETCH_RESULT -> {
+                val fetcher = argument as NetworkFetcher
+                val response = input as HttpResponseLike
+                // A response without a body cannot produce a FetchResult and fails with
+                // IllegalStateException.
+                val body = response.body ?: throw IllegalStateException("body == null")
+                val source = fetcher.readSource(body)
+                // The MIME type is derived from the fetcher's URL together with the response
+                // Content-Type header.
+                val mimeType = NetworkFetcher.mimeTypeOf(fetcher.url, response.headers.contentType())
+                return FetchResult(source, mimeType, DataOrigin.NETWORK)
+            }
+
+            KIND_BACKGROUND_LOAD -> {
+                // The cache read runs on the IO dispatcher and its result is returned to the
+                // caller.
+                return withContext(
+                    Dispatchers.IO,
+                    BackgroundCall(receiver as LocalCache, argument as String, null, 7),
+                )
+            }
+
+            else -> { // Pointer gesture handling
+                handleGestures(receiver as PointerScope, TapCall(argument as TapHandler, null, 3))
+            }
+        }
+        // Every branch that does not return early yields Unit.
+        return Unit
+    }
+}
+
+/** FavoritesViewModel page load. receiver = the ViewModel, argument = its state. */
+private const val KIND_FAVORITES_LOAD = 0
+
+/** HistoryViewModel page load. receiver = the ViewModel, argument = its state. */
+private const val KIND_HISTORY_LOAD = 1
+
+/** InviteViewModel invite acceptance. receiver = the ViewModel, argument = the code. */
+private const val KIND_INVITE_ACCEPT = 2
+
+private const val KIND_RECEIVE_WHILE_BUSY = 3
+
+private const val KIND_WHEEL_EVENTS = 4
+
+private const val KIND_USER_SCROLL = 5
+
+private const val KIND_JOIN_THEN_FINISH = 6
+
+private const val KIND_COLLECT_INDICATION = 7
+
+private const val KIND_HINT_VISIBILITY = 8
+
+/** PlaybackController preparation.
+ * argument = the PlaybackInfo; receiver = the PlaybackController. */
+private const val KIND_PLAYBACK_ACTIVATE = 9
+
+private const val KIND_NOTICE_TIMEOUT = 10
+
+private const val KIND_COUNTDOWN_TICKS = 11
+
+private const val KIND_COLLECT_INTERACTIONS = 12
+
+private const val KIND_UPDATE_CHECK = 13
+
+private const val KIND_LIST_POSITION = 14
+
+/** Search run. input = the query, argument = the SearchViewModel. */
+private const val KIND_SEARCH_QUERY = 15
+
+private const val KIND_SEARCH_HISTORY_REMOVE = 16
+
+private const val KIND_COLLECT_STATE = 17
+
+/** Status check before a response is handled. input = the response. */
+private const val KIND_API_CHECK_NOT_MODIFIED = 18
+
+private const val KIND_FETCH_RESULT = 19
+
+private const val KIND_BACKGROUND_LOAD = 20

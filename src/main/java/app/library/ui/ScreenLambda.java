@@ -1,0 +1,67 @@
+package app.library.ui;
+
+import g9.Unit;
+
+import q0.i2;
+
+import app.paywall.PaywallKt;
+
+import u9.Function2;
+
+import app.theme.AppThemeKt;
+
+/**
+ * Renders param with a composable chosen by kind; any kind above 4 falls to the default branch.
+ */
+public final class ScreenLambda implements Function2 {
+
+    public final int kind;
+
+    public final c1.g_2 param;
+
+    /**
+     * This constructor always selects kind 1.
+     */
+    public ScreenLambda(c1.g_2 composableLambda, int i) {
+        this.kind = 1;
+        float unusedValue = q0.i_2.a;
+        float unusedValueAgain = q0.i_2.a;
+        this.param = composableLambda;
+    }
+
+    public ScreenLambda(c1.g_2 composableLambda, int i, int kind) {
+        this.kind = kind;
+        this.param = composableLambda;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        u0.r_2 composer = (u0.r_2) obj;
+        ((Integer) obj2).intValue();
+        Unit unit = Unit.INSTANCE;
+        c1.g_2 content = this.param;
+        switch (this.kind) {
+        case 0:
+            MeScreens.toggleFavorite(content, composer, u0.b_2.A(7));
+            break;
+        case 1:
+            float unusedValue = q0.i_2.a;
+            float unusedValueAgain = q0.i_2.a;
+            q0.i_2.b(content, composer, u0.b_2.A(439));
+            break;
+        case 2:
+            i2.a(content, composer, u0.b_2.A(55));
+            break;
+        case 3:
+            PaywallKt.sheetHost(content, composer, u0.b_2.A(7));
+            break;
+        case 4:
+            AppThemeKt.ThemeWithSystemBars(content, composer, u0.b_2.A(7));
+            break;
+        default:
+            y.z_2.c(content, composer, u0.b_2.A(7));
+            break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,45 @@
+package app.library.ui;
+
+import g9.Unit;
+
+import ha.n0_2;
+
+import u9.Function0;
+
+/**
+ * Bound to one HistoryViewModel; kind decides which confirmClear value is written.
+ */
+public final class StateUpdateAction implements Function0 {
+
+    public final int kind;
+
+    public final HistoryViewModel owner;
+
+    public StateUpdateAction(HistoryViewModel historyViewModel, int kind) {
+        this.kind = kind;
+        this.owner = historyViewModel;
+    }
+
+    // Kind 0 shows the clear confirmation, any other kind hides it.
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+        case 0: {
+            n0_2 stateFlow = this.owner.mutableState;
+            Object value;
+            do {
+                value = stateFlow.getValue();
+            } while (!stateFlow.h(value, HistoryUiState.copy$default((HistoryUiState) value, null, 0, false, false, null, true, 63)));
+            return Unit.INSTANCE;
+        }
+        default: {
+            n0_2 stateFlow = this.owner.mutableState;
+            Object value;
+            do {
+                value = stateFlow.getValue();
+            } while (!stateFlow.h(value, HistoryUiState.copy$default((HistoryUiState) value, null, 0, false, false, null, false, 63)));
+            return Unit.INSTANCE;
+        }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.nav
+
+import app.update.NeedsPermission
+import app.update.UpdateManager
+
+class UpdateCheckTask(private val host: UpdateManager, private val variant: Int) {
+
+    suspend operator fun invoke() {
+        when (variant) {
+            0, 4 -> host.startUpdate()
+            2 -> {
+                val state = host.state.value
+                // Installs only if the state is still waiting on permission and the app may now
+                // request package installs; otherwise nothing happens.
+                if (state is NeedsPermission && host.environment.context.packageManager.canRequestPackageInstalls()) {
+                    host.installApk(state.offer, state.file)
+                }
+            }
+            3 -> host.checkForUpdate(false)
+            else -> host.resumeInstall()
+        }
+    }
+}

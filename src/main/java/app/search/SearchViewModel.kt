@@ -1,0 +1,278 @@
+package app.search
+
+import analytics.Attribution
+import analytics.EventQueue
+import analytics.PageSource
+import analytics.PlayerEvent
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.attribution.AttributionStore
+import app.core.AppContainer
+import app.core2.ApiException
+import app.engagement.SearchHistoryStore
+import app.network.request
+import com.ralletro.app.data.BackendApi
+import com.ralletro.app.data.DramaCard
+import com.ralletro.app.data.SearchHistoryItem
+import com.ralletro.app.data.SearchHistoryList
+import com.ralletro.app.data.SuggestResponse
+import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/** Search page: recent searches, suggestions, paginated results and result analytics. */
+@OptIn(FlowPreview::class)
+class SearchViewModel(
+    container: AppContainer,
+) : ViewModel() {
+
+    companion object
+
+    private var searchJob: Job? = null
+
+    /** Bumped on every submit so stale responses can be told apart. */
+    private var generation = 0
+
+    private val data: BackendApi = container.apiService
+    private val history: SearchHistoryStore = container.searchStore
+    private val events: EventQueue = container.playerEngine
+    private val attributions: AttributionStore = container.cookieStore
+    private val clock: () -> Long = { System.currentTimeMillis() }
+    private val debounceMs = 300L
+
+    private val identity: Flow<*> = container.paywallState
+
+    private val _state = MutableStateFlow(
+        SearchState(recentSearches = history.load())
+    )
+    val state: StateFlow<SearchState> = _state.asStateFlow()
+
+    /** Most recently submitted query. */
+    private val lastQuery = MutableStateFlow("")
+
+    private var trigger = SearchTab.Keyboard
+
+    /** Session de-dup of result impressions per (searchId, fallback, drama). */
+    private val impressionKeys = HashSet<String>()
+
+    init {
+        viewModelScope.launch { syncHistory() }
+        // drop(1) skips the first emission, so only later identity changes re-sync.
+        viewModelScope.launch { identity.drop(1).collect { syncHistory() } }
+        viewModelScope.launch {
+            _state.map { it.queryInput.trim() }
+                .distinctUntilChanged()
+                .debounce(debounceMs)
+                .collectLatest { fetchSuggestions(it) }
+        }
+        viewModelScope.launch {
+            // On an identity change the last submitted query is re-run with fresh = false, which
+            // keeps previousQuery.
+            identity.drop(1).collect {
+                val query = lastQuery.value
+                if (query.isNotEmpty()) startSearch(query, _state.value.recentSearches, false)
+            }
+        }
+        // Every new submitted query re-syncs history; drop(1) skips the initial empty value.
+        viewModelScope.launch { lastQuery.drop(1).collect { syncHistory() } }
+    }
+
+    private var serverHistory: List<SearchHistoryItem> = emptyList()
+
+    private suspend fun fetchSuggestions(keyword: String) {
+        // After a submit, queryInput equals query, so the submitted text itself shows no
+        // suggestions.
+        if (keyword.isEmpty() || keyword == _state.value.query) {
+            _state.update { it.copy(suggestions = emptyList()) }
+            return
+        }
+        try {
+            val response = data.client.request(
+                "GET", "search/suggest", SuggestResponse.serializer(), mapOf("q" to keyword),
+            )
+            // Drop the response if the input changed while it was in flight.
+            _state.update {
+                // The input may have changed while the request was in flight; only a matching
+                // response is applied.
+                if (it.queryInput.trim() == keyword) it.copy(suggestions = response.suggestions) else it
+            }
+        } catch (e: ApiException) {
+            _state.update { it.copy(suggestions = emptyList()) }
+        }
+    }
+
+    /** Uploads the local history once, then mirrors the server history locally. */
+    private suspend fun syncHistory() {
+        try {
+            // The flag is written only after a successful import, so a failed upload is retried on
+            // the next sync. An empty local history just sets the flag.
+            if (history.store.get("search_history_migrated") != "1") {
+                val local = history.load()
+                if (local.isNotEmpty()) {
+                    data.importHistory(local)
+                }
+                history.store.put("search_history_migrated", "1")
+            }
+            val items = data.client.request("GET", "search/history", SearchHistoryList.serializer()).items
+            serverHistory = items
+            _state.update {
+                // The server list is capped at 10 keywords and also written to the local store as
+                // the fallback.
+                val recent = items.map { item -> item.keyword }.take(10)
+                history.save(recent)
+                it.copy(recentSearches = recent)
+            }
+        } catch (e: ApiException) {
+            // keep the local history
+        }
+    }
+
+    fun attributionFor(position: Int, fallback: Boolean): Attribution {
+        val source = if (fallback) PageSource.SearchFallback else PageSource.Search
+        val searchId = _state.value.searchId
+        // searchId is empty until the first page of the current search has loaded; it is sent as
+        // null then.
+        return Attribution(source, position = position, searchId = searchId.takeIf { it.isNotEmpty() })
+    }
+
+    fun recordImpression(drama: DramaCard, position: Int, fallback: Boolean) {
+        // Example: searchId "abc", not fallback, drama 42 gives "abc|false|42". searchId is ""
+        // until the first page arrives.
+        val key = "${_state.value.searchId}|$fallback|${drama.id}"
+        if (!impressionKeys.add(key)) return
+        val attribution = attributionFor(position, fallback)
+        val event = if (fallback) {
+            PlayerEvent("video_impression", clock(), drama.id, "", attribution.toProperties())
+        } else {
+            val query = _state.value.query
+            PlayerEvent(
+                "search_result_impression", clock(), drama.id, "",
+                attribution.toProperties() + (if (query != null) mapOf("query" to query) else emptyMap()),
+            )
+        }
+        events.track(event)
+    }
+
+    fun loadMore() {
+        val current = _state.value
+        // A null cursor means the last page has been reached.
+        val cursor = current.nextCursor ?: return
+        val query = current.query ?: return
+        // No page is requested while the first page or another page is still loading.
+        if (current.loading || current.loadingMore) return
+        val requestGeneration = generation
+        _state.update { it.copy(loadingMore = true, loadMoreFailed = false) }
+        // Stored in searchJob so that a new search cancels this load.
+        searchJob = viewModelScope.launch {
+            try {
+                val page = data.search(query, cursor)
+                // A newer startSearch bumps generation, so this page belongs to a superseded query
+                // and is dropped rather than appended.
+                if (requestGeneration != generation) return@launch
+                _state.update {
+                    it.copy(
+                        results = current.results + page.items,
+                        nextCursor = page.nextCursor,
+                        loadingMore = false,
+                    )
+                }
+            } catch (e: ApiException) {
+                if (requestGeneration == generation) {
+                    _state.update { it.copy(loadingMore = false, loadMoreFailed = true) }
+                }
+            }
+        }
+    }
+
+    fun recordClick(drama: DramaCard, position: Int, fallback: Boolean) {
+        val attribution = attributionFor(position, fallback)
+        attributions.record(drama.id, attribution)
+        if (!fallback) {
+            val query = _state.value.query
+            val event = PlayerEvent(
+                "search_result_click", clock(), drama.id, "",
+                attribution.toProperties() + (if (query != null) mapOf("query" to query) else emptyMap()),
+            )
+            events.track(event)
+        }
+    }
+
+    /** Cancels in-flight loads, resets the results and starts a new search. */
+    fun startSearch(
+        query: String,
+        recent: List<String>,
+        fresh: Boolean,
+    ) {
+        searchJob?.cancel()
+        // Incremented before launching, so every in-flight first-page or load-more request from
+        // earlier searches fails its generation check.
+        val requestGeneration = ++generation
+        // Impression de-dup restarts with each search, so the same drama can be counted again
+        // under the new search.
+        impressionKeys.clear()
+        _state.update {
+            it.copy(
+                queryInput = query, recentSearches = recent, suggestions = emptyList(),
+                query = query, searchId = "", results = emptyList(), total = 0,
+                nextCursor = null, relatedResults = emptyList(), loading = true,
+                loadingMore = false, error = null, loadMoreFailed = false,
+                previousQuery = if (fresh) null else it.previousQuery,
+            )
+        }
+        lastQuery.value = query
+        searchJob = viewModelScope.launch {
+            try {
+                val page = data.search(query, null)
+                // Cancelling the old job is cooperative, so a response can still arrive after a
+                // newer search starts; the generation check keeps it out of the state.
+                if (requestGeneration != generation) return@launch
+                _state.update {
+                    it.copy(
+                        searchId = page.searchId, results = page.items, total = page.total,
+                        nextCursor = page.nextCursor, loading = false,
+                    )
+                }
+            } catch (e: ApiException) {
+                if (requestGeneration == generation) {
+                    _state.update { it.copy(loading = false, error = e.message) }
+                }
+            }
+        }
+    }
+
+    /** Normalizes the keyword, records it in the recent searches when usable, then submits it. */
+    fun updateQuery(keyword: String, trigger: SearchTab) {
+        // Example: "  foo   bar " becomes "foo bar".
+        val query = keyword.trim().replace(Regex("\\s+"), " ")
+        if (query.isEmpty()) return
+        this.trigger = trigger
+        // Only short, printable entries with at least one letter or digit go into the history.
+        val entry = query.trim().replace(Regex("\\s+"), " ").takeIf { candidate ->
+            candidate.isNotEmpty() &&
+                candidate.codePointCount(0, candidate.length) <= 50 &&
+                candidate.none { ch -> Character.isISOControl(ch) } &&
+                candidate.any { ch -> Character.isLetterOrDigit(ch) }
+        }
+        // A query that fails the history rules is still searched, and the history stays unchanged.
+        val recent = if (entry == null) {
+            history.load()
+        } else {
+            // The newest entry goes first and case-insensitive duplicates are removed. Example:
+            // ["Foo", "bar"] plus "foo" gives ["foo", "bar"], capped at 10.
+            val updated = (listOf(entry) + history.load().filter { !it.equals(entry, ignoreCase = true) }).take(10)
+            history.save(updated)
+            updated
+        }
+        startSearch(query, recent, true)
+    }
+}

@@ -1,0 +1,23 @@
+package app.update;
+
+import java.io.File;
+
+public final class VerifyContinuation extends m9.c_2 {
+    public UpdateOffer offer;
+    public File file;
+    public final UpdateManager manager;
+    public Object input;
+    public int state;
+
+    public VerifyContinuation(UpdateManager updateManager, m9.c_2 continuation) {
+        super(continuation);
+        this.manager = updateManager;
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        this.input = obj;
+        this.state |= Integer.MIN_VALUE;
+        return this.manager.startUpdate(this);
+    }
+}

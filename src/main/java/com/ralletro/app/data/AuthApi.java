@@ -1,0 +1,80 @@
+package com.ralletro.app.data;
+
+import app.cache.ContentCacheManager;
+
+import app.core2.DeviceInfo;
+
+import app.auth.SignInContinuation;
+import app.auth.SignOutContinuation;
+import app.auth.RegisterUserContinuation;
+
+import basics.Pair;
+import basics.Unit;
+
+import objects.LibraryComponents;
+
+import suspension.SuspendState;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+
+/**
+ * Account endpoints. login and register pass allowAnonymous through in the flag position where
+ * every other call in this package passes false.
+ */
+public final class AuthApi {
+    public final ContentCacheManager client;
+
+    public AuthApi(ContentCacheManager client) {
+        this.client = client;
+    }
+
+    public final Object login(DeviceInfo deviceInfo, String phone, String password, String removeDeviceId, boolean allowAnonymous, SignInContinuation completion) {
+        KSerializer serializer = UserSession.Companion.serializer();
+        ArrayList fields = new ArrayList<>(4);
+        // Device pairs go first and the credential fields follow, so the body keys keep that
+        // order.
+        Pair[] devicePairs = deviceInfo.asPairs();
+        if (devicePairs.length > 0) {
+            fields.ensureCapacity(fields.size() + devicePairs.length);
+            Collections.addAll(fields, devicePairs);
+        }
+        fields.add(new Pair("phone", phone));
+        fields.add(new Pair("password", password));
+        // remove_device_id is always present, as null when no device is to be removed.
+        fields.add(new Pair("remove_device_id", removeDeviceId));
+        JsonObject body = LibraryComponents.jsonObjectOf((Pair[]) fields.toArray(new Pair[fields.size()]));
+        return ContentCacheManager.requestWithDefaults(client, "POST", "auth/login", serializer, null, body, allowAnonymous, null, completion, 392);
+    }
+
+    public final Object logout(SignOutContinuation completion) {
+        KSerializer serializer = JsonElement.Companion.serializer();
+        Object result = ContentCacheManager.requestWithDefaults(client, "POST", "auth/logout", serializer, null, null, false, null, completion, 440);
+        // A suspended call hands the suspension marker back unchanged. Otherwise the server's JSON
+        // reply is dropped and Unit is returned. Exceptions from the request are not caught here.
+        if (result == SuspendState.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.INSTANCE;
+    }
+
+    public final Object register(DeviceInfo deviceInfo, String phone, String password, boolean allowAnonymous, RegisterUserContinuation completion) {
+        KSerializer serializer = UserSession.Companion.serializer();
+        // Same body shape as login without remove_device_id: device pairs first, then phone and
+        // password.
+        ArrayList fields = new ArrayList<>(3);
+        Pair[] devicePairs = deviceInfo.asPairs();
+        if (devicePairs.length > 0) {
+            fields.ensureCapacity(fields.size() + devicePairs.length);
+            Collections.addAll(fields, devicePairs);
+        }
+        fields.add(new Pair("phone", phone));
+        fields.add(new Pair("password", password));
+        JsonObject body = LibraryComponents.jsonObjectOf((Pair[]) fields.toArray(new Pair[fields.size()]));
+        return ContentCacheManager.requestWithDefaults(client, "POST", "auth/register", serializer, null, body, allowAnonymous, null, completion, 392);
+    }
+}

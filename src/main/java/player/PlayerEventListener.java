@@ -1,0 +1,561 @@
+package player;
+
+import androidx.media3.common.C;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player;
+import androidx.media3.datasource.HttpDataSource;
+
+import clock.AnalyticsClock;
+import clock.TrackerClock;
+import com.ralletro.app.data.CatalogEpisode;
+import com.ralletro.app.data.DramaCard;
+import com.ralletro.mobile.R;
+import app.engagement.WatchedEpisodesStore;
+import json.JsonConfig;
+import playback.DramaFeed;
+import playback.ErrorClassification;
+import playback.FirstFrameSample;
+import analytics.GiveUp;
+import playback.PlaybackAnalytics;
+import playback.PlaybackStates;
+import analytics.RetryDecision;
+import playback.RetryNow;
+import playback.RetryWithBackoff;
+import playback.RetryWithoutCounting;
+import playback.SwitchDirection;
+import playback.WatchTimeTracker;
+import policy.PlaybackErrorPolicy;
+import tasks.SuspendBlock;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Objects;
+import java.util.Set;
+import java.util.concurrent.CancellationException;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+/**
+ * Routes player callbacks into the view model's UI state, retry handling, analytics and watch-time
+ * tracking. Most handlers act only for the active player.
+ */
+public final class PlayerEventListener implements Player.Listener {
+    public final PlayerViewModel viewModel;
+
+    public PlayerEventListener(PlayerViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void onIsPlayingChanged(boolean isPlaying) {
+        viewModel.log("isPlaying", "=" + isPlaying);
+        MutableStateFlow<PlayerUiState> state = viewModel.state;
+        PlayerUiState current;
+        // The compare-and-set loop rebuilds from the latest value, so a concurrent writer's
+        // changes are not lost. Starting to play clears isFinished, while pausing keeps its
+        // current value.
+        do {
+            current = state.getValue();
+        } while (!state.compareAndSet(current,
+                PlayerUiState.copy$default(current, null, null, null, null, null, false, false, isPlaying, false, false,
+                        isPlaying ? false : current.isFinished, null, false, null, 0.0F, null, 0, 129919)));
+        // A pending switch is applied only once playback has stopped. It is cleared before
+        // applying, so a nested callback cannot apply it twice.
+        if (!isPlaying) {
+            PlayerViewModel vm = viewModel;
+            Pair<String, String> pending = vm.pendingSwitch;
+            if (pending != null) {
+                String first = pending.getFirst();
+                String second = pending.getSecond();
+                vm.pendingSwitch = null;
+                PlayerViewModel.applyPendingSwitch(vm, first, second);
+            }
+        }
+        WatchTimeTracker tracker = viewModel.watchTimeTracker;
+        synchronized (tracker) {
+            long now = TrackerClock.INSTANCE.invoke().longValue();
+            if (isPlaying) {
+                // Repeated play callbacks keep the earliest start time. A stop with no recorded
+                // start adds nothing.
+                if (tracker.playStartedAt == null) {
+                    tracker.playStartedAt = now;
+                }
+            } else {
+                Long startedAt = tracker.playStartedAt;
+                if (startedAt != null) {
+                    long startedAtMs = startedAt.longValue();
+                    long sessionWatchMs = tracker.sessionWatchMs;
+                    // Elapsed time goes into both session and total counters. For example, playing
+                    // from 1000 to 4000 adds 3000 ms to each.
+                    long elapsed = now - startedAtMs;
+                    tracker.sessionWatchMs = sessionWatchMs + elapsed;
+                    tracker.totalWatchMs += elapsed;
+                    tracker.playStartedAt = null;
+                }
+            }
+        }
+        // Both jobs are cancelled on every change, so at most one of each runs. They are
+        // relaunched only while playing.
+        Job progressJob = viewModel.progressJob;
+        if (progressJob != null) {
+            progressJob.cancel((CancellationException) null);
+        }
+        if (isPlaying) {
+            PlayerViewModel vm = viewModel;
+            vm.progressJob = BuildersKt.launch$default(vm.scope, null, null, new PlaybackTicker(vm, null, 1), 3, null);
+        }
+        Job tickerJob = viewModel.tickerJob;
+        if (tickerJob != null) {
+            tickerJob.cancel((CancellationException) null);
+        }
+        if (isPlaying) {
+            PlayerViewModel vm = viewModel;
+            vm.tickerJob = BuildersKt.launch$default(vm.scope, null, null, new PlaybackTicker(vm, null, 2), 3, null);
+        }
+    }
+
+    @Override
+    public final void onPlayerError(PlaybackException error) {
+        // Errors from a player that is not the active one are only logged.
+        boolean isActive = viewModel.isActivePlayer();
+        PlayerViewModel vm = viewModel;
+        String codeName = error.getErrorCodeName();
+        vm.log("playerError", codeName + " mine=" + isActive);
+        if (isActive) {
+            PlayerViewModel owner = viewModel;
+            CatalogEpisode episode = owner.state.getValue().currentEpisode;
+            if (episode != null) {
+                // First HTTP response error in the cause chain, if any
+                HttpDataSource.InvalidResponseCodeException responseError = null;
+                // The cause chain is walked, so an HTTP status wrapped several levels deep is
+                // still found. The first match wins.
+                for (Throwable cause = error; cause != null; cause = cause.getCause()) {
+                    if (cause instanceof HttpDataSource.InvalidResponseCodeException) {
+                        responseError = (HttpDataSource.InvalidResponseCodeException) cause;
+                        break;
+                    }
+                }
+                Integer httpStatus;
+                if (responseError != null) {
+                    httpStatus = responseError.responseCode;
+                } else {
+                    httpStatus = null;
+                }
+                ErrorClassification classification = PlaybackErrorPolicy.classify(error.errorCode, httpStatus);
+                // The counter is bumped before decide() so the decision sees this failure counted.
+                // The analytics "attempt" value also includes it, even when the retry later turns
+                // out not to count.
+                int attempt = ++owner.retryAttempts;
+                PlaybackAnalytics analytics = owner.analytics;
+                String kind = classification.kind;
+                int errorCode = error.errorCode;
+                // The label depends on the declaration order of the network type enum. Reordering
+                // that enum changes what gets reported, and any ordinal above 2 throws.
+                int ordinal = owner.networkMonitor.status.getValue().type.ordinal();
+                String networkType;
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        if (ordinal != 2) {
+                            throw new NoWhenBranchMatchedException();
+                        }
+                        networkType = "none";
+                    } else {
+                        networkType = "cellular";
+                    }
+                } else {
+                    networkType = "wifi";
+                }
+                // Lock order is the analytics object first, then recentErrors. Only the newest 100
+                // error kinds are kept.
+                synchronized (analytics) {
+                    if (analytics.sessionActive) {
+                        synchronized (analytics.recentErrors) {
+                            analytics.recentErrors.addLast(kind);
+                            while (analytics.recentErrors.size() > 100) {
+                                analytics.recentErrors.removeFirst();
+                            }
+                        }
+                        HashMap<String, Object> params = new HashMap<>();
+                        params.put("error_kind", kind);
+                        params.put("attempt", attempt);
+                        params.put("error_code", errorCode);
+                        // http_status is omitted when no HTTP response error was found.
+                        if (httpStatus != null) {
+                            params.put("http_status", httpStatus.intValue());
+                        }
+                        params.put("network_type", networkType);
+                        analytics.logEvent("playback_error", AnalyticsClock.INSTANCE.invoke().longValue(), params);
+                    }
+                }
+                owner.log("failure", "kind=" + classification.kind + " attempts=" + owner.retryAttempts + " status=" + httpStatus);
+                long position = owner.playerHolder.getPlayer().getCurrentPosition();
+                Long resumePosition = position;
+                // A position of zero or less leaves the saved resume position alone. A failure
+                // before playback advanced therefore keeps the earlier position.
+                if (position <= 0L) {
+                    resumePosition = null;
+                }
+                if (resumePosition != null) {
+                    owner.resumePositionMs = resumePosition.longValue();
+                }
+                // Any pending retry is cancelled first, so at most one retry job is outstanding
+                // per listener owner.
+                Job retryJob = owner.retryJob;
+                if (retryJob != null) {
+                    retryJob.cancel((CancellationException) null);
+                }
+                RetryDecision decision = PlaybackErrorPolicy.decide(classification, owner.retryAttempts,
+                        owner.networkMonitor.status.getValue().isConnected(), owner.playbackConfig.invoke());
+                // Each retry branch marks the state loading and returns. Only GiveUp reaches the
+                // error state, and an unrecognised decision type throws.
+                if (decision instanceof RetryWithBackoff) {
+                    setLoading(owner.state);
+                    owner.retryJob = BuildersKt.launch$default(owner.scope, null, null,
+                            new SuspendBlock((RetryWithBackoff) decision, owner, episode, null, 4), 3, null);
+                    return;
+                }
+                if (decision.equals(RetryNow.INSTANCE)) {
+                    setLoading(owner.state);
+                    owner.retryJob = BuildersKt.launch$default(owner.scope, null, null,
+                            new ReloadTask(owner, episode, null, 0), 3, null);
+                    return;
+                }
+                if (decision.equals(RetryWithoutCounting.INSTANCE)) {
+                    // This retry does not count as an attempt
+                    owner.retryAttempts--;
+                    setLoading(owner.state);
+                    owner.retryJob = BuildersKt.launch$default(owner.scope, null, null,
+                            new ReloadTask(owner, episode, null, 1), 3, null);
+                    return;
+                }
+                if (!decision.equals(GiveUp.INSTANCE)) {
+                    throw new NoWhenBranchMatchedException();
+                }
+                // Giving up clears loading and sets the load-failed message.
+                MutableStateFlow<PlayerUiState> state = owner.state;
+                PlayerUiState current;
+                do {
+                    current = state.getValue();
+                } while (!state.compareAndSet(current,
+                        PlayerUiState.copy$default(current, null, null, null, null, null, false, false, false, false, false,
+                                false, R.string.player_load_failed, false, null, 0.0F, null, 0, 128223)));
+            }
+        }
+    }
+
+    // Marks the state as loading and clears the error before a retry
+    private static void setLoading(MutableStateFlow<PlayerUiState> state) {
+        PlayerUiState current;
+        do {
+            current = state.getValue();
+        } while (!state.compareAndSet(current,
+                PlayerUiState.copy$default(current, null, null, null, null, null, true, false, false, false, false, false,
+                        null, false, null, 0.0F, null, 0, 128991)));
+    }
+
+    @Override
+    public final void onPlaybackSuppressionReasonChanged(int playbackSuppressionReason) {
+        String message = "=" + playbackSuppressionReason;
+        viewModel.log("suppression", message);
+    }
+
+    @Override
+    public final void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
+        // 1: seek
+        if (reason == 1) {
+            PlayerViewModel vm = viewModel;
+            // seekPending is set before onPlayerReady so that handler can see the seek. When the
+            // player is already ready, it is called directly, because a state that stays unchanged
+            // produces no onPlaybackStateChanged(3).
+            vm.seekPending = true;
+            // 3: ready
+            if (vm.playerHolder.getPlayer().getPlaybackState() == 3) {
+                PlayerViewModel.onPlayerReady(vm);
+            }
+        }
+    }
+
+    @Override
+    public final void onRenderedFirstFrame() {
+        CatalogEpisode episode = viewModel.state.getValue().currentEpisode;
+        if (episode != null) {
+            boolean isActive = viewModel.isActivePlayer();
+            PlayerViewModel vm = viewModel;
+            int number = episode.number;
+            Integer errorRes = vm.state.getValue().errorRes;
+            boolean loading = viewModel.state.getValue().isLoading;
+            long playerDuration = viewModel.playerHolder.getPlayer().getDuration();
+            vm.log("firstFrame", "ep=" + number + " mine=" + isActive + " err=" + errorRes + " loading=" + loading
+                    + " playerDur=" + playerDuration);
+            if (isActive) {
+                PlaybackAnalytics analytics = viewModel.analytics;
+                synchronized (analytics) {
+                    // firstFrameReported limits the timing report to once per analytics session.
+                    if (analytics.sessionActive && !analytics.firstFrameReported) {
+                        analytics.firstFrameReported = true;
+                        // Elapsed time is measured from session start. For example, a start at
+                        // 10000 and a frame at 10850 gives 850 ms.
+                        long elapsedMs = AnalyticsClock.INSTANCE.invoke().longValue() - analytics.startedAt;
+                        FirstFrameSample sample = new FirstFrameSample(analytics.direction, analytics.dramaId,
+                                analytics.episodeId, analytics.authMs, analytics.manifestMs, elapsedMs,
+                                analytics.firstSegmentMs);
+                        synchronized (analytics.recentFirstFrames) {
+                            analytics.recentFirstFrames.addLast(sample);
+                            while (analytics.recentFirstFrames.size() > 100) {
+                                analytics.recentFirstFrames.removeFirst();
+                            }
+                        }
+                        // Each phase timing is optional and added only when it was recorded.
+                        HashMap<String, Object> params = new HashMap<>();
+                        Long authMs = analytics.authMs;
+                        if (authMs != null) {
+                            params.put("auth_ms", authMs.longValue());
+                        }
+                        Long manifestMs = analytics.manifestMs;
+                        if (manifestMs != null) {
+                            params.put("manifest_ms", manifestMs.longValue());
+                        }
+                        Long firstSegmentMs = analytics.firstSegmentMs;
+                        if (firstSegmentMs != null) {
+                            params.put("first_segment_ms", firstSegmentMs.longValue());
+                        }
+                        // Opening a drama reports time to first frame, and any other direction
+                        // reports a switch time with its label.
+                        if (analytics.direction == SwitchDirection.Open) {
+                            params.put("ttff_ms", elapsedMs);
+                            analytics.logEvent("first_frame", AnalyticsClock.INSTANCE.invoke().longValue(), params);
+                        } else {
+                            params.put("switch_ms", elapsedMs);
+                            params.put("direction", analytics.direction.label);
+                            analytics.logEvent("episode_switch", AnalyticsClock.INSTANCE.invoke().longValue(), params);
+                        }
+                    }
+                }
+                WatchTimeTracker tracker = viewModel.watchTimeTracker;
+                synchronized (tracker) {
+                    // video_play is sent at most once per tracker, and only when a video id is
+                    // set.
+                    if (tracker.videoId.length() != 0 && !tracker.playEventSent) {
+                        tracker.playEventSent = true;
+                        tracker.logEvent("video_play", MapsKt.emptyMap());
+                    }
+                }
+                MutableStateFlow<PlayerUiState> state = viewModel.state;
+                PlayerUiState current;
+                do {
+                    current = state.getValue();
+                } while (!state.compareAndSet(current,
+                        PlayerUiState.copy$default(current, null, null, null, null, null, false, true, false, false, false,
+                                false, null, false, null, 0.0F, null, 0, 128927)));
+                DramaCard drama = viewModel.state.getValue().drama;
+                if (drama != null) {
+                    PlayerViewModel owner = viewModel;
+                    MutableStateFlow<PlayerUiState> ownerState = owner.state;
+                    PlayerUiState expected;
+                    Set<String> watchedEpisodeIds;
+                    // The store's read-modify-write runs inside the compare-and-set loop, so when
+                    // the state changes concurrently the watched list is reloaded, rebuilt and
+                    // saved again on the next pass. Each pass starts from store.load(), so the
+                    // episode is never added twice.
+                    do {
+                        expected = ownerState.getValue();
+                        WatchedEpisodesStore store = owner.watchedEpisodesStore;
+                        String dramaId = drama.id;
+                        String episodeId = episode.id;
+                        LinkedHashMap<String, List<String>> watched = store.load();
+                        // Removing and re-putting the drama moves it to the end of the
+                        // LinkedHashMap's insertion order. Evicting from the front therefore drops
+                        // the dramas updated longest ago.
+                        List<String> previous = watched.remove(dramaId);
+                        if (previous == null) {
+                            previous = CollectionsKt.emptyList();
+                        }
+                        // Dropping any earlier copy of this episode before appending moves it to
+                        // the end. For example, [a, b, c] with b watched again becomes [a, c, b].
+                        ArrayList<String> kept = new ArrayList<>();
+                        for (String id : previous) {
+                            if (!Objects.equals(id, episodeId)) {
+                                kept.add(id);
+                            }
+                        }
+                        // Most recent episode goes last; keep at most 500 per drama and 200 dramas
+                        watched.put(dramaId, CollectionsKt.takeLast(CollectionsKt.plus(kept, episodeId), 500));
+                        while (watched.size() > 200) {
+                            Set<String> keys = watched.keySet();
+                            watched.remove(CollectionsKt.first(keys));
+                        }
+                        // With no user id nothing is written to prefs, but the updated set is
+                        // still handed to the UI state for this session.
+                        Long userId = store.userId.invoke();
+                        String key;
+                        if (userId != null) {
+                            key = "watched_episodes_uid:" + userId.longValue();
+                        } else {
+                            key = null;
+                        }
+                        if (key == null) {
+                            watchedEpisodeIds = CollectionsKt.toSet(watched.get(dramaId));
+                        } else {
+                            store.prefs.putString(key, JsonConfig.json.encodeToString(store.serializer, watched));
+                            watchedEpisodeIds = CollectionsKt.toSet(watched.get(dramaId));
+                        }
+                    } while (!ownerState.compareAndSet(expected,
+                            PlayerUiState.copy$default(expected, null, null, null, null, watchedEpisodeIds, false, false,
+                                    false, false, false, false, null, false, null, 0.0F, null, 0, 131055)));
+                }
+                PlayerViewModel owner = viewModel;
+                // Any earlier preload is cancelled before preloading the episode after the current
+                // one. On the last episode nothing is preloaded.
+                Job preloadJob = owner.preloadJob;
+                if (preloadJob != null) {
+                    preloadJob.cancel((CancellationException) null);
+                }
+                PlayerUiState latest = owner.state.getValue();
+                List<CatalogEpisode> episodes = latest.episodes;
+                CatalogEpisode next = CollectionsKt.getOrNull(episodes, latest.currentIndex() + 1);
+                if (next != null) {
+                    owner.preloadJob = BuildersKt.launch$default(owner.scope, null, null,
+                            new SuspendBlock(owner, next, null, 6), 3, null);
+                    return;
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
+        String message = "=" + playWhenReady + " reason=" + reason;
+        viewModel.log("playWhenReady", message);
+    }
+
+    @Override
+    public final void onPlaybackStateChanged(int playbackState) {
+        viewModel.log("state", PlaybackStates.name(playbackState) + " pwr=" + viewModel.playerHolder.getPlayer().getPlayWhenReady()
+                + " dur=" + viewModel.playerHolder.getPlayer().getDuration());
+        // 2: buffering
+        if (playbackState != 2) {
+            boolean isCurrentDefault = false;
+            String noId = null;
+            // 3: ready
+            if (playbackState == 3) {
+                viewModel.playerHolder.isBuffering = false;
+                PlaybackAnalytics analytics = viewModel.analytics;
+                synchronized (analytics) {
+                    Long bufferingStartedAt = analytics.bufferingStartedAt;
+                    // bufferingStartedAt is cleared even for short stalls. Both events are logged
+                    // only when the stall reached minBufferingEventMs, and the start event is
+                    // back-dated to when buffering began. For example, a stall from 5000 to 5600
+                    // with a 500 ms minimum logs both events with duration_ms 600.
+                    if (bufferingStartedAt != null) {
+                        long startedAtMs = bufferingStartedAt;
+                        analytics.bufferingStartedAt = null;
+                        AnalyticsClock clock = AnalyticsClock.INSTANCE;
+                        long durationMs = clock.invoke().longValue() - startedAtMs;
+                        if (durationMs >= analytics.config.invoke().minBufferingEventMs) {
+                            analytics.logEvent("buffering_start", startedAtMs, MapsKt.emptyMap());
+                            long endedAtMs = clock.invoke().longValue();
+                            Long duration = durationMs;
+                            analytics.logEvent("buffering_end", endedAtMs, MapsKt.mapOf(new Pair<>("duration_ms", duration)));
+                        }
+                    }
+                }
+                MutableStateFlow<PlayerUiState> state = viewModel.state;
+                PlayerUiState current;
+                do {
+                    current = state.getValue();
+                } while (!state.compareAndSet(current,
+                        PlayerUiState.copy$default(current, null, null, null, null, null, false, false, false, false, false,
+                                false, null, false, null, 0.0F, null, 0, 130303)));
+                // onPlayerReady runs after the state update, so it sees the ready state.
+                PlayerViewModel.onPlayerReady(viewModel);
+                return;
+            }
+            // 4: ended
+            if (playbackState == 4) {
+                PlayerViewModel vm = viewModel;
+                String activeEpisodeId = vm.activeEpisodeId;
+                MutableStateFlow<PlayerUiState> state = vm.state;
+                CatalogEpisode currentEpisode = state.getValue().currentEpisode;
+                String currentEpisodeId = currentEpisode != null ? currentEpisode.id : null;
+                boolean isCurrent = activeEpisodeId != null && activeEpisodeId.equals(currentEpisodeId) ? true : isCurrentDefault;
+                PlayerUiState snapshot = state.getValue();
+                List<CatalogEpisode> episodes = snapshot.episodes;
+                CatalogEpisode next = CollectionsKt.getOrNull(episodes, snapshot.currentIndex() + 1);
+                vm.log("ended",
+                        "current=" + isCurrent + " next=" + String.valueOf(next != null ? Integer.valueOf(next.number) : null));
+                String activeId = vm.activeEpisodeId;
+                CatalogEpisode shownEpisode = state.getValue().currentEpisode;
+                String shownId = shownEpisode != null ? shownEpisode.id : noId;
+                // The end is acted on only when the player's active episode is the one shown in
+                // the UI state. An end from any other episode is only logged.
+                if (activeId != null && activeId.equals(shownId)) {
+                    long duration = vm.playerHolder.getPlayer().getDuration();
+                    // TIME_UNSET or a zero duration skips the progress update. Otherwise position
+                    // equals duration, marking the episode fully watched.
+                    if (duration != C.TIME_UNSET && duration > 0L) {
+                        vm.watchTimeTracker.updateProgress(duration, duration);
+                    }
+                    PlayerUiState latest = state.getValue();
+                    List<CatalogEpisode> latestEpisodes = latest.episodes;
+                    CatalogEpisode nextEpisode = CollectionsKt.getOrNull(latestEpisodes, latest.currentIndex() + 1);
+                    // If there is a next episode in the list, it auto-plays. Otherwise the state
+                    // is marked finished and the next drama in the feed, if any, is opened.
+                    if (nextEpisode != null) {
+                        vm.playEpisode(nextEpisode, SwitchDirection.Auto);
+                        return;
+                    }
+                    PlayerUiState current;
+                    do {
+                        current = state.getValue();
+                    } while (!state.compareAndSet(current,
+                            PlayerUiState.copy$default(current, null, null, null, null, null, false, false, false, false,
+                                    false, true, null, false, null, 0.0F, null, 0, 129919)));
+                    // Last episode finished: move on to the next drama in the feed
+                    DramaFeed feed = vm.dramaFeed;
+                    if (feed == null) {
+                        return;
+                    }
+                    int size = feed.dramas.size();
+                    int nextIndex = feed.currentIndex + 1;
+                    // Past the end of the feed, playback simply stays finished.
+                    if (nextIndex < 0 || nextIndex >= size) {
+                        return;
+                    }
+                    vm.openDrama(nextIndex, SwitchDirection.NextDrama);
+                }
+                return;
+            }
+        } else {
+            viewModel.playerHolder.isBuffering = true;
+            PlaybackAnalytics analytics = viewModel.analytics;
+            synchronized (analytics) {
+                // Buffering is timed only after the first frame, outside a seek, and when no
+                // timing is already running. Initial loading and seek stalls are therefore never
+                // reported as buffering.
+                if (analytics.sessionActive && analytics.firstFrameReported && analytics.seekStartedAt == null
+                        && analytics.bufferingStartedAt == null) {
+                    analytics.bufferingStartedAt = AnalyticsClock.INSTANCE.invoke();
+                }
+            }
+            // The buffering flag in the UI is set only once a first frame has been shown, so the
+            // initial load never shows as buffering.
+            if (viewModel.state.getValue().firstFrameShown) {
+                MutableStateFlow<PlayerUiState> state = viewModel.state;
+                PlayerUiState current;
+                do {
+                    current = state.getValue();
+                } while (!state.compareAndSet(current,
+                        PlayerUiState.copy$default(current, null, null, null, null, null, false, false, false, true, false,
+                                false, null, false, null, 0.0F, null, 0, 130815)));
+            }
+        }
+    }
+}
