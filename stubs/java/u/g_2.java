@@ -1,0 +1,5 @@
+// Library adapter under the obfuscated name the app code uses: androidx.compose.foundation.layout.Arrangement.Vertical
+package u;
+
+public class g_2 {
+}
