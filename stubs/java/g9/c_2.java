@@ -1,5 +1,9 @@
-// Library adapter under the obfuscated name the app code uses: kotlin.Deprecated (annotation; on every generated $serializer class)
+// Library adapter under the obfuscated name the app code uses: kotlin.Deprecated as put on generated $serializer classes (marker only; Java cannot give kotlin.Deprecated without its message)
 package g9;
 
-public class c_2 {
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.CLASS)
+public @interface c_2 {
 }

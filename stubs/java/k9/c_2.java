@@ -1,5 +1,59 @@
 // Library adapter under the obfuscated name the app code uses: kotlin.coroutines.Continuation
 package k9;
 
-public class c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
+
+public interface c_2 extends Continuation<Object> {
+
+    /** Returns the continuation as this type: the app's own frames already are one, a real one is wrapped. */
+    static c_2 of(Continuation continuation) {
+        if (continuation == null || continuation instanceof c_2) {
+            return (c_2) continuation;
+        }
+        return new Wrapper(continuation);
+    }
+
+    /** Boundary used by the function-interface bridges: wraps a real Continuation argument, passes anything else. */
+    static Object wrapArg(Object arg) {
+        if (arg instanceof Continuation && !(arg instanceof c_2)) {
+            return new Wrapper((Continuation) arg);
+        }
+        return arg;
+    }
+
+    /** Delegating wrapper of a real continuation handed to app code. */
+    final class Wrapper implements c_2, CoroutineStackFrame {
+        public final Continuation delegate;
+
+        Wrapper(Continuation delegate) {
+            this.delegate = delegate;
+        }
+
+        @Override
+        public CoroutineContext getContext() {
+            return delegate.getContext();
+        }
+
+        @Override
+        public void resumeWith(Object result) {
+            delegate.resumeWith(result);
+        }
+
+        @Override
+        public CoroutineStackFrame getCallerFrame() {
+            return delegate instanceof CoroutineStackFrame ? (CoroutineStackFrame) delegate : null;
+        }
+
+        @Override
+        public StackTraceElement getStackTraceElement() {
+            return null;
+        }
+
+        @Override
+        public String toString() {
+            return delegate.toString();
+        }
+    }
 }

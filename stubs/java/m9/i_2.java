@@ -1,5 +1,26 @@
-// Library adapter under the obfuscated name the app code uses: kotlin.coroutines.jvm.internal.SuspendLambda
+// Library adapter under the obfuscated name the app code uses: kotlin.coroutines.jvm.internal.SuspendLambda (create renamed k, invokeSuspend p)
 package m9;
 
-public abstract class i_2 {
+import kotlin.coroutines.Continuation;
+
+public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements k9.c_2 {
+
+    public i_2(int arity, Continuation completion) {
+        super(arity, completion);
+    }
+
+    public abstract Object p(Object result);
+
+    public abstract k9.c_2 k(Object value, k9.c_2 completion);
+
+    @Override
+    protected final Object invokeSuspend(Object result) {
+        return p(result);
+    }
+
+    /** The coroutine machinery creates the lambda's frame here with a real completion; it is wrapped once. */
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return k(value, k9.c_2.of(completion));
+    }
 }

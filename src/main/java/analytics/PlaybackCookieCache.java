@@ -114,7 +114,7 @@ public final class PlaybackCookieCache {
                             // An expiry of 0 is never after now, so such an entry is dropped by
                             // the eviction right after its insert.
                             Long fallback = 0L;
-                            long expiresAt = ((Number) (expiry instanceof g9.k_2 ? fallback : expiry)).longValue();
+                            long expiresAt = ((Number) (expiry instanceof kotlin.Result.Failure ? fallback : expiry)).longValue();
 
                             CookieEntry entry = new CookieEntry(
                                 origin,

@@ -3,7 +3,7 @@ package app.animation;
 import android.graphics.drawable.Animatable2;
 import android.graphics.drawable.Drawable;
 
-import u9.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Forwards drawable animation start and end events to the given callbacks. A null callback turns

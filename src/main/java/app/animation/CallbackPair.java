@@ -1,6 +1,6 @@
 package app.animation;
 
-import u9.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Pairs a start callback with an end callback.

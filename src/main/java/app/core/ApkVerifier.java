@@ -118,7 +118,7 @@ public final class ApkVerifier implements u9.e_2 {
                     }
                     // An error thrown while reading becomes null, so it also ends as Unreadable
                     // below.
-                    archiveIdentity = (ArchiveIdentity) (result instanceof g9.k_2 ? null : result);
+                    archiveIdentity = (ArchiveIdentity) (result instanceof kotlin.Result.Failure ? null : result);
                 }
                 Set trustedSigners = SessionUtils.trustedSigners();
                 if (archiveIdentity != null) {

@@ -103,7 +103,7 @@ public final class Dispatcher implements u9.e_2 {
         int kind = this.kind;
         u0_2 emptyKey = u0.n_2.a;
         TextClassification textClassification = null;
-        y_2 obj = y_2.a;
+        kotlin.Unit obj = y_2.a;
         Object secondValue = this.second;
         Object firstValue = this.first;
         switch (kind) {

@@ -155,7 +155,7 @@ public final class StateProvider implements u9.a_2 {
                 }
                 // Any failure while reading signers, such as a missing package, yields null rather
                 // than throwing.
-                if (signerDigests instanceof g9.k_2) {
+                if (signerDigests instanceof kotlin.Result.Failure) {
                     return null;
                 }
                 return (Set) signerDigests;

@@ -67,7 +67,7 @@ public final class FileDownloader extends m9.i_2 implements u9.e_2 {
             default:
                 {
                     FileDownloader block = (FileDownloader) k(coroutineScope, continuation);
-                    y_2 unit = y_2.a;
+                    kotlin.Unit unit = y_2.a;
                     // Mode 1 returns unit whatever p returns.
                     block.p(unit);
                     return unit;

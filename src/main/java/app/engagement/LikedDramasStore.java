@@ -50,7 +50,7 @@ public final class LikedDramasStore {
         } catch (Throwable th) {
             result = g9.a_2.b(th);
         }
-        return (Set<String>) (result instanceof g9.k_2 ? h9.u_2.i : result);
+        return (Set<String>) (result instanceof kotlin.Result.Failure ? h9.u_2.i : result);
     }
 
     /**

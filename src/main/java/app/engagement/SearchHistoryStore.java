@@ -33,7 +33,7 @@ public final class SearchHistoryStore {
         } catch (Throwable th) {
             result = g9.a_2.b(th);
         }
-        return h9.l_2.L0((Iterable) (result instanceof g9.k_2 ? h9.s_2.i : result), 10);
+        return h9.l_2.L0((Iterable) (result instanceof kotlin.Result.Failure ? h9.s_2.i : result), 10);
     }
 
     public final void setSearchHistory(List<String> list) {

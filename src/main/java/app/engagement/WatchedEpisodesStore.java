@@ -55,6 +55,6 @@ public final class WatchedEpisodesStore {
             result = g9.a_2.b(th);
         }
         LinkedHashMap empty = new LinkedHashMap<>();
-        return (LinkedHashMap) (result instanceof g9.k_2 ? empty : result);
+        return (LinkedHashMap) (result instanceof kotlin.Result.Failure ? empty : result);
     }
 }

@@ -63,7 +63,7 @@ public final class ActionLambda implements u9.c_2 {
         int kind = this.type;
         float zero = 0.0F;
         boolean closeByDefault = true;
-        g9.y_2 unit = g9.y_2.a;
+        kotlin.Unit unit = g9.y_2.a;
         Object first = this.first;
         Object second = this.second;
         switch (kind) {

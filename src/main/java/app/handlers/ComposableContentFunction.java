@@ -31,7 +31,7 @@ public final class ComposableContentFunction implements u9.f_2 {
         int mode = this.mode;
         i0.t_2 iconRenderer = i0.t_2.a;
         int two = 2;
-        g9.y_2 unit = g9.y_2.a;
+        kotlin.Unit unit = g9.y_2.a;
         boolean yes = true;
         // Each cached slot below is rebuilt and passed to k0 whenever P() returns this value, or
         // when its inputs report a change.

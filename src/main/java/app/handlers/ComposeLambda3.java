@@ -68,7 +68,7 @@ public final class ComposeLambda3 implements ComposeBlock3 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                VoidValue unit = VoidValue.INSTANCE;
+                kotlin.Unit unit = VoidValue.INSTANCE;
                 return unit;
         }
     }

@@ -1,6 +1,6 @@
 package app.handlers;
 
-import base.Unit;
+import kotlin.Unit;
 import drawing.DrawScope;
 import functions.Action;
 import ranges.FloatMath;

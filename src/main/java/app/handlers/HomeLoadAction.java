@@ -62,21 +62,21 @@ public final class HomeLoadAction extends m9.i_2 implements u9.e_2 {
             case 0:
                 {
                     HomeLoadAction task = (HomeLoadAction) k(scopeValue, cont);
-                    g9.y_2 unit = g9.y_2.a;
+                    kotlin.Unit unit = g9.y_2.a;
                     task.p(unit);
                     return unit;
                 }
             case 1:
                 {
                     HomeLoadAction task = (HomeLoadAction) k(scopeValue, cont);
-                    g9.y_2 unit = g9.y_2.a;
+                    kotlin.Unit unit = g9.y_2.a;
                     task.p(unit);
                     return unit;
                 }
             default:
                 {
                     HomeLoadAction task = (HomeLoadAction) k(scopeValue, cont);
-                    g9.y_2 unit = g9.y_2.a;
+                    kotlin.Unit unit = g9.y_2.a;
                     task.p(unit);
                     return unit;
                 }

@@ -19,12 +19,11 @@ import app.update.FailureReason;
 import app.update.UpdateManager;
 import app.update.UpdateOffer;
 import async.Launchers;
-import async.TaskScope;
-import base.FailedResult;
+import kotlinx.coroutines.CoroutineScope;
 import base.ResultUtils;
 import base.VoidValue;
 import composer.MutableValue;
-import continuations.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 import downloads.DownloadItem;
 import downloads.Downloader;
 import files.ClosableUtils;
@@ -59,14 +58,14 @@ public final class ImageLoaderCoroutine extends SuspendBlock implements ContentB
      * This form leaves scope unset. It is used only by cases 0 and 7, where create fills scope
      * from the launching scope.
      */
-    public ImageLoaderCoroutine(Object firstArg, Object secondArg, ContinuationHandle continuation, int n) {
+    public ImageLoaderCoroutine(Object firstArg, Object secondArg, Continuation continuation, int n) {
         super(2, continuation);
         this.caseIndex = n;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
     }
 
-    public ImageLoaderCoroutine(Object scope, Object firstArg, Object secondArg, ContinuationHandle continuation, int n) {
+    public ImageLoaderCoroutine(Object scope, Object firstArg, Object secondArg, Continuation continuation, int n) {
         super(2, continuation);
         this.caseIndex = n;
         this.scope = scope;
@@ -79,8 +78,8 @@ public final class ImageLoaderCoroutine extends SuspendBlock implements ContentB
         // Every case runs the same way: a fresh copy is made through create and run once, so this
         // instance is never resumed itself.
         int n = this.caseIndex;
-        TaskScope coroutineScope = (TaskScope) scopeObj;
-        ContinuationHandle continuation = (ContinuationHandle) continuationObj;
+        CoroutineScope coroutineScope = (CoroutineScope) scopeObj;
+        Continuation continuation = (Continuation) continuationObj;
         switch (n) {
             case 0:
                 return ((ImageLoaderCoroutine) create(coroutineScope, continuation)).invokeSuspend(VoidValue.INSTANCE);
@@ -106,7 +105,7 @@ public final class ImageLoaderCoroutine extends SuspendBlock implements ContentB
     }
 
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Only cases 0 and 7 take obj as their scope. All other cases ignore obj and carry over
         // this instance's stored scope.
         switch (caseIndex) {
@@ -141,14 +140,14 @@ public final class ImageLoaderCoroutine extends SuspendBlock implements ContentB
     public final Object invokeSuspend(Object obj) {
         try {
             final String str;
-            VoidValue unit = VoidValue.INSTANCE;
+            kotlin.Unit unit = VoidValue.INSTANCE;
             Object fetchResult = null;
             final Object obj2 = this.firstArg;
             final Object obj3 = this.secondArg;
             switch (caseIndex) {
                 case 0:
                     ResultUtils.throwOnFailure(obj);
-                    TaskScope coroutineScope = (TaskScope) scope;
+                    CoroutineScope coroutineScope = (CoroutineScope) scope;
                     ImageRequestContext requestContext = (ImageRequestContext) obj2;
                     ImageSource source = (ImageSource) obj3;
                     // Two fetch tasks start side by side in the same scope. Only the second
@@ -314,7 +313,7 @@ public final class ImageLoaderCoroutine extends SuspendBlock implements ContentB
                 }
                 case 7:
                     str = (String) obj3;
-                    TaskScope coroutineScope2 = (TaskScope) scope;
+                    CoroutineScope coroutineScope2 = (CoroutineScope) scope;
                     ResultUtils.throwOnFailure(obj);
                     DiskCache diskCache2 = (DiskCache) obj2;
 
@@ -329,7 +328,7 @@ public final class ImageLoaderCoroutine extends SuspendBlock implements ContentB
                         }
                         // A throw during decoding also gives null, so callers see the same result
                         // for a miss and a broken file.
-                        if (!(bitmap instanceof FailedResult)) {
+                        if (!(bitmap instanceof kotlin.Result.Failure)) {
                             fetchResult = bitmap;
                         }
                     }

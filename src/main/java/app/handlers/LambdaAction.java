@@ -69,7 +69,7 @@ public final class LambdaAction implements u9.a_2 {
         // through sneakyThrow. This lets a() declare no exceptions.
         try {
         int index = this.caseIndex;
-        g9.y_2 unit = g9.y_2.a;
+        kotlin.Unit unit = g9.y_2.a;
         Object payload = this.payload;
         Object receiver = this.receiver;
         switch (index) {

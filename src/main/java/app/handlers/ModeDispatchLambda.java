@@ -2,7 +2,7 @@ package app.handlers;
 
 import app.auth.ClickableModifier;
 import app.engagement.RemoteSettings;
-import base.Unit;
+import kotlin.Unit;
 import functions.ContentBlock;
 import resources.ClosableUtils;
 import runtime.Composer;

@@ -15,7 +15,7 @@ import app.player.PlayerComposables;
 import app.player.PlayerUiState;
 import app.ui.helpers.AppUtils;
 import base.Function;
-import base.Unit;
+import kotlin.Unit;
 import channels.EventSink;
 import composable.ComposableLambda;
 import coroutines.BuildersKt;

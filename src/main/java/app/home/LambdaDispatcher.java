@@ -116,7 +116,7 @@ public final class LambdaDispatcher implements u9.a_2 {
                         }
                     }
                     if (awaiter != null) {
-                        g9.y_2 unit = g9.y_2.a;
+                        kotlin.Unit unit = g9.y_2.a;
                         ((ea.h_2) awaiter).n(unit);
                     }
                     return g9.y_2.a;

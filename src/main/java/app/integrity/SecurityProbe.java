@@ -103,7 +103,7 @@ public final class SecurityProbe implements u9.a_2 {
                     } catch (Throwable th) {
                         exists = g9.a_2.b(th);
                     }
-                    if (exists instanceof g9.k_2) {
+                    if (exists instanceof kotlin.Result.Failure) {
                         exists = Boolean.FALSE;
                     }
                     if (((Boolean) exists)) {
@@ -210,7 +210,7 @@ public final class SecurityProbe implements u9.a_2 {
                     portOpen = g9.a_2.b(socketError);
                 }
                 // Refused or timed-out connects count as a closed port.
-                if (portOpen instanceof g9.k_2) {
+                if (portOpen instanceof kotlin.Result.Failure) {
                     portOpen = Boolean.FALSE;
                 }
                 if (((Boolean) portOpen)) {

@@ -48,7 +48,7 @@ public final class RouteScreen implements u9.g_2 {
     public final Object j(Object obj, Object obj2, Object obj3, Object obj4) {
         int i = this.kind;
         String str = this.route;
-        y_2 unit = y_2.a;
+        kotlin.Unit unit = y_2.a;
         u0_2 empty = u0.n_2.a;
         a0_2 authNavigator = this.navigator;
         RemoteSettings remoteSettings = this.flags;

@@ -40,7 +40,7 @@ public final class PageCacheCleanup extends m9.i_2 implements u9.e_2 {
     public final Object g(Object obj, Object obj2) {
         // Each call builds a fresh copy through k and runs it at once with the unit value.
         PageCacheCleanup cleanup = (PageCacheCleanup) k((ea.t_2) obj, (k9.c_2) obj2);
-        y_2 unit = y_2.a;
+        kotlin.Unit unit = y_2.a;
         cleanup.p(unit);
         return unit;
     }

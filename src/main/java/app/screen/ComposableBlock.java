@@ -97,7 +97,7 @@ public final class ComposableBlock implements u9.f_2 {
         int intValue = ((Integer) obj3).intValue();
         g1.m_2 modifier = g1.m_2.b;
         u0_2 empty = u0.n_2.a;
-        g9.y_2 unit = g9.y_2.a;
+        kotlin.Unit unit = g9.y_2.a;
         Object obj4 = this.third;
         Object obj5 = this.second;
         Object obj6 = this.first;

@@ -7,6 +7,8 @@ import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Placeable
 import kotlin.jvm.internal.Ref
+import functions.Action
+import functions.ComposeBlock3
 
 class HomeScreenContent(
     private val variant: Int,

@@ -2,7 +2,7 @@ package app.tasks;
 
 import app.ui.helpers.CloseUtils;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import runtime.Composer;
 import runtime.ComposerUtils;

@@ -3,11 +3,11 @@ package app.tasks;
 import coroutines.CoroutineScope;
 
 import lang.Result;
-import lang.Unit;
+import kotlin.Unit;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspension.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import dialogs.PopupState;
 

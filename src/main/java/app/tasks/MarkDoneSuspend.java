@@ -1,11 +1,11 @@
 package app.tasks;
 
 import lang.Result;
-import lang.Unit;
+import kotlin.Unit;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspension.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.ComposeBlock3;
 

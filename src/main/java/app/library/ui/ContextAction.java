@@ -4,7 +4,7 @@ import android.content.Context;
 
 import g9.Unit;
 
-import u9.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 passes name to copyText and any other kind passes it to shareText.

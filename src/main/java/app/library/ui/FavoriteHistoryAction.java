@@ -8,7 +8,7 @@ import analytics.PageSource;
 import com.ralletro.app.data.FavoriteItem;
 import com.ralletro.app.data.HistoryItem;
 
-import base.Unit;
+import kotlin.Unit;
 
 import functions.ComposeBlock3;
 import functions.VoidCallback;

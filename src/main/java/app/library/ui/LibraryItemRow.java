@@ -404,7 +404,7 @@ public final class LibraryItemRow implements u9.g_2 {
                         } catch (Throwable error) {
                             parsed = g9.a_2.b(error);
                         }
-                        Long watchedMillis = (Long) (parsed instanceof g9.k_2 ? null : parsed);
+                        Long watchedMillis = (Long) (parsed instanceof kotlin.Result.Failure ? null : parsed);
                         String agoText;
                         if (watchedMillis != null) {
                             long watchedAtMillis = watchedMillis;

@@ -1,8 +1,8 @@
 package app.library.ui;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation used by LibraryRepository.load to keep its label and result between calls.

@@ -2,8 +2,8 @@ package app.library.ui;
 
 import g9.Unit;
 
-import u9.Function0;
-import u9.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 renders ActionSection and any other kind renders ActionSheet, both with the same three

@@ -6,7 +6,7 @@ import q0.i2;
 
 import app.paywall.PaywallKt;
 
-import u9.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.theme.AppThemeKt;
 
@@ -38,7 +38,7 @@ public final class ScreenLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         u0.r_2 composer = (u0.r_2) obj;
         ((Integer) obj2).intValue();
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         c1.g_2 content = this.param;
         switch (this.kind) {
         case 0:

@@ -1,6 +1,6 @@
 package app.library.ui;
 
-import base.Unit;
+import kotlin.Unit;
 
 import functions.Action;
 

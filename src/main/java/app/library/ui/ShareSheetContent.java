@@ -28,7 +28,7 @@ import ui.ComposedModifier;
 import ui.Modifier;
 import ui.Modifier2;
 
-import base.Unit;
+import kotlin.Unit;
 
 import collections.ListUtils;
 

@@ -12,11 +12,11 @@ import runtime.MutableState;
 import runtime.ReadOnlyState;
 
 import base.Result;
-import base.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.ContentBlock;
 

@@ -4,7 +4,7 @@ import g9.Unit;
 
 import ha.n0_2;
 
-import u9.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Bound to one HistoryViewModel; kind decides which confirmClear value is written.

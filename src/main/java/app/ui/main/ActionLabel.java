@@ -4,7 +4,7 @@ import app.gossip.ui.GossipScreensKt;
 
 import app.home.HomeScreenKt;
 
-import base.Unit;
+import kotlin.Unit;
 
 import material.TextView;
 

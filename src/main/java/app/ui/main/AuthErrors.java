@@ -11,7 +11,6 @@ import app.core2.AppServices;
 import app.ui.helpers.l_2;
 
 import g9.a_2;
-import g9.k_2;
 
 import h9.s_2;
 
@@ -106,7 +105,7 @@ public abstract class AuthErrors {
                     obj = a_2.b(e);
                 }
                 // A failed decode falls back to an empty device list.
-                List list = (List) (obj instanceof k_2 ? s_2.i : obj);
+                List list = (List) (obj instanceof kotlin.Result.Failure ? s_2.i : obj);
                 return new AuthFailure(R.string.auth_err_device_limit, list);
             }
             default:

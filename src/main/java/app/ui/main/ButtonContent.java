@@ -4,7 +4,7 @@ import com.ralletro.mobile.R;
 
 import ui.Modifier;
 
-import base.Unit;
+import kotlin.Unit;
 
 import graphics.BrushCompat;
 

@@ -8,8 +8,8 @@ import app.auth.SignInContinuation;
 import app.auth.SignOutContinuation;
 import app.auth.RegisterUserContinuation;
 
-import basics.Pair;
-import basics.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import objects.LibraryComponents;
 

@@ -22,7 +22,7 @@ import analytics.PageSource;
 
 import app.library.ui.ResumableCall;
 
-import basics.Pair;
+import kotlin.Pair;
 
 import collections.CollectionUtils;
 import collections.ListUtils;

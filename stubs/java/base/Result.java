@@ -1,0 +1,11 @@
+// Library adapter under the made-up name the app code uses: kotlin.ResultKt (throwOnFailure, createFailure)
+package base;
+
+public final class Result {
+    private Result() {
+    }
+
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+}

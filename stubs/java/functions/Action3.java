@@ -1,0 +1,5 @@
+// Library adapter under the made-up name the app code uses: kotlin.jvm.functions.Function3
+package functions;
+
+public interface Action3 extends kotlin.jvm.functions.Function3, g9.e_2 {
+}
