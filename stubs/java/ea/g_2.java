@@ -1,5 +1,14 @@
-// Library adapter under the obfuscated name the app code uses: kotlinx.coroutines.CancellableContinuation
+// Library adapter under the obfuscated name the app code uses: kotlinx.coroutines.CancellableContinuation (type of a held awaiter)
 package ea;
 
-public class g_2 {
+import kotlinx.coroutines.CancellableContinuation;
+
+public interface g_2 {
+
+    /** The real continuation this one stands for. */
+    CancellableContinuation real();
+
+    static g_2 of(CancellableContinuation continuation) {
+        return continuation == null ? null : new h_2(continuation);
+    }
 }

@@ -1,5 +1,13 @@
-// Library adapter under the obfuscated name the app code uses: kotlinx.coroutines.Job (CompletableJob)
+// Library adapter under the obfuscated name the app code uses: kotlinx.coroutines.CompletableJob (c = cancel, h = invokeOnCompletion)
 package ea;
 
-public class w0_2 {
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.DisposableHandle;
+
+public interface w0_2 extends d1_2 {
+
+    /** invokeOnCompletion(handler) */
+    default DisposableHandle h(Function1 handler) {
+        return invokeOnCompletion(handler);
+    }
 }

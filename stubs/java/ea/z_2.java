@@ -1,5 +1,5 @@
-// Library adapter under the obfuscated name the app code uses: kotlinx.coroutines.CoroutineDispatcher
+// Library adapter under the obfuscated name the app code uses: kotlinx.coroutines.Job as returned by launch (field type of launched jobs)
 package ea;
 
-public class z_2 {
+public interface z_2 extends d1_2 {
 }

@@ -1,5 +1,5 @@
-// Library adapter under the obfuscated name the app code uses: kotlinx.coroutines.channels.ProducerScope / SendChannel
+// Library adapter under the obfuscated name the app code uses: kotlinx.coroutines.channels.ProducerScope
 package ga;
 
-public class s_2 {
+public interface s_2 extends kotlinx.coroutines.channels.ProducerScope {
 }

@@ -1,5 +1,5 @@
-// Library adapter under the obfuscated name the app code uses: kotlinx.coroutines.flow.StateFlow (SafeFlow?)
+// Library adapter under the obfuscated name the app code uses: kotlinx.coroutines.flow.Flow as built by flow { } (SafeFlow)
 package ha;
 
-public class l0_2 {
+public interface l0_2 extends e_2 {
 }

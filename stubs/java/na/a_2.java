@@ -1,5 +1,5 @@
 // Library adapter under the obfuscated name the app code uses: kotlinx.coroutines.sync.Mutex
 package na;
 
-public class a_2 {
+public interface a_2 extends kotlinx.coroutines.sync.Mutex {
 }

@@ -173,7 +173,7 @@ public final class ServiceFactory implements u9.a_2 {
                 return new c1_2(0);
             case 21:
                 {
-                    la.e_2 local = f0_2.a;
+                    kotlinx.coroutines.CoroutineDispatcher local = f0_2.a;
                     return la.d_2.k;
                 }
             case 22:

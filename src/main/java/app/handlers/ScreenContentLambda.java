@@ -19,7 +19,7 @@ import kotlin.Unit;
 import channels.EventSink;
 import composable.ComposableLambda;
 import coroutines.BuildersKt;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import downloads.DownloadItem;
 import functions.Action;
 import functions.ContentBlock;

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Completes a favorite request using only the favorited flag. Unlike the toggle variant, failure
  * never restores true.
  */
-public final class FavoriteCoroutine extends SuspendLambda implements Function2 {
+public final class FavoriteCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $favorited;
     public final Context $context;
     public final MutableState $drama;

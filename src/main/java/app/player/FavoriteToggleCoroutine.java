@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Finishes a favorite toggle after its request completes. It clears the drama flag, rolls back on
  * failure, shows a toast, and may raise the nudge.
  */
-public final class FavoriteToggleCoroutine extends SuspendLambda implements Function2 {
+public final class FavoriteToggleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $success;
     public final boolean $favorited;
     public final Context $context;

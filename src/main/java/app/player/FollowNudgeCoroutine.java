@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineScope;
  * whether to show the B nudge, and finally publishes the controller's previousNudge into
  * followState.
  */
-public final class FollowNudgeCoroutine extends SuspendLambda implements Function2 {
+public final class FollowNudgeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EpisodeState $current;
     public final ShareNudgeController $tracker;
     public final RemoteSettings $config;

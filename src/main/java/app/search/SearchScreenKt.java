@@ -63,7 +63,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import lang.Checks;
-import lang.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 import lang.Reflect;
 
 import layout.Arrangements;

@@ -1,6 +1,6 @@
 package app.tasks;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import lang.Result;
 import kotlin.Unit;

@@ -19,7 +19,7 @@ import selection.SelectionManager;
 import timers.TimerTask;
 
 import coroutines.BuildersKt;
-import coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 
 import platform.ComposeViewHost;
 

@@ -3,7 +3,7 @@ package app.tasks;
 import app.dispatch.BackCallbackBase;
 import app.dispatch.BackEvent;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import channels.EventChannel;
 

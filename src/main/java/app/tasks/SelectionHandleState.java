@@ -10,10 +10,10 @@ import app.popup.SelectionLayout;
 import actions.DragCallback;
 
 import coroutines.BuildersKt;
-import coroutines.CoroutineScope;
-import coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
-import channels.BufferOverflow;
+import kotlinx.coroutines.channels.BufferOverflow;
 import channels.EventChannel;
 
 import anchors.AnchorSource;

@@ -93,7 +93,7 @@ import util.TimeSource
 
 class AppContainer(app: RalletroApp) {
     val appContext: Context = app.applicationContext
-    val appScope: CoroutineScope = CoroutineScope(ea.w_2.b() + ea.f0_2.a)
+    val appScope: ja.c_2 = ja.c_2(ea.w_2.b() + ea.f0_2.a)
     val httpClient: wa.r_2
 
     val credentialStore: TokenStore

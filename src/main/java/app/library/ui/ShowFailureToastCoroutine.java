@@ -6,7 +6,7 @@ import app.screen.Toast;
 
 import com.ralletro.mobile.R;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import runtime.MutableState;
 import runtime.ReadOnlyState;
@@ -20,7 +20,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.ContentBlock;
 
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend block in two variants with identical bodies. Each shows the failure toast when the
