@@ -9,6 +9,10 @@ public final class RecomposeHelper {
         return (hash + Integer.hashCode(value)) * multiplier;
     }
 
+    public static int mixLong(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
     public static int mixString(int hash, int multiplier, String value) {
         return (hash + value.hashCode()) * multiplier;
     }

@@ -1,7 +1,7 @@
 // Library adapter under the obfuscated name the app code uses: kotlin.jvm.functions.Function1 (invoke renamed b)
 package u9;
 
-public interface c_2 extends kotlin.jvm.functions.Function1, g9.e_2 {
+public interface c_2 extends kotlin.jvm.functions.Function1, g9.e_2, functions.Action, functions.Action1 {
     Object b(Object p1);
 
     /** Real callers reach the app's implementation here; a real Composer or Continuation argument is wrapped once. */

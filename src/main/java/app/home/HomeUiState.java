@@ -1,7 +1,6 @@
 package app.home;
 
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
@@ -164,6 +163,6 @@ public final class HomeUiState {
      * is used and must be non-null.
      */
     public HomeUiState(List list, int i) {
-        this(EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, true, null, false, (i & 64) != 0 ? EmptyList.INSTANCE : list, EmptyList.INSTANCE, null, EmptyList.INSTANCE, null, EmptyList.INSTANCE, 0, true, false, null, EmptyMap.INSTANCE);
+        this(EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, true, null, false, (i & 64) != 0 ? EmptyList.INSTANCE : list, EmptyList.INSTANCE, null, EmptyList.INSTANCE, null, EmptyList.INSTANCE, 0, true, false, null, kotlin.collections.MapsKt.emptyMap());
     }
 }

@@ -5,7 +5,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import suspension.SuspendLambda;
 
 import functions.ComposeBlock3;
 
