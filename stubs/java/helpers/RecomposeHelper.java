@@ -1,4 +1,4 @@
-// Outline helpers under the made-up name the app code uses: R8-outlined data-class hashCode/toString steps (hash = (hash + value.hashCode()) * multiplier; StringBuilder appends)
+// Outline helpers under the made-up name the app code uses: R8-outlined data-class hashCode/toString steps (hash = (hash + value.hashCode()) * multiplier; StringBuilder appends; Updater.set key-hash step)
 package helpers;
 
 import java.util.List;
@@ -48,5 +48,11 @@ public final class RecomposeHelper {
     public static String finishToString(StringBuilder builder, Object value, String end) {
         builder.append(value).append(end);
         return builder.toString();
+    }
+
+    /** Updater.set step after the changed check: remembers the key hash and applies the setter to the node. */
+    public static void applyKeyHash(int hash, androidx.compose.runtime.Composer composer, Object value, kotlin.jvm.functions.Function2 setter) {
+        composer.updateRememberedValue(Integer.valueOf(hash));
+        composer.apply(value, setter);
     }
 }
