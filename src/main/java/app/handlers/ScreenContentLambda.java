@@ -14,7 +14,7 @@ import app.library.ui.MeScreens;
 import app.player.PlayerComposables;
 import app.player.PlayerUiState;
 import app.ui.helpers.AppUtils;
-import base.Function;
+import kotlin.Function;
 import kotlin.Unit;
 import channels.EventSink;
 import composable.ComposableLambda;
