@@ -1,5 +1,6 @@
-// Library adapter under the obfuscated name the app code uses: androidx.compose.runtime.MutableState<Boolean> / ParcelableSnapshotMutableState
+// Library adapter under the obfuscated name the app code uses: androidx.compose.runtime.MutableState (ParcelableSnapshotMutableState)
 package u0;
 
-public class g1_2 {
+/** The same MutableState as {@link y0_2}, under the second name the app code gives it. */
+public interface g1_2 extends y0_2 {
 }
