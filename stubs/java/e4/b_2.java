@@ -1,5 +1,26 @@
 // Library adapter under the obfuscated name the app code uses: androidx.lifecycle.viewmodel.CreationExtras
 package e4;
 
-public class b_2 {
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+/** A real CreationExtras as the app code types it: a CreationExtras itself, reading every key from the real one. */
+public class b_2 extends CreationExtras {
+    public final CreationExtras real;
+
+    protected b_2(CreationExtras real) {
+        this.real = real;
+    }
+
+    /** The adapter for real extras (CreationExtras.Empty is {@link a_2#b}). */
+    public static b_2 of(CreationExtras real) {
+        if (real == null) return null;
+        if (real instanceof b_2) return (b_2) real;
+        if (real == CreationExtras.Empty.INSTANCE) return a_2.b;
+        return new b_2(real);
+    }
+
+    @Override
+    public <T> T get(Key<T> key) {
+        return real.get(key);
+    }
 }

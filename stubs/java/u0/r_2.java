@@ -22,6 +22,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -31,8 +32,16 @@ import kotlin.jvm.functions.Function2;
  * forward to the same real members, and the fields S (inserting) and T (composite key hash) are read again from the
  * real composer after each call. Real code handed this object sees an ordinary Composer.
  */
+@SuppressWarnings({"unchecked", "rawtypes"})
 public class r_2 implements Composer {
     private static final Map<Composer, WeakReference<r_2>> CACHE = new WeakHashMap<>();
+    private static final Map<CompositionLocal<?>, Function1> LOCAL_WRAPPERS = new java.util.concurrent.ConcurrentHashMap<>();
+
+    static {
+        // The app casts LocalLifecycleOwner.current to its LifecycleOwner adapter.
+        registerLocal(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner(),
+                owner -> androidx.lifecycle.u_2.of((androidx.lifecycle.LifecycleOwner) owner));
+    }
 
     /** The real composer. */
     private final Composer real;
@@ -227,9 +236,23 @@ public class r_2 implements Composer {
         return l();
     }
 
-    /** consume(local); a CompositionLocal adapter is read through its real local. */
+    /**
+     * consume(local); a CompositionLocal adapter is read through its real local, and a value whose local has a
+     * registered wrapper (see {@link #registerLocal}) reaches the app wrapped.
+     */
     public Object j(Object local) {
-        return consume(c0_2.unwrap(local));
+        CompositionLocal<Object> key = c0_2.unwrap(local);
+        Object value = consume(key);
+        Function1 wrap = LOCAL_WRAPPERS.get(key);
+        return wrap != null ? wrap.invoke(value) : value;
+    }
+
+    /**
+     * Registers how values of a library CompositionLocal are presented to the app code (the app casts what j(local)
+     * returns to an adapter type right away); adapter owners call this for their locals.
+     */
+    public static void registerLocal(CompositionLocal<?> key, Function1 wrap) {
+        LOCAL_WRAPPERS.put(key, wrap);
     }
 
     // ---- androidx.compose.runtime.Composer ----

@@ -1,5 +1,14 @@
-// Library adapter under the obfuscated name the app code uses: androidx.lifecycle.ViewModel
+// Library adapter under the obfuscated name the app code uses: androidx.lifecycle.ViewModel (onCleared renamed d)
 package androidx.lifecycle;
 
-public abstract class p0_2 {
+/** ViewModel whose onCleared() the app overrides as d(). */
+public abstract class p0_2 extends ViewModel {
+    /** onCleared() */
+    public void d() {
+    }
+
+    @Override
+    protected void onCleared() {
+        d();
+    }
 }
