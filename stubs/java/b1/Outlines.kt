@@ -10,7 +10,7 @@ import androidx.compose.ui.semantics.Role
 
 /** Modifier.clickable(enabled, onClickLabel, role, onClick) */
 fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Role?, onClick: () -> Unit): Modifier =
-    modifier.clickable(enabled, onClickLabel, role, onClick)
+    modifier.clickable(enabled = enabled, onClickLabel = onClickLabel, role = role, onClick = onClick)
 
 /** Color(value).toString() */
 fun colorToString(value: Long): String = Color(value.toULong()).toString()
