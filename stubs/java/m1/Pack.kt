@@ -1,0 +1,28 @@
+// Helper for the Compose UI adapters (not a library class): converts between Compose value classes and the packed
+// Long/Int form the decompiled code keeps them in (two 32-bit halves: x/width high, y/height low).
+@file:JvmName("Pack")
+package m1
+
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
+
+internal fun packFloats(a: Float, b: Float): Long = (a.toRawBits().toLong() shl 32) or (b.toRawBits().toLong() and 0xffffffffL)
+internal fun packInts(a: Int, b: Int): Long = (a.toLong() shl 32) or (b.toLong() and 0xffffffffL)
+internal fun highFloat(v: Long): Float = Float.fromBits((v shr 32).toInt())
+internal fun lowFloat(v: Long): Float = Float.fromBits((v and 0xffffffffL).toInt())
+internal fun highInt(v: Long): Int = (v shr 32).toInt()
+internal fun lowInt(v: Long): Int = (v and 0xffffffffL).toInt()
+
+internal fun offsetOf(v: Long): Offset = Offset(highFloat(v), lowFloat(v))
+internal fun Offset.packed(): Long = packFloats(x, y)
+internal fun sizeOf(v: Long): Size = Size(highFloat(v), lowFloat(v))
+internal fun Size.packed(): Long = packFloats(width, height)
+internal fun intOffsetOf(v: Long): IntOffset = IntOffset(highInt(v), lowInt(v))
+internal fun IntOffset.packed(): Long = packInts(x, y)
+internal fun intSizeOf(v: Long): IntSize = IntSize(highInt(v), lowInt(v))
+internal fun IntSize.packed(): Long = packInts(width, height)
+internal fun colorOf(v: Long): Color = Color(v.toULong())
+internal fun Color.packed(): Long = value.toLong()
