@@ -26,3 +26,10 @@ internal fun intSizeOf(v: Long): IntSize = IntSize(highInt(v), lowInt(v))
 internal fun IntSize.packed(): Long = packInts(width, height)
 internal fun colorOf(v: Long): Color = Color(v.toULong())
 internal fun Color.packed(): Long = value.toLong()
+
+// Constraints keeps its packed form in a @PublishedApi value; the adapters read and build it here only.
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+internal fun constraintsOf(v: Long): androidx.compose.ui.unit.Constraints = androidx.compose.ui.unit.Constraints(v)
+
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+internal fun androidx.compose.ui.unit.Constraints.packed(): Long = value
