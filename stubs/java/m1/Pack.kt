@@ -33,3 +33,18 @@ internal fun constraintsOf(v: Long): androidx.compose.ui.unit.Constraints = andr
 
 @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 internal fun androidx.compose.ui.unit.Constraints.packed(): Long = value
+
+// Role's constructor is not public: a role value is matched against the library's Role constants.
+private val roles = listOf(
+    androidx.compose.ui.semantics.Role.Button, androidx.compose.ui.semantics.Role.Checkbox,
+    androidx.compose.ui.semantics.Role.Switch, androidx.compose.ui.semantics.Role.RadioButton,
+    androidx.compose.ui.semantics.Role.Tab, androidx.compose.ui.semantics.Role.Image,
+    androidx.compose.ui.semantics.Role.DropdownList, androidx.compose.ui.semantics.Role.ValuePicker,
+    androidx.compose.ui.semantics.Role.Carousel,
+)
+
+internal fun roleOf(v: Int): androidx.compose.ui.semantics.Role =
+    roles.firstOrNull { it.packed() == v } ?: throw IllegalArgumentException("no Role with value $v")
+
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+internal fun androidx.compose.ui.semantics.Role.packed(): Int = value
