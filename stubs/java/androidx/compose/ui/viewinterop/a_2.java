@@ -1,5 +1,18 @@
 // Library adapter under the obfuscated name the app code uses: androidx.compose.ui.viewinterop.AndroidView_androidKt
 package androidx.compose.ui.viewinterop;
 
-public class a_2 {
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    /**
+     * AndroidView(factory, modifier, onReset, onRelease, update): R8 dropped onReset, which every caller leaves at its
+     * default (bit 2 of [defaults]); changed/defaults are the composable's own $changed/$default bits.
+     */
+    public static void a(Function1 factory, Modifier modifier, Function1 onRelease, Function1 update, u0.r_2 composer, int changed, int defaults) {
+        AndroidView_androidKt.AndroidView(factory, modifier, null, onRelease, update, composer.real(), changed, defaults | 4);
+    }
 }
