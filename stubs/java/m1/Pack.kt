@@ -48,3 +48,41 @@ internal fun roleOf(v: Int): androidx.compose.ui.semantics.Role =
 
 @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 internal fun androidx.compose.ui.semantics.Role.packed(): Int = value
+
+// TextUnit keeps its type in the high half and the float value in the low half of the packed long.
+internal fun textUnitOf(v: Long): androidx.compose.ui.unit.TextUnit {
+    val value = Float.fromBits((v and 0xffffffffL).toInt())
+    return when (v and 0xff00000000L) {
+        0x100000000L -> androidx.compose.ui.unit.TextUnit(value, androidx.compose.ui.unit.TextUnitType.Sp)
+        0x200000000L -> androidx.compose.ui.unit.TextUnit(value, androidx.compose.ui.unit.TextUnitType.Em)
+        else -> androidx.compose.ui.unit.TextUnit.Unspecified
+    }
+}
+
+internal fun androidx.compose.ui.unit.TextUnit.packed(): Long {
+    val t = when (type) {
+        androidx.compose.ui.unit.TextUnitType.Sp -> 0x100000000L
+        androidx.compose.ui.unit.TextUnitType.Em -> 0x200000000L
+        else -> 0L
+    }
+    return t or (value.toRawBits().toLong() and 0xffffffffL)
+}
+
+// TextAlign, FontSynthesis and TextMotion.Linearity have no public constructor: a value is matched against the
+// library's constants (their values are read with the value class's own accessor).
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+internal fun androidx.compose.ui.text.style.TextAlign.packed(): Int = value
+
+internal fun textAlignOf(v: Int): androidx.compose.ui.text.style.TextAlign =
+    androidx.compose.ui.text.style.TextAlign.values().firstOrNull { it.packed() == v }
+        ?: if (v == androidx.compose.ui.text.style.TextAlign.Unspecified.packed()) androidx.compose.ui.text.style.TextAlign.Unspecified
+        else throw IllegalArgumentException("no TextAlign with value $v")
+
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+internal fun androidx.compose.ui.text.font.FontSynthesis.packed(): Int = value
+
+internal fun fontSynthesisOf(v: Int): androidx.compose.ui.text.font.FontSynthesis =
+    listOf(
+        androidx.compose.ui.text.font.FontSynthesis.None, androidx.compose.ui.text.font.FontSynthesis.All,
+        androidx.compose.ui.text.font.FontSynthesis.Weight, androidx.compose.ui.text.font.FontSynthesis.Style,
+    ).firstOrNull { it.packed() == v } ?: throw IllegalArgumentException("no FontSynthesis with value $v")
