@@ -1,6 +1,6 @@
 package app.player;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import z1.PointerInputEventHandler;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -1,6 +1,6 @@
 package app.player;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import z1.PointerInputEventHandler;
 import app.core.Dispatcher;
 import g9.Unit;
 import kotlin.coroutines.Continuation;

@@ -7,7 +7,7 @@ import android.os.Build;
 import android.view.View;
 import android.view.Window;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import g2.AndroidCompositionLocals_androidKt;
 
 import app.library.ui.ScreenLambda;
 import app.paywall.PaymentMethodContent;

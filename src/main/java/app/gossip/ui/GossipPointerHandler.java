@@ -1,6 +1,6 @@
 package app.gossip.ui;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import z1.PointerInputEventHandler;
 
 import app.handlers.v1_2;
 
