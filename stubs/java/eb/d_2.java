@@ -1,5 +1,38 @@
-// Library adapter under the obfuscated name the app code uses: merged Kt facades
+// Library adapter under the obfuscated name the app code uses: R8-merged facade: LazyDslKt (LazyColumn, LazyRow)
 package eb;
 
-public class d_2 {
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+
+public final class d_2 {
+    private d_2() {
+    }
+
+    /**
+     * LazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, userScrollEnabled, flingBehavior,
+     * content) as R8 trimmed it (reverseLayout dropped), with the library's `$default` mask.
+     */
+    public static void d(Modifier modifier, Object state, PaddingValues contentPadding, Arrangement.Vertical verticalArrangement,
+            Alignment.Horizontal horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect,
+            Function1 content, u0.r_2 composer, int changed, int mask) {
+        LazyDslKt.LazyColumn(modifier, state == null ? null : w.w_2.unwrap(state), contentPadding, false, verticalArrangement,
+                horizontalAlignment, (androidx.compose.foundation.gestures.FlingBehavior) flingBehavior, userScrollEnabled,
+                (androidx.compose.foundation.OverscrollEffect) overscrollEffect, u.ScopedContent.f1(content, w.i_2.WRAP), composer.real(),
+                changed, mask | 0x8);
+    }
+
+    /**
+     * LazyRow(modifier, contentPadding = contentPadding, horizontalArrangement = horizontalArrangement, content = content): R8
+     * folded the `$default` mask; the placeholders it left (null, false) stand for the library defaults.
+     */
+    public static void e(Modifier modifier, Object statePlaceholder, PaddingValues contentPadding, Arrangement.Horizontal horizontalArrangement,
+            Object verticalAlignmentPlaceholder, Object flingPlaceholder, boolean userScrollPlaceholder, Object overscrollPlaceholder,
+            Function1 content, u0.r_2 composer, int changed) {
+        LazyDslKt.LazyRow(modifier, null, contentPadding, false, horizontalArrangement, null, null, true, null,
+                u.ScopedContent.f1(content, w.i_2.WRAP), composer.real(), changed, 0x2 | 0x8 | 0x20 | 0x40 | 0x80 | 0x100);
+    }
 }

@@ -65,11 +65,7 @@ object M3Bridges {
     }
 
     /** The app's TextAlign box (b3.k_2) or a real TextAlign. */
-    @JvmStatic fun textAlign(value: Any?): TextAlign? = when (value) {
-        null -> null
-        is TextAlign -> value
-        else -> (value as b3.k_2).real()
-    }
+    @JvmStatic fun textAlign(value: Any?): TextAlign? = b3.k_2.real(value)
 
     /**
      * Text(text, modifier, color, fontSize, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style)

@@ -15,6 +15,11 @@ public final class ScopedContent {
     private ScopedContent() {
     }
 
+    /** content(scope) (a non-composable builder such as LazyListScope.() -> Unit) */
+    public static Function1 f1(Object content, Function1 wrapScope) {
+        return content == null ? null : new F1((Function1) content, wrapScope);
+    }
+
     /** content(scope, composer, changed) */
     public static Function3 f3(Object content, Function1 wrapScope) {
         return content == null ? null : new F3((Function3) content, wrapScope);
@@ -23,6 +28,31 @@ public final class ScopedContent {
     /** content(scope, index or item, composer, changed) */
     public static Function4 f4(Object content, Function1 wrapScope) {
         return content == null ? null : new F4((Function4) content, wrapScope);
+    }
+
+    static final class F1 implements Function1 {
+        final Function1 content;
+        final Function1 wrapScope;
+
+        F1(Function1 content, Function1 wrapScope) {
+            this.content = content;
+            this.wrapScope = wrapScope;
+        }
+
+        @Override
+        public Object invoke(Object scope) {
+            return content.invoke(wrapScope.invoke(scope));
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            return o instanceof F1 && ((F1) o).content.equals(content) && ((F1) o).wrapScope == wrapScope;
+        }
+
+        @Override
+        public int hashCode() {
+            return content.hashCode();
+        }
     }
 
     static final class F3 implements Function3 {

@@ -43,9 +43,5 @@ object a_2 {
         )
 
     /** The app's Role box (n2.h_2) or a real Role. */
-    private fun role(role: Any?): Role? = when (role) {
-        null -> null
-        is Role -> role
-        else -> (role as n2.h_2).real()
-    }
+    private fun role(role: Any?): Role? = n2.h_2.real(role)
 }
