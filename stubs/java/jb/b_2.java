@@ -1,5 +1,12 @@
-// Library adapter under the obfuscated name the app code uses: merged: okio.ByteString.Companion (l(hex)=decodeHex) + compose Brush.Companion (q(colors)=verticalGradient$default)
+// Library adapter under the obfuscated name the app code uses: merged okio.ByteString.Companion (l = decodeHex)
 package jb;
 
-public class b_2 {
+public final class b_2 {
+    private b_2() {
+    }
+
+    /** ByteString.decodeHex(hex). */
+    public static ByteString l(String hex) {
+        return ByteString.of(okio.ByteString.decodeHex(hex));
+    }
 }

@@ -3,7 +3,7 @@ package app.animation;
 import jb.Buffer;
 import jb.ByteString;
 import jb.ForwardingSource;
-import jb.Source;
+import okio.Source;
 import jb.b_2;
 
 /**
