@@ -1,5 +1,87 @@
-// Library adapter under the obfuscated name the app code uses: merged class with unrelated roles: kotlin.text.MatcherMatchResult (ctor(matcher, input), k()=getGroupValues); coil3.ImageLoader.Builder (ctor(context), m=extras, l_3=componentRegistry, f()=build); androidx.lifecycle.viewmodel.internal.ViewModelProviderImpl (p(key, kclass)=getViewModel)
+// Library adapter under the obfuscated name the app code uses: merged class with unrelated roles, one per constructor:
+// kotlin.text.MatcherMatchResult (k = groupValues), coil3.ImageLoader.Builder (m = extras, l_3 = components, f = build),
+// androidx.lifecycle ViewModelProvider (p = get(key, class))
 package b5;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Matcher;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import coil3.ImageLoader;
+
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
+
 public class y0_2 {
+    // --- MatcherMatchResult ---
+    private final List<String> groupValues;
+
+    // --- ImageLoader.Builder ---
+    public final ImageLoader.Builder imageLoaderBuilder;
+    /** ImageLoader.Builder.extras. */
+    public final i7.h_2 m;
+    /** The component registry the loader is built with (null: the library's default). */
+    public i7.d_2 l_3;
+
+    // --- ViewModelProvider ---
+    public final ViewModelProvider viewModelProvider;
+
+    /** A regex match: the matcher after a successful match over input. */
+    public y0_2(Matcher matcher, CharSequence input) {
+        List<String> groups = new ArrayList<>(matcher.groupCount() + 1);
+        for (int i = 0; i <= matcher.groupCount(); i++) {
+            String group = matcher.group(i);
+            groups.add(group == null ? "" : group);
+        }
+        this.groupValues = groups;
+        this.imageLoaderBuilder = null;
+        this.m = null;
+        this.viewModelProvider = null;
+    }
+
+    /** A regex match from kotlin.text (Regex.find / matchEntire). */
+    public y0_2(kotlin.text.MatchResult match) {
+        this.groupValues = match.getGroupValues();
+        this.imageLoaderBuilder = null;
+        this.m = null;
+        this.viewModelProvider = null;
+    }
+
+    /** ImageLoader.Builder(context). */
+    public y0_2(Context context) {
+        this.groupValues = null;
+        this.imageLoaderBuilder = new ImageLoader.Builder(context);
+        this.m = new i7.h_2(imageLoaderBuilder.getExtras());
+        this.viewModelProvider = null;
+    }
+
+    /** A view-model provider. */
+    public y0_2(ViewModelProvider provider) {
+        this.groupValues = null;
+        this.imageLoaderBuilder = null;
+        this.m = null;
+        this.viewModelProvider = provider;
+    }
+
+    /** MatchResult.groupValues. */
+    public final ba.j_2 k() {
+        return ba.j_2.of(groupValues);
+    }
+
+    /** ImageLoader.Builder.components(registry).build(). */
+    public final i7.s_2 f() {
+        if (l_3 != null) {
+            imageLoaderBuilder.components(l_3.real);
+        }
+        return new i7.s_2(imageLoaderBuilder.build());
+    }
+
+    /** ViewModelProvider.get(key, modelClass). */
+    public final Object p(String key, KClass modelClass) {
+        return viewModelProvider.get(key, JvmClassMappingKt.getJavaClass(modelClass));
+    }
 }

@@ -19,8 +19,8 @@ import i7.v_2;
 
 import java.util.ArrayList;
 
-import app.decode.a_2;
-import app.decode.f_2;
+import app.decode.FallbackDecoderFactory;
+import app.decode.SdkAwareDecoderFactory;
 
 import u7.g_2;
 
@@ -48,7 +48,7 @@ public final class RalletroApp extends Application implements v_2 {
         ArrayList factories = new ArrayList<>();
         ArrayList decoderFactories = new ArrayList<>();
         // Newer platforms (API 28+) get a different decoder factory than older ones.
-        l7.j_2 decoderFactory = Build.VERSION.SDK_INT >= 28 ? new a_2() : new f_2();
+        l7.j_2 decoderFactory = Build.VERSION.SDK_INT >= 28 ? new SdkAwareDecoderFactory() : new FallbackDecoderFactory();
         decoderFactories.add(new c_2(decoderFactory, 0));
         // Only decoderFactories gets an entry; the other four lists are passed empty.
         imageLoaderBuilder.l_3 = new d_2(g_2.h0(interceptors), g_2.h0(keyers), g_2.h0(fetcherFactories), g_2.h0(factories), g_2.h0(decoderFactories));
