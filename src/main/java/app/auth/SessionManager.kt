@@ -4,7 +4,7 @@ import app.config.ConfigProvider
 import app.core2.ApiException
 import app.identity.Identity
 import app.integrity.KeyValueStore
-import app.network.request
+import app.cache.request
 import app.storage.PrefsStore
 import com.ralletro.app.data.AuthApi
 import com.ralletro.app.data.UserSession

@@ -4,7 +4,7 @@ import com.ralletro.app.data.MembershipPlan
 import com.ralletro.app.data.PaymentMethodItem
 import com.ralletro.app.data.PaymentMethods
 import app.core.AppContainer
-import com.ralletro.app.network.requestWithDefaults
+import app.cache.request
 import androidx.compose.runtime.MutableState
 import kotlinx.serialization.builtins.ListSerializer
 
@@ -24,12 +24,12 @@ class PlansLoader(
         // stay null.
         val result = runCatching {
             val api = container.apiService
-            val plans = api.client.requestWithDefaults(
+            val plans = api.client.request(
                 "GET",
                 "membership/plans",
                 ListSerializer(MembershipPlan.serializer()),
             )
-            val methods = api.client.requestWithDefaults(
+            val methods = api.client.request(
                 "GET",
                 "payments/methods",
                 PaymentMethods.serializer(),

@@ -10,7 +10,7 @@ import app.attribution.AttributionStore
 import app.core.AppContainer
 import app.core2.ApiException
 import app.engagement.SearchHistoryStore
-import app.network.request
+import app.cache.request
 import com.ralletro.app.data.BackendApi
 import com.ralletro.app.data.DramaCard
 import com.ralletro.app.data.SearchHistoryItem

@@ -6,7 +6,7 @@ import android.os.Build
 import apkupdate.ApkUpdater
 
 import com.ralletro.app.RalletroApp
-import com.ralletro.app.data.ApiService
+import com.ralletro.app.data.BackendApi as ApiService
 import com.ralletro.app.data.AuthApi
 import com.ralletro.app.data.PublicConfig
 import com.ralletro.app.ui.paywall.PaywallState
@@ -17,7 +17,7 @@ import device.DeviceRegistrar
 
 import fetch.FileDownloader
 
-import http.ApiClient
+import app.cache.ContentCacheManager as ApiClient
 import http.WatchHistory
 
 import installer.ApkInstaller
@@ -38,7 +38,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import media.EpisodeCache
 import media.NetworkMonitor
 
-import net.ApiEndpoints
+import app.core2.ApiHostManager as ApiEndpoints
 import app.core2.ApiException
 import net.DataRepository
 
@@ -188,15 +188,17 @@ class AppContainer(app: RalletroApp) {
         // Assigned after the migration, so every consumer below sees the cleaned preferences.
         preferences = prefs
 
+        // The API base URL and origins are settings: system properties, the built-in values by default.
+        val apiBase = System.getProperty("ralletro.api.base", "https://gateway.example/api/v1")
         // Blank entries are dropped, so "a, b," gives ["a", "b"].
-        val apiOrigins = "https://api.primary.example,https://api.mirror.example".split(',')
+        val apiOrigins = System.getProperty("ralletro.api.origins", "https://api.primary.example,https://api.mirror.example").split(',')
             .map { it.trim() }
             .filter { it.isNotEmpty() }
-        apiClient = ApiEndpoints("https://gateway.example/api/v1", apiOrigins, preferences)
+        apiClient = ApiEndpoints(apiBase, ArrayList(apiOrigins), preferences)
         // These lambdas read the lateinit session when called. Calling one before session is
         // assigned below throws UninitializedPropertyAccessException.
         val client = ApiClient(
-            "https://gateway.example/api/v1",
+            apiBase,
             wa.r_2(httpClient.a()),
             { session.accessToken() },
             { session.refresh() },
@@ -330,7 +332,7 @@ class AppContainer(app: RalletroApp) {
             // The server may override the list of API origins
             val origins = (values["network.api_origins"] as? JsonPrimitive)?.takeIf { it.isString }?.content
             if (origins != null) {
-                apiClient.setOrigins(origins)
+                apiClient.setHosts(origins)
             }
         } catch (e: ApiException) {
             // A failure keeps the last good config. EMPTY is set only when nothing was loaded yet,

@@ -12,7 +12,7 @@ import app.gestures.handleGestures
 import app.gestures.wheelSpeed
 import app.gestures.wheelThreshold
 import app.hints.HintState
-import app.http.request
+import app.cache.request
 import app.core2.ApiException
 import app.indication.IndicationNode
 import app.input.PointerScope

@@ -5,7 +5,7 @@ import api.RemovedEvent
 import com.ralletro.app.data.RemovedResult
 import history.HistoryEntry
 import history.HistoryViewModel
-import http.request
+import app.cache.request
 import kotlinx.coroutines.flow.update
 
 internal suspend fun historyCleanup(

@@ -4,9 +4,7 @@ import app.cache.ContentCacheManager;
 
 import app.core2.DeviceInfo;
 
-import app.auth.SignInContinuation;
-import app.auth.SignOutContinuation;
-import app.auth.RegisterUserContinuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -33,7 +31,7 @@ public final class AuthApi {
         this.client = client;
     }
 
-    public final Object login(DeviceInfo deviceInfo, String phone, String password, String removeDeviceId, boolean allowAnonymous, SignInContinuation completion) {
+    public final Object login(DeviceInfo deviceInfo, String phone, String password, String removeDeviceId, boolean allowAnonymous, Continuation<? super UserSession> completion) {
         KSerializer serializer = UserSession.Companion.serializer();
         ArrayList fields = new ArrayList<>(4);
         // Device pairs go first and the credential fields follow, so the body keys keep that
@@ -51,7 +49,7 @@ public final class AuthApi {
         return ContentCacheManager.requestWithDefaults(client, "POST", "auth/login", serializer, null, body, allowAnonymous, null, completion, 392);
     }
 
-    public final Object logout(SignOutContinuation completion) {
+    public final Object logout(Continuation<? super Unit> completion) {
         KSerializer serializer = JsonElement.Companion.serializer();
         Object result = ContentCacheManager.requestWithDefaults(client, "POST", "auth/logout", serializer, null, null, false, null, completion, 440);
         // A suspended call hands the suspension marker back unchanged. Otherwise the server's JSON
@@ -62,7 +60,7 @@ public final class AuthApi {
         return Unit.INSTANCE;
     }
 
-    public final Object register(DeviceInfo deviceInfo, String phone, String password, boolean allowAnonymous, RegisterUserContinuation completion) {
+    public final Object register(DeviceInfo deviceInfo, String phone, String password, boolean allowAnonymous, Continuation<? super UserSession> completion) {
         KSerializer serializer = UserSession.Companion.serializer();
         // Same body shape as login without remove_device_id: device pairs first, then phone and
         // password.

@@ -5,22 +5,13 @@ import text.Strings;
 import app.cache.ContentCacheManager;
 
 import app.core2.FeedSort;
-import app.core2.StepContinuation;
 
-import app.flow.OrderContinuation;
 
-import app.install.InstallContinuation;
 
-import app.search.SearchHistoryContinuation;
 
-import analytics.AuthorizationContinuation;
-import analytics.EventBatchSender;
-import analytics.PlaybackContinuation;
-import analytics.ResumeContinuation;
 import analytics.Attribution;
 import analytics.PageSource;
 
-import app.library.ui.ResumableCall;
 
 import kotlin.Pair;
 
@@ -28,8 +19,7 @@ import collections.CollectionUtils;
 import collections.ListUtils;
 import collections.MapUtils;
 
-import coroutines.CallContinuation;
-import coroutines.TaskContinuation;
+import kotlin.coroutines.Continuation;
 
 import jsonbuild.ObjectBuilder;
 
@@ -68,7 +58,7 @@ public final class BackendApi {
     }
 
     // Bits of defaultMask mark arguments that were left at their default values.
-    public static Object getDramas(BackendApi api, int page, int pageSize, String categoryId, FeedSort sort, String seed, List excludeIds, TaskContinuation continuation, int defaultMask) {
+    public static Object getDramas(BackendApi api, int page, int pageSize, String categoryId, FeedSort sort, String seed, List excludeIds, Continuation<? super Page<DramaCard>> continuation, int defaultMask) {
         // exclude stays null unless a non-empty exclusion list is used, so the "exclude" key is
         // always present, possibly with a null value.
         String exclude = null;
@@ -112,7 +102,7 @@ public final class BackendApi {
     }
 
     // Bits of defaultMask mark arguments that were left at their default values.
-    public static Object getGossipFeed(BackendApi api, String sort, int page, String at, String query, TaskContinuation continuation, int defaultMask) {
+    public static Object getGossipFeed(BackendApi api, String sort, int page, String at, String query, Continuation<? super GossipFeed> continuation, int defaultMask) {
         // Defaults are page 1 (bit 4), at null (bit 8) and query null (bit 0x10). sort has no bit
         // and is always sent as given.
         int pageValue = (defaultMask & 4) != 0 ? 1 : page;
@@ -132,14 +122,14 @@ public final class BackendApi {
         return ContentCacheManager.requestWithDefaults(request, "GET", "gossip/feed", serializer, MapUtils.mapOfPairs(params), null, false, null, continuation, 496);
     }
 
-    public final Object acceptInvite(String inviteCode, ResumableCall completion) {
+    public final Object acceptInvite(String inviteCode, Continuation<? super InviteAcceptResult> completion) {
         KSerializer serializer = InviteAcceptResult.Companion.serializer();
         // source is fixed to "manual" for every invite accepted through this call.
         JsonObject body = LibraryComponents.jsonObjectOf(new Pair("invite_code", inviteCode), new Pair("source", "manual"));
         return ContentCacheManager.requestWithDefaults(client, "POST", "invite/accept", serializer, null, body, false, null, completion, 488);
     }
 
-    public final Object updateFavorite(String dramaId, Attribution attribution, TaskContinuation completion) {
+    public final Object updateFavorite(String dramaId, Attribution attribution, Continuation<? super FavoriteStatus> completion) {
         // PUT here and DELETE in removeFavorite act on the same path; only the verb differs.
         String path = Concat.of("favorites/", dramaId);
         KSerializer serializer = FavoriteStatus.Companion.serializer();
@@ -163,7 +153,7 @@ public final class BackendApi {
         return ContentCacheManager.requestWithDefaults(client, "PUT", path, serializer, null, body, false, null, completion, 488);
     }
 
-    public final Object createOrder(String planId, String paymentMethod, String paymentChannel, OrderContinuation completion) {
+    public final Object createOrder(String planId, String paymentMethod, String paymentChannel, Continuation<? super OrderInfo> completion) {
         KSerializer serializer = OrderInfo.Companion.serializer();
         // payment_channel is left out of the body when null. Other optional fields in this class
         // are sent as explicit nulls instead.
@@ -174,7 +164,7 @@ public final class BackendApi {
         return ContentCacheManager.requestWithDefaults(client, "POST", "orders", serializer, null, body, false, null, completion, 488);
     }
 
-    public final Object getFavorites(int page, ResumableCall completion) {
+    public final Object getFavorites(int page, Continuation<? super Page<FavoriteItem>> completion) {
         KSerializer serializer = Page.Companion.serializer(FavoriteItem.Companion.serializer());
         // Page size is fixed at 20, so callers choose only the page number.
         Pair[] params = new Pair[] {new Pair("page", Integer.valueOf(page)), new Pair("page_size", Integer.valueOf(20))};
@@ -182,13 +172,13 @@ public final class BackendApi {
         return ContentCacheManager.requestWithDefaults(client, "GET", "favorites", serializer, query, null, false, null, completion, 496);
     }
 
-    public final Object getHotGossip(int limit, TaskContinuation completion) {
+    public final Object getHotGossip(int limit, Continuation<? super GossipItems> completion) {
         KSerializer serializer = GossipItems.Companion.serializer();
         Map query = MapUtils.mapOfPair(new Pair("limit", Integer.valueOf(limit)));
         return ContentCacheManager.requestWithDefaults(client, "GET", "gossip/hot", serializer, query, null, false, null, completion, 496);
     }
 
-    public final Object recordGossipPlay(String postId, CallContinuation completion) {
+    public final Object recordGossipPlay(String postId, Continuation<? super GossipPlayback> completion) {
         // postId sits in the middle of the path. For example, "p1" gives "gossip/posts/p1/play".
         String path = Join.of("gossip/posts/", postId, "/play");
         KSerializer serializer = GossipPlayback.Companion.serializer();
@@ -196,27 +186,27 @@ public final class BackendApi {
         return ContentCacheManager.requestWithDefaults(client, "POST", path, serializer, null, null, false, null, completion, 504);
     }
 
-    public final Object getGossipSummary(String since, TaskContinuation completion) {
+    public final Object getGossipSummary(String since, Continuation<? super GossipSummary> completion) {
         KSerializer serializer = GossipSummary.Companion.serializer();
         Map query = MapUtils.mapOfPair(new Pair("since", since));
         return ContentCacheManager.requestWithDefaults(client, "GET", "gossip/summary", serializer, query, null, false, null, completion, 496);
     }
 
-    public final Object getHistory(int page, ResumableCall completion) {
+    public final Object getHistory(int page, Continuation<? super Page<HistoryItem>> completion) {
         KSerializer serializer = Page.Companion.serializer(HistoryItem.Companion.serializer());
         Pair[] params = new Pair[] {new Pair("page", Integer.valueOf(page)), new Pair("page_size", Integer.valueOf(20))};
         Map query = MapUtils.mapOfPairs(params);
         return ContentCacheManager.requestWithDefaults(client, "GET", "history", serializer, query, null, false, null, completion, 496);
     }
 
-    public final Object getHome(Integer eager, StepContinuation completion) {
+    public final Object getHome(Integer eager, Continuation<? super HomeResponse> completion) {
         KSerializer serializer = HomeResponse.Companion.serializer();
         // platform is always "android". eager may be null and is then passed as a null entry.
         Map query = MapUtils.mapOfPairs(new Pair("platform", "android"), new Pair("eager", eager));
         return ContentCacheManager.requestWithDefaults(client, "GET", "home", serializer, query, null, false, null, completion, 496);
     }
 
-    public final Object mergeSearchHistory(List keywords, SearchHistoryContinuation completion) {
+    public final Object mergeSearchHistory(List keywords, Continuation<? super SearchHistoryList> completion) {
         KSerializer serializer = SearchHistoryList.Companion.serializer();
         Map content = new LinkedHashMap<>();
         // keywords must be non-null and hold only Strings, or the iteration or cast throws. Each
@@ -231,7 +221,7 @@ public final class BackendApi {
         return ContentCacheManager.requestWithDefaults(client, "POST", "search/history/merge", serializer, null, body, false, null, completion, 488);
     }
 
-    public final Object getPlaybackInfo(String episodeId, PlaybackContinuation completion) {
+    public final Object getPlaybackInfo(String episodeId, Continuation<? super PlaybackInfo> completion) {
         String path = Concat.of("playback/episodes/", episodeId);
         KSerializer serializer = PlaybackInfo.Companion.serializer();
         // A non-positive count would become a null "next" entry. With the fixed value 1, the query
@@ -242,7 +232,7 @@ public final class BackendApi {
         return ContentCacheManager.requestWithDefaults(client, "GET", path, serializer, query, null, false, null, completion, 496);
     }
 
-    public final Object sendEvents(String installId, ArrayList events, Long uid, EventBatchSender completion) {
+    public final Object sendEvents(String installId, ArrayList events, Long uid, Continuation<? super EventsBatchResult> completion) {
         KSerializer serializer = EventsBatchResult.Companion.serializer();
         ObjectBuilder builder = new ObjectBuilder(3);
         CoroutineUtils.putString(builder, "install_id", installId);
@@ -259,19 +249,19 @@ public final class BackendApi {
         return ContentCacheManager.requestWithDefaults(client, "POST", "events/batch", serializer, null, body, false, null, completion, 424);
     }
 
-    public final Object prefetchEpisode(String episodeId, Integer count, AuthorizationContinuation completion) {
+    public final Object prefetchEpisode(String episodeId, Integer count, Continuation<? super PrefetchResponse> completion) {
         KSerializer serializer = PrefetchResponse.Companion.serializer();
         JsonObject body = LibraryComponents.jsonObjectOf(new Pair("episode_id", episodeId), new Pair("count", count));
         return ContentCacheManager.requestWithDefaults(client, "POST", "playback/prefetch", serializer, null, body, false, null, completion, 488);
     }
 
-    public final Object getNextRecommendations(String after, String recRequestId, ResumeContinuation completion) {
+    public final Object getNextRecommendations(String after, String recRequestId, Continuation<? super RecFeedResponse> completion) {
         KSerializer serializer = RecFeedResponse.Companion.serializer();
         Map query = MapUtils.mapOfPairs(new Pair("after", after), new Pair("rec_request_id", recRequestId));
         return ContentCacheManager.requestWithDefaults(client, "GET", "recommend/next", serializer, query, null, false, null, completion, 496);
     }
 
-    public final Object registerInstall(String installId, String channelCode, Map deviceInfo, InstallContinuation completion) {
+    public final Object registerInstall(String installId, String channelCode, Map deviceInfo, Continuation<? super InstallResult> completion) {
         KSerializer serializer = InstallResult.Companion.serializer();
         ObjectBuilder builder = new ObjectBuilder(3);
         CoroutineUtils.putString(builder, "install_id", installId);
@@ -298,7 +288,7 @@ public final class BackendApi {
         return ContentCacheManager.requestWithDefaults(client, "POST", "installs", serializer, null, body, false, null, completion, 456);
     }
 
-    public final Object removeFavorite(String dramaId, TaskContinuation completion) {
+    public final Object removeFavorite(String dramaId, Continuation<? super FavoriteStatus> completion) {
         String path = Concat.of("favorites/", dramaId);
         KSerializer serializer = FavoriteStatus.Companion.serializer();
         // A DELETE carries no body. The reply is decoded as the same FavoriteStatus type that
@@ -306,7 +296,7 @@ public final class BackendApi {
         return ContentCacheManager.requestWithDefaults(client, "DELETE", path, serializer, null, null, false, null, completion, 504);
     }
 
-    public final Object searchDramas(String query, String cursor, String categoryId, TaskContinuation completion) {
+    public final Object searchDramas(String query, String cursor, String categoryId, Continuation<? super SearchResponse> completion) {
         KSerializer serializer = SearchResponse.Companion.serializer();
         Pair[] params = new Pair[] {new Pair("q", query),
                 new Pair("cursor", cursor),
