@@ -36,7 +36,7 @@ public final class AuthApi {
         ArrayList fields = new ArrayList<>(4);
         // Device pairs go first and the credential fields follow, so the body keys keep that
         // order.
-        Pair[] devicePairs = deviceInfo.asPairs();
+        Pair[] devicePairs = g9.i_2.toPairs(deviceInfo.toFields());
         if (devicePairs.length > 0) {
             fields.ensureCapacity(fields.size() + devicePairs.length);
             Collections.addAll(fields, devicePairs);
@@ -65,7 +65,7 @@ public final class AuthApi {
         // Same body shape as login without remove_device_id: device pairs first, then phone and
         // password.
         ArrayList fields = new ArrayList<>(3);
-        Pair[] devicePairs = deviceInfo.asPairs();
+        Pair[] devicePairs = g9.i_2.toPairs(deviceInfo.toFields());
         if (devicePairs.length > 0) {
             fields.ensureCapacity(fields.size() + devicePairs.length);
             Collections.addAll(fields, devicePairs);
