@@ -137,7 +137,7 @@ public final class BackendApi {
         String source;
         // A null attribution, or one without a source, sends "source" as null.
         if (attribution != null && (pageSource = attribution.source) != null) {
-            source = pageSource.value;
+            source = pageSource.route;
         } else {
             source = null;
         }
