@@ -21,7 +21,7 @@ import app.lists.ListPosition
 import app.main.ForwardingCollector
 import app.main.ListCollector
 import app.main.MainHost
-import app.network.RequestException
+import app.core2.ApiException as RequestException
 import app.notice.Notice
 import app.notice.NoticeHost
 import app.player.PlaybackController
