@@ -12,7 +12,7 @@ import app.gestures.handleGestures
 import app.gestures.wheelSpeed
 import app.gestures.wheelThreshold
 import app.hints.HintState
-import app.http.request
+import app.cache.request
 import app.core2.ApiException
 import app.indication.IndicationNode
 import app.input.PointerScope
@@ -21,7 +21,7 @@ import app.lists.ListPosition
 import app.main.ForwardingCollector
 import app.main.ListCollector
 import app.main.MainHost
-import app.network.RequestException
+import app.core2.ApiException as RequestException
 import app.notice.Notice
 import app.notice.NoticeHost
 import app.player.PlaybackController
