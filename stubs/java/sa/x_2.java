@@ -1,5 +1,13 @@
-// Library adapter under the obfuscated name the app code uses: kotlinx.serialization.internal.EnumSerializer?
+// Library adapter under the obfuscated name the app code uses: kotlinx.serialization.internal.InlineClassDescriptor (type of ta.j_2.a)
 package sa;
 
-public class x_2 {
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+/** Holds the library's descriptor; the code only reads the field that holds it. */
+public final class x_2 {
+    public final SerialDescriptor real;
+
+    public x_2(SerialDescriptor real) {
+        this.real = real;
+    }
 }

@@ -39,7 +39,7 @@ import locals.LocalsD;
 import providers.LocalsE;
 
 import serializers.ListSerializer;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import runtime.LocalKey;
 import runtime.StaticLocalKey;

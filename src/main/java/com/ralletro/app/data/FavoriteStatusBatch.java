@@ -1,6 +1,6 @@
 package com.ralletro.app.data;
 
-import app.tasks.f_2;
+import app.tasks.DefaultProviders;
 
 import g9.c_2;
 
@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import ra.Decoder;
+import ra.Encoder;
+import sa.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import sa.n0_2;
@@ -67,7 +67,7 @@ public final class FavoriteStatusBatch {
 	}
 
 	static {
-		f_2 kind = new f_2(14);
+		DefaultProviders kind = new DefaultProviders(14);
 		// PUBLICATION lets the initializer run on several threads at once but publishes a single
 		// value. Every read of serializers[0] therefore sees the same serializer.
 		serializers = new Lazy[]{g9.a_2.c(LazyThreadSafetyMode.PUBLICATION, kind)};

@@ -6,8 +6,8 @@ import app.ui.helpers.l_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
+import ra.Decoder;
+import ra.Encoder;
 
 import app.serial.errors.d_2;
 

@@ -1,6 +1,6 @@
 package com.ralletro.app.data;
 
-import app.tasks.f_2;
+import app.tasks.DefaultProviders;
 
 import g9.c_2;
 import g9.g_2;
@@ -9,8 +9,8 @@ import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
+import ra.Decoder;
+import ra.Encoder;
 
 import app.serial.errors.d_2;
 
@@ -30,7 +30,7 @@ public final class GossipCategories {
     public static final Companion Companion = new Companion();
     public final List items;
     // Lazily created serializer for the items list.
-    public static final g9.f_2[] itemSerializers = {g9.a_2.c(g_2.PUBLICATION, new f_2(15))};
+    public static final g9.f_2[] itemSerializers = {g9.a_2.c(g_2.PUBLICATION, new DefaultProviders(15))};
 
     @c_2
     public static final class $serializer implements w_2 {

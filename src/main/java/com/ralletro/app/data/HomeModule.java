@@ -2,7 +2,7 @@ package com.ralletro.app.data;
 
 import b1.c_2;
 
-import app.tasks.f_2;
+import app.tasks.DefaultProviders;
 
 import app.ui.helpers.l_2;
 
@@ -12,8 +12,8 @@ import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
+import ra.Decoder;
+import ra.Encoder;
 
 import app.serial.errors.d_2;
 
@@ -48,7 +48,7 @@ public final class HomeModule {
     public final String title;
 
     static {
-        f_2 itemsSerializerFactory = new f_2(19);
+        DefaultProviders itemsSerializerFactory = new DefaultProviders(19);
         // Holds one slot per element index, nine in all. Only slot 8 is filled, so readers of this
         // array must use index 8 only. The items serializer is created on the first getValue call,
         // not when the class loads.

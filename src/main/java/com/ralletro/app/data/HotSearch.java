@@ -32,7 +32,7 @@ public final class HotSearch {
      * kept.
      */
     public static final Lazy[] itemSerializers = {
-            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(SearchSuggestion.Companion.serializer()))
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(HotSearchItem.Companion.serializer()))
     };
 
     public final List items;

@@ -6,8 +6,8 @@ import app.ui.helpers.l_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
+import ra.Decoder;
+import ra.Encoder;
 
 import app.serial.errors.d_2;
 
@@ -151,7 +151,7 @@ public final class OrderInfo {
             a1_2 stringSerializer = a1_2.a;
             // Slots 4 and 5 use the nested classes' serializers, the same ones that deserialize
             // and serialize pass for those indices.
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, c0_2.a, l_2.G(PayRedirect.$serializer.INSTANCE), l_2.G(UsdtPayInfo.$serializer.INSTANCE)};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, c0_2.a, l_2.G(PayRedirect.PayRedirectSerializer.INSTANCE), l_2.G(UsdtPayInfo.$serializer.INSTANCE)};
         }
 
         @Override // kotlinx.serialization.KSerializer
@@ -203,7 +203,7 @@ public final class OrderInfo {
                         seen |= 8;
                         continue;
                     case 4:
-                        payRedirect = (PayRedirect) input.s(serialDesc, 4, PayRedirect.$serializer.INSTANCE, payRedirect);
+                        payRedirect = (PayRedirect) input.s(serialDesc, 4, PayRedirect.PayRedirectSerializer.INSTANCE, payRedirect);
                         mask = seen | 16;
                         seen = mask;
                         continue;
@@ -240,7 +240,7 @@ public final class OrderInfo {
                 output.s(3, amountMinor, serialDesc);
             }
             if (output.y(serialDesc) || payRedirect != null) {
-                output.u(serialDesc, 4, PayRedirect.$serializer.INSTANCE, payRedirect);
+                output.u(serialDesc, 4, PayRedirect.PayRedirectSerializer.INSTANCE, payRedirect);
             }
             if (output.y(serialDesc) || usdtPayInfo != null) {
                 output.u(serialDesc, 5, UsdtPayInfo.$serializer.INSTANCE, usdtPayInfo);

@@ -2,8 +2,8 @@ package com.ralletro.app.data;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
+import ra.Decoder;
+import ra.Encoder;
 
 import app.serial.errors.d_2;
 

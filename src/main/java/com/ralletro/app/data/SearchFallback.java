@@ -10,10 +10,10 @@ import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
+import ra.Decoder;
+import ra.Encoder;
 
-import lambdas.ChildSerializerFactory;
+import app.core2.ServiceFactory;
 
 import app.serial.errors.d_2;
 
@@ -31,7 +31,7 @@ public final class SearchFallback {
      * One holder, read through getValue(), is shared by childSerializers, serialize and
      * deserialize, so all three use the same serializer for element 0.
      */
-    public static final f_2[] $childSerializers = {g9.a_2.c(g_2.PUBLICATION, new ChildSerializerFactory(3))};
+    public static final f_2[] $childSerializers = {g9.a_2.c(g_2.PUBLICATION, new ServiceFactory(3))};
     public final List items;
 
     /** Used by the serializer; {@code items} defaults to an empty list when it was absent. */

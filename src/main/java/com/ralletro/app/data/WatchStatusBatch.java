@@ -1,6 +1,6 @@
 package com.ralletro.app.data;
 
-import app.core2.p_2;
+import app.core2.ServiceFactory;
 
 import g9.Lazy;
 import g9.LazyThreadSafetyMode;
@@ -13,8 +13,8 @@ import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
+import ra.Decoder;
+import ra.Encoder;
 
 import app.serial.errors.UnknownFieldException;
 
@@ -35,7 +35,7 @@ public final class WatchStatusBatch {
 
     public static final Companion Companion = new Companion();
     // Lazily created serializer for the items list.
-    public static final Lazy[] serializers = {a_2.c(LazyThreadSafetyMode.PUBLICATION, new p_2(7))};
+    public static final Lazy[] serializers = {a_2.c(LazyThreadSafetyMode.PUBLICATION, new ServiceFactory(7))};
     public final List items;
 
     /**
