@@ -17,6 +17,11 @@ public class n0_2 {
     protected n0_2() {
     }
 
+    /** hashCodeImpl(descriptor, typeParams) (PluginGeneratedSerialDescriptorKt) */
+    public static int d(SerialDescriptor descriptor, SerialDescriptor[] typeParams) {
+        return kotlinx.serialization.internal.PluginGeneratedSerialDescriptorKt.hashCodeImpl(descriptor, typeParams);
+    }
+
     /** PluginExceptionsKt.throwMissingFieldException */
     public static void e(int seenFields, int goldenMask, SerialDescriptor descriptor) {
         throwMissingFieldException(seenFields, goldenMask, descriptor);

@@ -12,7 +12,7 @@ public final class EventJsonMapper {
      * session_id, ad_id and ad_slot_id are left out of the object when null rather than written as
      * JSON null.
      */
-    public static kotlinx.serialization.json.c_2 toJson(PlayerEvent e) {
+    public static kotlinx.serialization.json.JsonObject toJson(PlayerEvent e) {
         v9.j_2.e(e, "e");
         String episodeId = e.episodeId;
         String dramaId = e.dramaId;

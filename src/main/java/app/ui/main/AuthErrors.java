@@ -79,7 +79,7 @@ public abstract class AuthErrors {
             case 2003: {
                 Object obj;
                 try {
-                    ta.c_2 json = AppServices.json;
+                    ta.c_2 json = AppServices.container;
                     sa.c_2 serializer = l_2.h(UserDevice.Companion.serializer());
                     JsonElement b = cause.data;
                     j_2.b(b);
