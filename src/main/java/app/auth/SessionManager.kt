@@ -5,7 +5,7 @@ import app.core2.ApiException
 import app.identity.Identity
 import app.integrity.KeyValueStore
 import app.network.request
-import app.storage.PrefsStore
+import security.TokenStore as PrefsStore
 import com.ralletro.app.data.AuthApi
 import com.ralletro.app.data.UserSession
 import com.ralletro.app.data.UserView
@@ -27,7 +27,7 @@ class SessionManager(
 ) {
     private val idGenerator: () -> String = { UUID.randomUUID().toString() }
     private val mutex = Mutex()
-    private val state = MutableStateFlow(SessionState())
+    val state = MutableStateFlow(SessionState())
     val stateFlow: StateFlow<SessionState> = state.asStateFlow()
 
     /**
@@ -100,7 +100,7 @@ class SessionManager(
                     "POST",
                     "auth/guest",
                     UserSession.serializer(),
-                    body = mapOf(*device.toPairs()),
+                    body = mapOf(*device.toFields()),
                     authorized = false,
                 )
             )
@@ -161,6 +161,15 @@ class SessionManager(
         // takes it again. With userId cleared and status Idle, this fetches a fresh guest session.
         ensureSession()
     }
+
+    /** The access token of the current session, or null before one exists. */
+    fun accessToken(): String? = identity?.token
+
+    /** The signed-in user's uid, or null before a session exists. */
+    fun userId(): Long? = identity?.uid
+
+    /** Renews the session now (after the server refused the access token); false when it failed. */
+    suspend fun refresh(): Boolean = mutex.withLock { refreshSession() }
 
     suspend fun isSameUser(userId: String?): Boolean = mutex.withLock {
         val currentUserId = this@SessionManager.userId

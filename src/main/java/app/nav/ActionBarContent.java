@@ -38,7 +38,7 @@ public final class ActionBarContent implements u9.g_2 {
                 Object remembered1 = composerRef.P();
                 u0_2 empty = u0.n_2.a;
                 if (changedKey1 || remembered1 == empty) {
-                    remembered1 = new BitmapCache(copy, 13);
+                    remembered1 = new NavigateAction(copy, 13);
                     composerRef.k0(remembered1);
                 }
                 u9.a_2 vcb1 = (u9.a_2) remembered1;
@@ -46,7 +46,7 @@ public final class ActionBarContent implements u9.g_2 {
                 boolean changedKey2 = composerRef.h(copy);
                 Object remembered2 = composerRef.P();
                 if (changedKey2 || remembered2 == empty) {
-                    remembered2 = new BitmapCache(copy, 14);
+                    remembered2 = new NavigateAction(copy, 14);
                     composerRef.k0(remembered2);
                 }
                 u9.a_2 vcb2 = (u9.a_2) remembered2;
@@ -54,7 +54,7 @@ public final class ActionBarContent implements u9.g_2 {
                 boolean changedKey3 = composerRef.h(copy);
                 Object remembered3 = composerRef.P();
                 if (changedKey3 || remembered3 == empty) {
-                    remembered3 = new BitmapCache(copy, 15);
+                    remembered3 = new NavigateAction(copy, 15);
                     composerRef.k0(remembered3);
                 }
                 u9.a_2 vcb3 = (u9.a_2) remembered3;
@@ -70,7 +70,7 @@ public final class ActionBarContent implements u9.g_2 {
                 Object remembered1 = composerRef.P();
                 u0_2 empty = u0.n_2.a;
                 if (changedKey1 || remembered1 == empty) {
-                    remembered1 = new BitmapCache(copy, 8);
+                    remembered1 = new NavigateAction(copy, 8);
                     composerRef.k0(remembered1);
                 }
                 u9.a_2 vcb1 = (u9.a_2) remembered1;
@@ -78,7 +78,7 @@ public final class ActionBarContent implements u9.g_2 {
                 boolean changedKey2 = composerRef.h(copy);
                 Object remembered2 = composerRef.P();
                 if (changedKey2 || remembered2 == empty) {
-                    remembered2 = new BitmapCache(copy, 9);
+                    remembered2 = new NavigateAction(copy, 9);
                     composerRef.k0(remembered2);
                 }
                 u9.a_2 vcb2 = (u9.a_2) remembered2;
@@ -86,7 +86,7 @@ public final class ActionBarContent implements u9.g_2 {
                 boolean changedKey3 = composerRef.h(copy);
                 Object remembered3 = composerRef.P();
                 if (changedKey3 || remembered3 == empty) {
-                    remembered3 = new BitmapCache(copy, 10);
+                    remembered3 = new NavigateAction(copy, 10);
                     composerRef.k0(remembered3);
                 }
                 u9.a_2 vcb3 = (u9.a_2) remembered3;

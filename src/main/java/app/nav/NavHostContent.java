@@ -10,7 +10,7 @@ import app.engagement.RemoteSettings;
 import app.gossip.ui.GossipScreensKt;
 import app.gossip.ui.GossipViewModel;
 import app.home.HomeScreenKt;
-import app.home.ScreenViewModelInitializer;
+import app.home.ViewModelInitializer;
 import app.home.StringCallbackHandler;
 import app.library.ui.MeScreens;
 import app.locals.AppLocals;
@@ -103,7 +103,7 @@ public final class NavHostContent implements u9.g_2 {
         }
         u0.b_2.f(requested, composer, (u9.e_2) requestEffect);
         RemoteSettings remoteSettings = this.flags;
-        boolean gossipEnabled = remoteSettings.isEnabled("nav.gossip_enabled");
+        boolean gossipEnabled = remoteSettings.isSettingEnabled("nav.gossip_enabled");
         ArrayList arrayList = new ArrayList();
         // The Gossip tab is only listed when enabled remotely
         for (Object tab : (Iterable) BottomTab.entries) {
@@ -134,11 +134,11 @@ public final class NavHostContent implements u9.g_2 {
         GossipViewModel gossipViewModel;
         // The flag is read again here. Each branch opens and closes its own group, so the slot
         // layout stays consistent when the flag flips.
-        if (remoteSettings.isEnabled("nav.gossip_enabled")) {
+        if (remoteSettings.isSettingEnabled("nav.gossip_enabled")) {
             composer.a0(-688985941);
             AppContainer container = (AppContainer) composer.j(AppLocals.LocalAppContainer);
             e4.d_2 initializers = new e4.d_2(0);
-            ScreenViewModelInitializer initializer = new ScreenViewModelInitializer(container, 5);
+            ViewModelInitializer initializer = new ViewModelInitializer(container, 5);
             initializers.b(v_2.a(GossipViewModel.class), initializer);
             e4.c_2 factory = initializers.c();
             v0_2 owner = f4.a_2.a(composer);
@@ -223,22 +223,22 @@ public final class NavHostContent implements u9.g_2 {
         String str = this.route;
         if (ordinal == 0) {
             composer.a0(508611489);
-            String logoUrl = remoteSettings.getString("brand.logo_url");
+            String logoUrl = remoteSettings.getStringOrNull("brand.logo_url");
             boolean stateChanged = composer.f(selectedTab);
             Object homeAction = composer.P();
             if (stateChanged || homeAction == empty) {
                 homeAction = new d0.a0_2(selectedTab, 19);
                 composer.k0(homeAction);
             }
-            HomeScreenKt.homeScreen(str, logoUrl, callback, (u9.a_2) homeAction, composer, 0);
+            HomeScreenKt.HomeScreen(str, logoUrl, callback, (u9.a_2) homeAction, composer, 0);
             composer.p(false);
         } else if (ordinal == 1) {
             composer.a0(508615563);
             // The share link falls back to the website url when no share base is set. Both may be
             // absent, leaving null.
-            String shareUrl = remoteSettings.getString("share.base_url");
+            String shareUrl = remoteSettings.getStringOrNull("share.base_url");
             if (shareUrl == null) {
-                shareUrl = remoteSettings.getString("brand.website_url");
+                shareUrl = remoteSettings.getStringOrNull("brand.website_url");
             }
             ClickableModifier.browseScreen(str, shareUrl, composer, 0);
             composer.p(false);
@@ -247,9 +247,9 @@ public final class NavHostContent implements u9.g_2 {
             // With no view model nothing is drawn. Both nested groups are still closed below.
             if (gossipViewModel != null) {
                 composer.a0(508619620);
-                String shareUrl2 = remoteSettings.getString("share.base_url");
+                String shareUrl2 = remoteSettings.getStringOrNull("share.base_url");
                 if (shareUrl2 == null) {
-                    shareUrl2 = remoteSettings.getString("brand.website_url");
+                    shareUrl2 = remoteSettings.getStringOrNull("brand.website_url");
                 }
                 boolean callbackChanged = composer.f(callback);
                 Object onShare = composer.P();
@@ -318,7 +318,7 @@ public final class NavHostContent implements u9.g_2 {
                 onAbout = new NavigateAction(authNavigator, 7);
                 composer.k0(onAbout);
             }
-            MeScreens.meScreen(remoteSettings, loginAction, registerAction, favoritesAction, historyAction, inviteAction, (u9.a_2) onAbout, this.enabled, composer, 8);
+            MeScreens.MeScreen(remoteSettings, loginAction, registerAction, favoritesAction, historyAction, inviteAction, (u9.a_2) onAbout, this.enabled, composer, 8);
             composer.p(false);
         }
         // Closes the weighted box node before the bar is placed under it in the column.

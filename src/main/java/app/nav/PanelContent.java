@@ -41,7 +41,7 @@ public final class PanelContent implements u9.g_2 {
                 Object remembered1 = composerRef.P();
                 u0_2 empty = u0.n_2.a;
                 if (changedKey1 || remembered1 == empty) {
-                    remembered1 = new BitmapCache(copy, 11);
+                    remembered1 = new NavigateAction(copy, 11);
                     composerRef.k0(remembered1);
                 }
                 u9.a_2 vcb1 = (u9.a_2) remembered1;
@@ -56,7 +56,7 @@ public final class PanelContent implements u9.g_2 {
                 }
                 u9.a_2 vcb2 = (u9.a_2) remembered2;
 
-                MeScreens.showFavorites(this.content, vcb1, vcb2, composerRef, 0);
+                MeScreens.FavoritesScreen(this.content, vcb1, vcb2, composerRef, 0);
                 break;
             }
             default: {
@@ -65,7 +65,7 @@ public final class PanelContent implements u9.g_2 {
                 Object remembered1 = composerRef.P();
                 u0_2 empty = u0.n_2.a;
                 if (changedKey1 || remembered1 == empty) {
-                    remembered1 = new BitmapCache(copy, 17);
+                    remembered1 = new NavigateAction(copy, 17);
                     composerRef.k0(remembered1);
                 }
                 u9.a_2 vcb1 = (u9.a_2) remembered1;
@@ -78,7 +78,7 @@ public final class PanelContent implements u9.g_2 {
                 }
                 u9.a_2 vcb2 = (u9.a_2) remembered2;
 
-                MeScreens.showHistory(this.content, vcb1, vcb2, composerRef, 0);
+                MeScreens.HistoryScreen(this.content, vcb1, vcb2, composerRef, 0);
                 break;
             }
         }

@@ -106,11 +106,11 @@ public final class RouteScreen implements u9.g_2 {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 e4.b_2 extras = owner instanceof androidx.lifecycle.k_2 ? ((androidx.lifecycle.k_2) owner).d() : e4.a_2.b;
-                PlaybackController playback = ((HomePollingViewModel) x1.c_2.c0(v_2.a(HomePollingViewModel.class), owner, key, factory, extras, composer2)).playback;
+                PlaybackController playback = ((HomePollingViewModel) x1.c_2.c0(v_2.a(HomePollingViewModel.class), owner, key, factory, extras, composer2)).poller;
                 // The share link falls back to the website url when no share base is set.
-                String shareUrl = remoteSettings.getString("share.base_url");
+                String shareUrl = remoteSettings.getStringOrNull("share.base_url");
                 if (shareUrl == null) {
-                    shareUrl = remoteSettings.getString("brand.website_url");
+                    shareUrl = remoteSettings.getStringOrNull("brand.website_url");
                 }
                 boolean navChanged2 = composer2.h(authNavigator);
                 Object onBack2 = composer2.P();
@@ -127,9 +127,9 @@ public final class RouteScreen implements u9.g_2 {
                 Integer num3 = (Integer) obj4;
                 v9.j_2.e(contentScope3, "$this$composable");
                 v9.j_2.e(entry3, "it");
-                String shareUrl2 = remoteSettings.getString("share.base_url");
+                String shareUrl2 = remoteSettings.getStringOrNull("share.base_url");
                 if (shareUrl2 == null) {
-                    shareUrl2 = remoteSettings.getString("brand.website_url");
+                    shareUrl2 = remoteSettings.getStringOrNull("brand.website_url");
                 }
                 boolean navChanged3 = composer3.h(authNavigator);
                 Object onBack3 = composer3.P();

@@ -1,3 +1,6 @@
+@file:JvmName("MeScreens")
+@file:JvmMultifileClass
+
 package app.library.ui
 
 import android.content.ClipData

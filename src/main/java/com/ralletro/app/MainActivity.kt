@@ -22,7 +22,7 @@ class MainActivity : ComponentActivity() {
         )
         // Assumes the manifest declares RalletroApp as the application class; any other class makes
         // this cast throw.
-        val appContainer = (application as RalletroApp).container
+        val appContainer = (application as RalletroApp).appContainer
 
         setContent {
             RalletroTheme {

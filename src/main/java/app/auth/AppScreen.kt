@@ -1,0 +1,185 @@
+@file:JvmName("ClickableModifier")
+@file:JvmMultifileClass
+
+package app.auth
+
+import android.content.Context
+import android.os.Bundle
+import androidx.activity.compose.BackHandler
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavType
+import androidx.navigation.compose.ComposeNavigator
+import androidx.navigation.compose.DialogNavigator
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.currentBackStackEntryAsState
+import androidx.navigation.navArgument
+import app.compose.LocalAppContainer
+import app.core.AppContainer
+import app.engagement.RemoteSettings
+import app.library.ui.AboutScreen
+import app.library.ui.InviteScreen
+import app.nav.ActionBarContent
+import app.nav.NavHostContent
+import app.nav.OpenPlayerAction
+import app.nav.PanelContent
+import app.nav.RouteScreen
+import app.nav.Routes
+import app.nav.ScreenLambda
+import app.nav.TabSyncEffect
+import app.nav.TreeContent
+import app.theme.AppThemeKt
+import app.update.Idle
+import java.util.regex.Pattern
+
+/**
+ * The app's root screen: provides the container, loads the session and the remote settings, themes
+ * the app in the brand colour, and holds the navigation graph with the update dialog over it.
+ * [onFinish] closes the app (back on the main tabs).
+ */
+@Composable
+fun AppScreen(appContainer: AppContainer, onFinish: () -> Unit) {
+    CompositionLocalProvider(LocalAppContainer provides appContainer) {
+        val remoteSettings by appContainer.remoteConfig.collectAsState()
+        val settings = remoteSettings ?: RemoteSettings.DEFAULT
+        val appConfig by appContainer.updateChecker.configFlow.collectAsState()
+        // Start-up: a session (guest or restored), the public settings, the app config, then an
+        // update check. Each step copes with its own failures.
+        LaunchedEffect(appContainer) {
+            appContainer.session.ensureSession()
+            appContainer.refreshPublicConfig()
+            appContainer.updateChecker.refresh()
+            appContainer.apkUpdater.checkForUpdate(false)
+        }
+        BrandTheme(settings) {
+            AppNavHost(appContainer, settings, appConfig.features.inviteEnabled, onFinish)
+            UpdateDialogSlot(appContainer)
+        }
+    }
+}
+
+/**
+ * The tree's AppTheme in the remote brand colour: `brand.theme_color` as "#RRGGBB" seeds the palette,
+ * anything else leaves the default one (the same rule as BrandedScreen). The app is dark.
+ */
+@Composable
+private fun BrandTheme(settings: RemoteSettings, content: @Composable () -> Unit) {
+    val seed = settings.getStringOrNull("brand.theme_color")
+        ?.takeIf { Pattern.compile("^#[0-9a-fA-F]{6}$").matcher(it).matches() }
+        ?.substring(1)?.toLong(16)
+    val composer = u0.r_2.of(currentComposer)
+    AppThemeKt.AppTheme(seed, false, c1.m_2.d(BRAND_THEME_KEY, TreeContent(content), composer), composer, 0)
+}
+
+/** The brand name: the remote `brand.name`, else the app's label. */
+private fun brandName(settings: RemoteSettings, context: Context): String =
+    settings.getStringOrNull("brand.name") ?: context.applicationInfo.loadLabel(context.packageManager).toString()
+
+/** The share link base: the remote share base URL, else the website. */
+private fun shareUrl(settings: RemoteSettings): String? =
+    settings.getStringOrNull("share.base_url") ?: settings.getStringOrNull("brand.website_url")
+
+@Composable
+private fun AppNavHost(container: AppContainer, settings: RemoteSettings, inviteEnabled: Boolean, onFinish: () -> Unit) {
+    val context = LocalContext.current
+    val navigator = rememberAppNavigator(context)
+    val brandName = brandName(settings, context)
+    // The main tabs' tab request index (TabSyncEffect kind 0): set to a tab's ordinal to select it.
+    val tabRequest = rememberSaveable { mutableStateOf<Any?>(TabSyncEffect.NO_REQUEST) }
+    val tabRequestState = remember(tabRequest) { u0.y0_2.of(tabRequest) }
+    val onOpen = remember(navigator) { OpenPlayerAction(navigator) }
+    val backStackEntry by navigator.currentBackStackEntryAsState()
+    // Back on the main tabs leaves the app.
+    BackHandler(enabled = backStackEntry?.destination?.route == Routes.MAIN) { onFinish() }
+    NavHost(navigator, startDestination = Routes.MAIN) {
+        treeRoute(Routes.MAIN, emptyList()) {
+            NavHostContent(container, settings, tabRequestState, brandName, onOpen, navigator, inviteEnabled)
+        }
+        treeRoute(Routes.LOGIN, emptyList()) { ActionBarContent(navigator, 0) }
+        treeRoute(Routes.REGISTER, emptyList()) { ActionBarContent(navigator, 1) }
+        treeRoute(Routes.FAVORITES, emptyList()) { PanelContent(onOpen, navigator, tabRequestState, 0) }
+        treeRoute(Routes.HISTORY, emptyList()) { PanelContent(onOpen, navigator, tabRequestState, 1) }
+        composable(Routes.INVITE) {
+            InviteScreen(brandName, settings.getStringOrNull("brand.website_url")) { navigator.popBackStack() }
+        }
+        composable(Routes.ABOUT) {
+            AboutScreen(settings, brandName) { navigator.popBackStack() }
+        }
+        treeRoute(Routes.SETTINGS, emptyList()) { RouteScreen(settings, brandName, navigator) }
+        treeRoute(Routes.SHARE_LINK, emptyList()) { RouteScreen(brandName, settings, navigator, 2) }
+        treeRoute(Routes.PLAYER, playerArguments) { RouteScreen(brandName, settings, navigator, 1) }
+    }
+}
+
+/** The player route's arguments: the drama, an optional episode, the start second (0 by default). */
+private val playerArguments: List<NamedNavArgument> = listOf(
+    navArgument(Routes.ARG_DRAMA_ID) { type = NavType.StringType },
+    navArgument(Routes.ARG_EPISODE_ID) {
+        type = NavType.StringType
+        nullable = true
+        defaultValue = null
+    },
+    navArgument(Routes.ARG_START_SECONDS) {
+        type = NavType.IntType
+        defaultValue = 0
+    },
+)
+
+/**
+ * A route whose body is one of the tree's route lambdas (content scope, back-stack entry, composer,
+ * changed). The real scope and entry are wrapped here, once, into the types the bodies read.
+ */
+private fun NavGraphBuilder.treeRoute(route: String, arguments: List<NamedNavArgument>, body: () -> u9.g_2) {
+    composable(route, arguments) { entry: NavBackStackEntry ->
+        val routeBody = body()
+        routeBody.j(l.j_2.of(this as AnimatedContentScope), u6.j_2.of(entry), u0.r_2.of(currentComposer), 0)
+    }
+}
+
+/**
+ * The app's NavController, built and restored the way rememberNavController does it (compose and
+ * dialog navigators, state kept across recreation).
+ */
+@Composable
+private fun rememberAppNavigator(context: Context): u6.a0_2 {
+    return rememberSaveable(
+        saver = Saver<u6.a0_2, Bundle>(
+            save = { it.saveState() },
+            restore = { state -> newNavigator(context).apply { restoreState(state) } },
+        ),
+    ) { newNavigator(context) }
+}
+
+private fun newNavigator(context: Context): u6.a0_2 =
+    u6.a0_2(context).apply {
+        navigatorProvider.addNavigator(ComposeNavigator())
+        navigatorProvider.addNavigator(DialogNavigator())
+    }
+
+/** The update prompt over the app while the update manager has something to show. */
+@Composable
+private fun UpdateDialogSlot(container: AppContainer) {
+    val updateState by container.apkUpdater.stateView.collectAsState()
+    if (updateState != Idle) {
+        val scope = rememberCoroutineScope()
+        val composer = u0.r_2.of(currentComposer)
+        ScreenLambda(container, updateState, ea.t_2.of(scope), 0, 0).g(composer, 0)
+    }
+}
+
+private const val BRAND_THEME_KEY = -146282261
