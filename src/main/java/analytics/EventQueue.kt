@@ -38,7 +38,7 @@ class EventQueue internal constructor(
             // of recentSends, so they never use up the budget of other events.
             val isVideoEvent = event.name in VIDEO_EVENT_NAMES
             // An event over the limit is discarded, not queued.
-            if (!isVideoEvent && recentSends.size >= (configProvider.get() as EventsConfig).maxEventsPerMinute) return@synchronized false
+            if (!isVideoEvent && recentSends.size >= (configProvider.get() as PlayerSettings).maxEventsPerMinute) return@synchronized false
             if (!isVideoEvent) recentSends.addLast(now)
             val eventWithScopes = event.withScope(
                 scope = event.scope ?: sessionIdProvider.get() as String?,

@@ -5,7 +5,7 @@ import android.net.Network;
 import android.net.NetworkCapabilities;
 
 import runtime.Checks;
-import services.ConnectivityMonitor;
+import app.net.ConnectivityMonitor;
 
 /**
  * A [ConnectivityManager.NetworkCallback] that publishes connectivity

@@ -62,7 +62,7 @@ fun AppScreen(appContainer: AppContainer, onFinish: () -> Unit) {
         // update check. Each step copes with its own failures.
         LaunchedEffect(appContainer) {
             appContainer.session.ensureSession()
-            appContainer.refreshPublicConfig()
+            appContainer.loadPublicConfig()
             appContainer.updateChecker.refresh()
             appContainer.apkUpdater.checkForUpdate(false)
         }

@@ -8,7 +8,7 @@ class RemoteFetchCoroutine(
     private val owner: AppContainer,
     private val caseIndex: Int,
 ) {
-    suspend fun invokeSuspend(): Any? {
+    suspend operator fun invoke(): Any? {
         // Index 0 refreshes the player and yields Unit, 1 fetches membership, 2 fetches app
         // config; any other index, including negative ones, falls through to the version check.
         when (caseIndex) {

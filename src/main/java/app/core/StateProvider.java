@@ -33,19 +33,24 @@ public final class StateProvider implements u9.a_2 {
         this.owner = appContainer;
     }
 
+    /** The value (the same as a()). */
+    public final Object get() {
+        return a();
+    }
+
     @Override
     public final Object a() {
         boolean z;
         switch (this.kind) {
             case 0:
-                return this.owner.getSession().current;
+                return this.owner.getSession().getState().getValue();
             case 1:
-                return this.owner.getSession().snapshot();
+                return this.owner.getSession().getState().getValue();
             case 2:
                 SettingsReader settingsReader = PlayerSettings.Companion;
                 // Before settings have loaded, the player values come from RemoteSettings.DEFAULT
                 // rather than failing.
-                RemoteSettings remoteSettings = (RemoteSettings) this.owner.readySettings.flow.getValue();
+                RemoteSettings remoteSettings = (RemoteSettings) this.owner.readySettings.getValue();
                 if (remoteSettings == null) {
                     RemoteSettings.Companion.getClass();
                     remoteSettings = RemoteSettings.DEFAULT;
@@ -59,15 +64,15 @@ public final class StateProvider implements u9.a_2 {
             case 3:
                 // Null when no user is signed in. This kind returns the id as a String, unlike the
                 // Long kinds.
-                UserView userView2 = ((SessionState) this.owner.getSession().userState.flow.getValue()).user;
+                UserView userView2 = ((SessionState) this.owner.getSession().getState().getValue()).user;
                 if (userView2 != null) {
                     return String.valueOf(userView2.uid);
                 }
                 return null;
             case 4:
-                return this.owner.getSession().snapshot();
+                return this.owner.getSession().getState().getValue();
             case 5:
-                UserView userView3 = ((SessionState) this.owner.getSession().userState.flow.getValue()).user;
+                UserView userView3 = ((SessionState) this.owner.getSession().getState().getValue()).user;
                 if (userView3 != null) {
                     return Long.valueOf(userView3.uid);
                 }
@@ -75,7 +80,7 @@ public final class StateProvider implements u9.a_2 {
             case 6:
                 // Unlike kind 2, settings that have not loaded mean the paywall is off, not the
                 // default config.
-                RemoteSettings remoteSettings2 = (RemoteSettings) this.owner.readySettings.flow.getValue();
+                RemoteSettings remoteSettings2 = (RemoteSettings) this.owner.readySettings.getValue();
                 if (remoteSettings2 != null) {
                     z = remoteSettings2.isSettingEnabled("paywall.enabled");
                 } else {
@@ -83,15 +88,15 @@ public final class StateProvider implements u9.a_2 {
                 }
                 return Boolean.valueOf(z);
             case 7:
-                UserView userView4 = ((SessionState) this.owner.getSession().userState.flow.getValue()).user;
+                UserView userView4 = ((SessionState) this.owner.getSession().getState().getValue()).user;
                 if (userView4 != null) {
                     return Long.valueOf(userView4.uid);
                 }
                 return null;
             case 8:
-                return Boolean.valueOf(!this.owner.player.stopped);
+                return Boolean.valueOf(!this.owner.player.released);
             case 9:
-                UserView userView5 = ((SessionState) this.owner.getSession().userState.flow.getValue()).user;
+                UserView userView5 = ((SessionState) this.owner.getSession().getState().getValue()).user;
                 if (userView5 != null) {
                     return Long.valueOf(userView5.uid);
                 }
@@ -160,9 +165,9 @@ public final class StateProvider implements u9.a_2 {
                 }
                 return (Set) signerDigests;
             case 12:
-                return AppUtils.buildUserKey((SessionState) this.owner.getSession().userState.flow.getValue());
+                return AppUtils.buildUserKey((SessionState) this.owner.getSession().getState().getValue());
             case 13:
-                UserView userView6 = ((SessionState) this.owner.getSession().userState.flow.getValue()).user;
+                UserView userView6 = ((SessionState) this.owner.getSession().getState().getValue()).user;
                 if (userView6 != null) {
                     return Long.valueOf(userView6.uid);
                 }

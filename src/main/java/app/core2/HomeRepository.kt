@@ -14,7 +14,7 @@ class HomeRepository(private val api: BackendApi, localeProvider: StateProvider)
   private val clock = CurrentTimeMillis.instance
   private val cacheTtlMillis = 60_000L
   private val pageSize: Int? = 0
-  private val localeProvider: () -> String? = localeProvider
+  private val localeProvider: () -> String? = { localeProvider.get() as String? }
   private val mutex = Mutex()
 
     private val moduleCache = HashMap<String, List<MediaSummary>>()

@@ -11,6 +11,7 @@ import analytics.Attribution;
 import analytics.EventSink;
 import app.analytics.EventTracker;
 import analytics.PlayerEvent;
+import app.attribution.AttributionStore;
 import app.integrity.KeyValueStore;
 import app.core.AppContainer;
 import app.core.MappedFlow;
@@ -51,7 +52,7 @@ public final class HomeViewModel extends androidx.lifecycle.p0_2 {
     public final EventSink events;
     public final ha.e_2 stateFlow;
     public final u9.a_2 clock;
-    public final KeyValueStore attributions;
+    public final AttributionStore attributions;
     public final int pageSize;
     public final ha.n0_2 uiStateFlow;
     public final ha.x_2 uiStateReadOnly;
@@ -70,7 +71,7 @@ public final class HomeViewModel extends androidx.lifecycle.p0_2 {
         EventTracker playerEngine = c.playerEngine;
         ha.x_2 sessionState = c.getSession().state;
         ha.e_2 sessionFlow = ha.d0_2.f(new MappedFlow(sessionState, 1));
-        KeyValueStore cookieStore = c.cookieStore;
+        AttributionStore cookieStore = c.cookieStore;
         ha.c0_2 retryFlow = c.retryFlow;
         HomeClock homeClock = HomeClock.INSTANCE;
         v9.j_2.e(repository, "repo");

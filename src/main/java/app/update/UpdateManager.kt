@@ -117,7 +117,7 @@ class UpdateManager(
         if (!force && lastCheck != null && clock() - lastCheck < minCheckIntervalMs) return
 
         val latest: AppVersionInfo = try {
-            versionApi()
+            versionApi() as AppVersionInfo
         } catch (cause: CancellationException) {
             throw cause
         } catch (_: Exception) {

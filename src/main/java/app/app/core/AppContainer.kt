@@ -3,24 +3,24 @@ package app.core
 import android.content.Context
 import android.os.Build
 
-import apkupdate.ApkUpdater
+import app.update.UpdateManager as ApkUpdater
 
 import com.ralletro.app.RalletroApp
 import com.ralletro.app.data.ApiService
 import com.ralletro.app.data.AuthApi
 import com.ralletro.app.data.PublicConfig
-import com.ralletro.app.ui.paywall.PaywallState
-import com.ralletro.app.update.UpdateChecker
+import com.ralletro.app.ui.paywall.PaywallController
+import com.ralletro.app.update.RemoteConfigController as UpdateChecker
 
 import device.ApkIdReader
-import device.DeviceRegistrar
+import app.install.InstallReporter as DeviceRegistrar
 
-import fetch.FileDownloader
+import app.download.ApkDownloader as FileDownloader
 
 import http.ApiClient
-import http.WatchHistory
+import app.engagement.WatchedEpisodesStore as WatchHistory
 
-import installer.ApkInstaller
+import app.platform.AndroidEnvironment as ApkInstaller
 
 import java.io.File
 
@@ -35,105 +35,116 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonPrimitive
 
-import media.EpisodeCache
-import media.NetworkMonitor
+import app.net.PlaybackAuthService as EpisodeCache
+import app.net.ConnectivityMonitor as NetworkMonitor
 
 import net.ApiEndpoints
 import app.core2.ApiException
-import net.DataRepository
+import app.core2.HomeRepository as DataRepository
 
-import playback.AdsController
+import app.analytics.PlayerManifestPrefetcher as AdsController
 import playback.BandwidthTracker
-import playback.CacheStore
+import analytics.StreamCache as CacheStore
 import playback.DownloadTracker
-import app.player.PlaybackController
-import playback.PlaybackEngine
-import playback.PlayerRegistry
-import playback.PreloadQueue
-import playback.Preloader
-import playback.ProgressReporter
-import playback.SourceKind
+import analytics.EventBatchSender
+import analytics.EventQueue as PlaybackController
+import analytics.PlayerHolder as PlaybackEngine
+import analytics.PlaybackCookieCache as PlayerRegistry
+import app.analytics.PlaybackMetricsCollector as Preloader
+import app.analytics.ViewEventTracker as ProgressReporter
+import analytics.PageSource as SourceKind
 
-import player.PlayerViewModel
+import app.player.PlayerViewModel
 
 import app.home.LaunchPopupApi
 import app.home.LaunchPopupController
 
-import route.PlayerRoute
+import app.ui.main.AppScope as PlayerRoute
 
 import security.TokenCodec
 import security.TokenStore
 
 import app.auth.SessionManager
 
-import settings.BannerStore
-import settings.CacheManager
-import settings.DeviceIdStore
-import settings.HistoryStore
-import settings.ProgressStore
-import settings.RemoteConfig
-import settings.SearchStore
+import app.engagement.LikedDramasStore as BannerStore
+import app.engagement.FeedStore as CacheManager
+import app.engagement.WatchedEpisodesStore as DeviceIdStore
+import app.engagement.SearchHistoryStore as HistoryStore
+import app.engagement.PlayerStore as ProgressStore
+import app.engagement.RemoteSettings as RemoteConfig
+import app.engagement.SearchHistoryStore as SearchStore
 
-import splash.SplashDownloader
-import splash.SplashRepository
-import splash.SplashStore
+import app.splash.DiskCache as SplashDownloader
+import app.splash.SplashAdController as SplashRepository
+import app.splash.SplashRepository as SplashStore
 
-import storage.CookieStore
+import app.attribution.AttributionStore as CookieStore
 import app.integrity.KeyValueStore
 import storage.LegacyPrefKeys
 import storage.PlaybackSnapshots
-import storage.SecureStore
-import storage.WatchHistoryCache
+import app.engagement.NudgeStore as SecureStore
 
 import sync.ChangeGate
 
-import user.UserSync
+import app.cache.DramaCache as UserSync
 
-import util.TimeSource
+import app.config.ConfigProvider as TimeSource
 
 class AppContainer(app: RalletroApp) {
-    val appContext: Context = app.applicationContext
-    val appScope: CoroutineScope = CoroutineScope(ea.w_2.b() + ea.f0_2.a)
+    @JvmField val appContext: Context = app.applicationContext
+    @JvmField val appScope = ja.c_2(ea.w_2.b() + ea.f0_2.a)
+    /** The app scope under the name the paywall factory reads. */
+    @JvmField val scope: CoroutineScope = appScope
     val httpClient: wa.r_2
 
     val credentialStore: TokenStore
-    val preferences: KeyValueStore
+    @JvmField val preferences: KeyValueStore
     val apiClient: ApiEndpoints
-    val apiService: ApiService
-    val repository: DataRepository
+    @JvmField val apiService: ApiService
+    @JvmField val repository: DataRepository
     lateinit var session: SessionManager
-    val appHeaders: DeviceRegistrar
-    val navigationState: PlayerRegistry
+    @JvmField val appHeaders: DeviceRegistrar
+    @JvmField val navigationState: PlayerRegistry
 
     val mediaCache: EpisodeCache
 
-    val configListener: () -> RemoteConfig?
+    @JvmField val configListener: StateProvider
 
-    val player: PlaybackEngine
-    val networkMonitor: NetworkMonitor
-    val playerEngine: PlaybackController
+    @JvmField val player: PlaybackEngine
+    @JvmField val networkMonitor: NetworkMonitor
+    @JvmField val playerEngine: PlaybackController
     val bandwidthTracker: BandwidthTracker
-    val paywallViewModel: LaunchPopupController
-    val splashLoader: SplashRepository
+    @JvmField val launchPopupController: LaunchPopupController
+    @JvmField val splashAdController: SplashRepository
 
-    val configState: MutableStateFlow<PublicConfig?>
-    val languageState: MutableStateFlow<String?>
+    @JvmField val configState: ha.n0_2
+    @JvmField val languageState: ha.n0_2
+    /** The category a launch ad or deep link asked the home tab to show (set in languageState). */
+    @JvmField val pendingRoute: ha.n0_2
+    /** A main tab the app asks the tab host to select (a BottomTab name), or null. */
+    @JvmField val requestedTab: ha.n0_2 = ha.n0_2.of(MutableStateFlow<String?>(null))
+    /** True while a screen hides the main tabs' bottom bar. */
+    @JvmField val bottomBarHidden: ha.n0_2 = ha.n0_2.of(MutableStateFlow(false))
     val preloader: Preloader
     val deviceIdStore: DeviceIdStore
     val bannerStore: BannerStore
     val userSync: UserSync
     val adsController: AdsController
-    val cookieStore: CookieStore
+    @JvmField val cookieStore: CookieStore
     val downloadTracker: DownloadTracker
-    val paywallVisible: MutableStateFlow<Boolean>
-    val retryFlow: MutableSharedFlow<Unit>
+    @JvmField val paywallVisible: ha.n0_2
+    @JvmField val retryFlow: ha.c0_2
     val cacheManager: CacheManager
-    val historyStore: HistoryStore
+    @JvmField val historyStore: HistoryStore
     val progressStore: ProgressStore
     val secureStore: SecureStore
-    val searchStore: SearchStore
-    val paywallState: PaywallState by lazy { PaywallState(apiService, session) }
-    val analytics: Flow<Boolean>
+    @JvmField val searchStore: SearchStore
+    /** The paywall controller (StateProvider kind 10), built on first use. */
+    val paywallViewModel: PaywallController by lazy { StateProvider(this, 10).invoke() as PaywallController }
+    /** Login changes (true while a registered user is signed in), repeats dropped. */
+    val paywallState: Flow<Boolean>
+    /** The analytics event queue. */
+    val analytics: PlaybackController
     val watchHistory: WatchHistory
     val playbackSnapshots: PlaybackSnapshots
     val updateChecker: UpdateChecker
@@ -141,6 +152,8 @@ class AppContainer(app: RalletroApp) {
 
     val remoteConfigState: MutableStateFlow<RemoteConfig?>
     val remoteConfig: StateFlow<RemoteConfig?>
+    /** The remote settings once loaded (null before), as the Java readers name them. */
+    @JvmField val readySettings: StateFlow<RemoteConfig?>
 
     init {
         val clientBuilder = wa.q_2()
@@ -204,12 +217,11 @@ class AppContainer(app: RalletroApp) {
             apiClient
         )
         apiService = ApiService(client)
-        // remoteConfigState is assigned only at the end of init. This lambda, like configListener,
-        // must not run while the constructor is still executing.
-        repository = DataRepository(apiService) { remoteConfigState.value }
+        // The home repository keys its cache by the signed-in user (StateProvider kind 3).
+        repository = DataRepository(apiService, StateProvider(this, 3))
         // The register callback reads appHeaders, which is assigned further down, so it must not
         // fire during construction.
-        session = SessionManager(AuthApi(client), credentialStore, TimeSource(), { appHeaders.register() })
+        session = SessionManager(AuthApi(client), credentialStore, TimeSource(), { appHeaders.reportInstall() })
 
         val sourceDir = appContext.applicationInfo.sourceDir
         var channelId = "WY5KMYD99FWW"
@@ -231,30 +243,35 @@ class AppContainer(app: RalletroApp) {
             "os_version" to "Android " + Build.VERSION.RELEASE,
             "device_name" to (Build.MANUFACTURER + " " + model).trim()
         )
-        appHeaders = DeviceRegistrar(apiService, preferences, { session.userId() }, channelId, deviceInfo)
+        // The install is reported once per signed-in user (StateProvider kind 3).
+        appHeaders = DeviceRegistrar(apiService, preferences, StateProvider(this, 3), channelId, deviceInfo)
 
         navigationState = PlayerRegistry()
         mediaCache = EpisodeCache(apiService, navigationState)
-        configListener = { remoteConfigState.value }
+        // The player settings from the remote settings (StateProvider kind 2).
+        configListener = StateProvider(this, 2)
         val cacheStore = CacheStore(appContext, configListener)
         player = PlaybackEngine(appContext, httpClient, navigationState, cacheStore, configListener)
         networkMonitor = NetworkMonitor(appContext)
-        val preloadQueue = PreloadQueue()
+        // The queue reads its limits from the player settings (kind 2) and scopes events to the
+        // signed-in user (kind 3); the sender shares the lock object.
+        val preloadQueue = Any()
         playerEngine = PlaybackController(
             appScope,
-            configListener,
-            { networkMonitor.isMetered() },
-            PlaybackController.loader(apiService, { session.userId() }, preloadQueue)
+            StateProvider(this, 2),
+            StateProvider(this, 3),
+            EventBatchSender(apiService, StateProvider(this, 3), preloadQueue)
         )
         val tracker = BandwidthTracker()
-        // The controller asks the tracker about recency and reports touches to it, so both share
-        // one tracker instance.
-        playerEngine.isRecentlyUsed = { tracker.isRecent(it) }
-        playerEngine.onTouch = tracker::touch
+        // The queue reports each event's time to the tracker and stamps events with the tracker's
+        // session id, so both share one tracker instance.
+        playerEngine.rateLimiter = { tracker.isRecent(it) }
+        playerEngine.deviceIdProvider = tracker::touch
         bandwidthTracker = tracker
+        analytics = playerEngine
 
-        paywallViewModel = LaunchPopupController(LaunchPopupApi(apiService), playerEngine, appScope)
-        splashLoader = SplashRepository(
+        launchPopupController = LaunchPopupController(LaunchPopupApi(apiService), playerEngine, appScope)
+        splashAdController = SplashRepository(
             LaunchPopupApi(apiService),
             SplashStore(preferences),
             SplashDownloader(httpClient, File(appContext.cacheDir, "splash")),
@@ -262,11 +279,13 @@ class AppContainer(app: RalletroApp) {
             appScope
         )
 
-        configState = MutableStateFlow(null)
-        languageState = MutableStateFlow(null)
+        configState = ha.n0_2.of(MutableStateFlow(null))
+        languageState = ha.n0_2.of(MutableStateFlow<String?>(null))
+        // The home tab reads the pending category under this name; it is the same flow.
+        pendingRoute = languageState
         preloader = Preloader(playerEngine, configListener)
-        deviceIdStore = DeviceIdStore(preferences) { session.userId() }
-        bannerStore = BannerStore(preferences) { session.userId() }
+        deviceIdStore = DeviceIdStore(preferences, StateProvider(this, 5))
+        bannerStore = BannerStore(preferences, StateProvider(this, 5))
         userSync = UserSync(apiService)
         adsController = AdsController(
             cacheStore,
@@ -274,17 +293,17 @@ class AppContainer(app: RalletroApp) {
             player::bandwidthEstimate,
             configListener
         ) { playerEngine.playbackStats }
-        cookieStore = CookieStore(false)
+        cookieStore = CookieStore()
         downloadTracker = DownloadTracker(
             appScope,
             { session.userId() },
             { progress -> apiService.reportProgress(progress) },
             { player.seedCookies() }
         )
-        paywallVisible = MutableStateFlow(false)
+        paywallVisible = ha.n0_2.of(MutableStateFlow(false))
         // Up to 32 pending emissions can be buffered for slow collectors before emit suspends or
         // tryEmit returns false.
-        retryFlow = MutableSharedFlow(extraBufferCapacity = 32)
+        retryFlow = ha.c0_2.of(MutableSharedFlow<Any?>(extraBufferCapacity = 32))
         cacheManager = CacheManager(preferences)
         historyStore = HistoryStore(preferences)
         progressStore = ProgressStore(preferences)
@@ -292,35 +311,36 @@ class AppContainer(app: RalletroApp) {
         searchStore = SearchStore(preferences)
         // distinctUntilChanged passes only real login/logout transitions, so repeated session
         // states with the same flag do not reach the gate.
-        analytics = session.state.map { it.isLoggedIn }.distinctUntilChanged()
-        val gate = ChangeGate()
+        paywallState = session.state.map { it.isLoggedIn }.distinctUntilChanged()
+        val gate = ChangeGate(historyStore)
         // Collected in appScope, so the gate follows login changes for as long as that scope is
         // active.
-        appScope.launch { analytics.collect { gate.onChange(it) } }
-        watchHistory = WatchHistory(WatchHistoryCache(), { session.userId() }, emptySet())
+        appScope.launch { paywallState.collect { gate.onChange(it) } }
+        watchHistory = WatchHistory(preferences, StateProvider(this, 5))
         playbackSnapshots = PlaybackSnapshots(playerEngine)
-        updateChecker = UpdateChecker({ apiService.latestVersion() }, preferences)
+        updateChecker = UpdateChecker(RemoteFetchCoroutine(this, 2), preferences)
 
         // Update downloads get their own client timeouts
         val updateClientBuilder = httpClient.a()
         updateClientBuilder.v = xa.b_2.b(0L)
         updateClientBuilder.x = xa.b_2.b(30L)
         apkUpdater = ApkUpdater(
-            { updateChecker.check() },
+            RemoteFetchCoroutine(this, 3),
             FileDownloader(File(appContext.cacheDir, "updates"), wa.r_2(updateClientBuilder)),
             ApkInstaller(appContext),
-            { appContext.packageName }
+            ApkVerifier(this, 1)
         )
 
         remoteConfigState = MutableStateFlow(null)
         remoteConfig = remoteConfigState.asStateFlow()
+        readySettings = remoteConfig
     }
 
     /**
      * Returns true when the config was fetched and applied. Only ApiException is handled here; any
      * other exception propagates to the caller.
      */
-    suspend fun refreshPublicConfig(): Boolean {
+    suspend fun loadPublicConfig(): Boolean {
         try {
             val config = apiService.client.request("GET", "config/public", PublicConfig.serializer())
             val values = config.values
@@ -333,17 +353,22 @@ class AppContainer(app: RalletroApp) {
                 apiClient.setOrigins(origins)
             }
         } catch (e: ApiException) {
-            // A failure keeps the last good config. EMPTY is set only when nothing was loaded yet,
-            // so null keeps meaning "never fetched".
+            // A failure keeps the last good config. DEFAULT is set only when nothing was loaded
+            // yet, so null keeps meaning "never fetched".
             if (remoteConfigState.value == null) {
-                remoteConfigState.value = RemoteConfig.EMPTY
+                remoteConfigState.value = RemoteConfig.DEFAULT
             }
             return false
         }
         return true
     }
 
-    fun createPlayerViewModel(route: PlayerRoute, defaultSource: SourceKind): PlayerViewModel {
+    /** Signs the user out (a fresh guest session follows). */
+    fun logout() {
+        appScope.launch { session.signOut() }
+    }
+
+    fun createPlayer(route: PlayerRoute, defaultSource: SourceKind): PlayerViewModel {
         // Each view model gets its own ProgressReporter, and all of them save through the shared
         // downloadTracker.
         val progressReporter = ProgressReporter(playerEngine, downloadTracker::save)

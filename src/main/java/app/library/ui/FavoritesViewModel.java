@@ -15,6 +15,7 @@ import ha.d0_2;
 import ha.n0_2;
 import ha.x_2;
 
+import app.attribution.AttributionStore;
 import app.integrity.KeyValueStore;
 
 import v9.Intrinsics;
@@ -26,7 +27,7 @@ public final class FavoritesViewModel extends ViewModel {
     public static final FavoritesCompanion Companion = new FavoritesCompanion();
     public final BackendApi data;
 
-    public final KeyValueStore attributions;
+    public final AttributionStore attributions;
     public final n0_2 mutableState;
 
     public final x_2 state;
@@ -39,7 +40,7 @@ public final class FavoritesViewModel extends ViewModel {
         super();
         Intrinsics.checkNotNullParameter(appContainer, "c");
         BackendApi backendApi = appContainer.apiService;
-        KeyValueStore keyValueStore = appContainer.cookieStore;
+        AttributionStore keyValueStore = appContainer.cookieStore;
         Intrinsics.checkNotNullParameter(backendApi, "data");
         Intrinsics.checkNotNullParameter(keyValueStore, "attributions");
         this.data = backendApi;

@@ -17,6 +17,7 @@ import ha.d0_2;
 import ha.n0_2;
 import ha.x_2;
 
+import app.attribution.AttributionStore;
 import app.integrity.KeyValueStore;
 
 import ja.c_2;
@@ -30,7 +31,7 @@ public final class HistoryViewModel extends ViewModel {
     public static final HistoryCompanion Companion = new HistoryCompanion();
     public final BackendApi data;
 
-    public final KeyValueStore attributions;
+    public final AttributionStore attributions;
 
     public final StateProvider loadPageAction;
 
@@ -48,7 +49,7 @@ public final class HistoryViewModel extends ViewModel {
         super();
         Intrinsics.checkNotNullParameter(appContainer, "c");
         BackendApi backendApi = appContainer.apiService;
-        KeyValueStore keyValueStore = appContainer.cookieStore;
+        AttributionStore keyValueStore = appContainer.cookieStore;
         StateProvider stateProvider = new StateProvider(appContainer, 13);
         ActionHandler actionHandler = new ActionHandler(appContainer, 2);
         c_2 scope = appContainer.appScope;

@@ -1,3 +1,6 @@
+@file:JvmName("AppUtils")
+@file:JvmMultifileClass
+
 package app.ui.helpers
 
 import android.graphics.ImageDecoder

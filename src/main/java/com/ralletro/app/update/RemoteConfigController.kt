@@ -48,7 +48,7 @@ class RemoteConfigController(
 
     suspend fun refresh(): Boolean {
         return try {
-            val fetched = source.invoke()
+            val fetched = source.invoke() as RemoteAppConfig
             // Config is set before ready, so anyone waiting on ready sees the fetched config.
             config.value = fetched
             ready.value = true

@@ -1,0 +1,18 @@
+package app.splash
+
+import java.io.File
+
+/**
+ * The splash images on disk: one file per ad id in [dir], fetched with [client] (the app's HTTP
+ * client).
+ */
+class DiskCache(val client: wa.r_2, val dir: File) {
+    /** The image file of an ad. */
+    fun fileFor(adId: String): File = File(dir, adId.replace(Regex("[^A-Za-z0-9_-]"), "_") + ".img")
+
+    /** Deletes every cached image except [adId]'s (all of them for null). */
+    fun retainOnly(adId: String?) {
+        val keep = adId?.let { fileFor(it).name }
+        dir.listFiles()?.forEach { if (it.name != keep) it.delete() }
+    }
+}

@@ -1,0 +1,6 @@
+package storage
+
+import analytics.EventQueue
+
+/** Playback snapshots, reported through the analytics queue. */
+class PlaybackSnapshots(val events: EventQueue)
