@@ -1,7 +1,6 @@
 // Host stand-in: the start command (README). Launches the app the way the device would, against the backend stand-in, and shows its first screen as text and target/screen.png. Not a test: surefire runs it only when named (-Dtest=AppStart).
 package host
 
-import com.ralletro.app.MainActivity
 import java.io.File
 import org.junit.BeforeClass
 import org.junit.Test
@@ -16,7 +15,7 @@ class AppStart {
     @Test
     fun start() {
         // RalletroApp (and its AppContainer) is up; the activity starts as the launcher would start it.
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(HostScreen.mainActivityClass()).setup().get()
         // The first screen has loaded once its text has appeared and stopped changing.
         val text = HostScreen.waitFor(activity, 30_000, 2_000) { it.isNotEmpty() }
         println("---- screen text ----")

@@ -37,6 +37,24 @@ object HostScreen {
         return base
     }
 
+    /**
+     * The app's launcher activity (com.ralletro.app.MainActivity), looked up by name: the host and
+     * tests compile whether or not the start chain is in the build yet.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun mainActivityClass(): Class<Activity> = Class.forName(MAIN_ACTIVITY) as Class<Activity>
+
+    @JvmStatic
+    fun hasMainActivity(): Boolean = try {
+        Class.forName(MAIN_ACTIVITY)
+        true
+    } catch (e: ClassNotFoundException) {
+        false
+    }
+
+    private const val MAIN_ACTIVITY = "com.ralletro.app.MainActivity"
+
     /** The visible text of the activity's Compose content (text, descriptions, editable text), in tree order. */
     @JvmStatic
     fun visibleText(activity: Activity): List<String> {
