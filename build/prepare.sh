@@ -6,6 +6,9 @@ set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
+# Every build starts from clean class folders: classes of sources that left the build (or moved
+# between Java and Kotlin) must not linger, and the compiler plugin's stale-file lists go too.
+rm -rf $T/classes $T/test-classes $T/maven-status
 mkdir -p $T/classes $T/test-classes $T/aar-unpacked $T/generated-sources/r
 
 unpack() { # $1 aar, $2 classes dir
