@@ -16,20 +16,31 @@ public interface c_2 extends Continuation<Object> {
     }
 
     /**
-     * Boundary used by the function-interface bridges: a real Continuation argument becomes a c_2, a real
-     * CoroutineScope an ea.t_2 (a coroutine that is both becomes one wrapper of both); anything else passes.
+     * Boundary used by the function-interface bridges for their last argument (a suspend function's
+     * completion): a real Continuation becomes a c_2 (a coroutine that is also its CoroutineScope becomes
+     * one wrapper of both); any other argument goes through wrapReceiver.
      */
     static Object wrapArg(Object arg) {
-        boolean continuation = arg instanceof Continuation && !(arg instanceof c_2);
-        boolean scope = arg instanceof kotlinx.coroutines.CoroutineScope && !(arg instanceof ea.t_2);
-        if (continuation && scope) {
-            return new ScopeWrapper((Continuation) arg);
-        }
-        if (continuation) {
+        if (arg instanceof Continuation && !(arg instanceof c_2)) {
+            if (arg instanceof kotlinx.coroutines.CoroutineScope) {
+                return new ScopeWrapper((Continuation) arg);
+            }
             return new Wrapper((Continuation) arg);
         }
-        if (scope) {
+        return wrapReceiver(arg);
+    }
+
+    /**
+     * Boundary used by the function-interface bridges for their other arguments (receivers): a real
+     * CoroutineScope becomes an ea.t_2, a real FlowCollector (that is not itself a flow) an ha.f_2.
+     */
+    static Object wrapReceiver(Object arg) {
+        if (arg instanceof kotlinx.coroutines.CoroutineScope && !(arg instanceof ea.t_2)) {
             return ea.t_2.of((kotlinx.coroutines.CoroutineScope) arg);
+        }
+        if (arg instanceof kotlinx.coroutines.flow.FlowCollector && !(arg instanceof ha.f_2)
+                && !(arg instanceof kotlinx.coroutines.flow.Flow)) {
+            return ha.f_2.of((kotlinx.coroutines.flow.FlowCollector) arg);
         }
         return arg;
     }

@@ -21,6 +21,6 @@ public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda i
     /** The coroutine machinery creates the lambda's frame here with a real receiver and completion; each is wrapped once. */
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return k(k9.c_2.wrapArg(value), k9.c_2.of(completion));
+        return k(k9.c_2.wrapReceiver(value), k9.c_2.of(completion));
     }
 }
