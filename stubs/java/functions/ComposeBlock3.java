@@ -1,5 +1,5 @@
-// Library adapter under the made-up name the app code uses: kotlin.jvm.functions.Function3<Object, Object, Object, Object>
+// Library adapter under the made-up name the app code uses: kotlin.jvm.functions.Function3
 package functions;
 
-public interface ComposeBlock3 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object>, g9.e_2 {
+public interface ComposeBlock3 extends kotlin.jvm.functions.Function3, g9.e_2 {
 }

@@ -1,5 +1,5 @@
-// Library adapter under the made-up name the app code uses: kotlin.jvm.functions.Function2<Object, Object, Object>
+// Library adapter under the made-up name the app code uses: kotlin.jvm.functions.Function2
 package functions;
 
-public interface ContentBlock extends kotlin.jvm.functions.Function2<Object, Object, Object>, g9.e_2 {
+public interface ContentBlock extends kotlin.jvm.functions.Function2, g9.e_2 {
 }

@@ -1,9 +1,9 @@
-// Library adapter under the obfuscated name the app code uses: kotlin.coroutines.jvm.internal.SuspendLambda (create renamed k, invokeSuspend p)
+// Library adapter under the obfuscated name the app code uses: kotlin.coroutines.jvm.internal.SuspendLambda (create renamed k, invokeSuspend p; built on suspension.SuspendLambda for its raw FunctionBase)
 package m9;
 
 import kotlin.coroutines.Continuation;
 
-public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements k9.c_2 {
+public abstract class i_2 extends suspension.SuspendLambda implements k9.c_2 {
 
     public i_2(int arity, Continuation completion) {
         super(arity, completion);

@@ -1,7 +1,7 @@
-// Library adapter under the obfuscated name the app code uses: kotlin.jvm.functions.Function2<Object, Object, Object> (invoke renamed g)
+// Library adapter under the obfuscated name the app code uses: kotlin.jvm.functions.Function2 (invoke renamed g)
 package u9;
 
-public interface e_2 extends kotlin.jvm.functions.Function2<Object, Object, Object>, g9.e_2, functions.ContentBlock {
+public interface e_2 extends kotlin.jvm.functions.Function2, g9.e_2, functions.ContentBlock, functions.Action2, functions.Composable {
     Object g(Object p1, Object p2);
 
     /** Real callers reach the app's implementation here; a real Composer, CoroutineScope, FlowCollector or (last) Continuation argument is wrapped once. */
