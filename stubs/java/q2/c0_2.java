@@ -1,5 +1,26 @@
-// Library adapter under the obfuscated name the app code uses: lambda group (kind 10, 23, 24) placed in ui.text
+// Lambda group under the obfuscated name the app code uses (R8 merged these one-argument lambdas into ui.text); each kind written from its call site
 package q2;
 
-public class c0_2 {
+/**
+ * Kinds 7, 8, 9, 23 and 24 are the span lambdas of full-width grid items (the episode sheet's drama header, title and
+ * range row; the search grid's loading cell and load-more footer): { GridItemSpan(maxLineSpan) }, read from the span
+ * scope x.r_2 sets before each call. Kind 10 is the onTap block of the player's stateless pointer handler
+ * (AwaitPointerHandler): it takes the tap and does nothing with it, so taps stop at that layer.
+ */
+public final class c0_2 implements u9.c_2 {
+    public final int kind;
+
+    public c0_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object b(Object arg) {
+        switch (kind) {
+            case 10:
+                return g9.y_2.a;
+            default:
+                return new x.b_2(x.r_2.b);
+        }
+    }
 }
