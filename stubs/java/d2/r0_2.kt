@@ -8,7 +8,7 @@ import androidx.compose.ui.layout.MeasureScope
 import m1.constraintsOf
 
 /** MeasurePolicy as the app code types it (a real policy behind a delegating wrapper). */
-interface r0_2 : MeasurePolicy {
+interface r0_2 : MeasurePolicy, measure.MeasurePolicy {
     /** measure(measurables, constraints) */
     fun j(scope: MeasureScope, measurables: List<Measurable>, constraints: Long): MeasureResult =
         with(this) { scope.measure(measurables, constraintsOf(constraints)) }

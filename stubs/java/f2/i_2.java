@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * A ComposeUiNode setter (ComposeUiNode.Companion.SetModifier, SetMeasurePolicy, ...) as the app code types it. It is a
  * real Function2, so Updater.set / Composer.apply take it as is; a modifier wrapped as g1.p_2 reaches the node unwrapped.
  */
-public interface i_2 extends Function2<Object, Object, Object> {
+public interface i_2 extends Function2<Object, Object, Object>, node.NodeSetter {
 
     static i_2 of(Function2 real) {
         return real instanceof i_2 ? (i_2) real : new Ref(real);

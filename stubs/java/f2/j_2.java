@@ -4,7 +4,7 @@ package f2;
 import kotlin.jvm.functions.Function0;
 
 /** The ComposeUiNode factory as the app code types it; a real Function0 for Composer.createNode. */
-public interface j_2 extends Function0<Object> {
+public interface j_2 extends Function0<Object>, node.NodeFactory {
 
     static j_2 of(Function0 real) {
         return real instanceof j_2 ? (j_2) real : new Ref(real);

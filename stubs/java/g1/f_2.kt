@@ -4,7 +4,7 @@ package g1
 import androidx.compose.ui.Alignment
 
 /** androidx.compose.ui.Alignment.Horizontal as the app code types it: a real alignment behind a delegating wrapper. */
-interface f_2 : Alignment.Horizontal {
+interface f_2 : Alignment.Horizontal, ui.HorizontalAlignment {
     companion object {
         @JvmStatic
         fun of(a: Alignment.Horizontal): f_2 = a as? f_2 ?: Ref(a)

@@ -4,7 +4,7 @@ package g1
 import androidx.compose.ui.Alignment
 
 /** androidx.compose.ui.Alignment.Vertical as the app code types it: a real alignment behind a delegating wrapper. */
-interface g_2 : Alignment.Vertical {
+interface g_2 : Alignment.Vertical, ui.VerticalAlignment, uicore.VerticalAlignment {
     companion object {
         @JvmStatic
         fun of(a: Alignment.Vertical): g_2 = a as? g_2 ?: Ref(a)

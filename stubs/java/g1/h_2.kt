@@ -4,7 +4,7 @@ package g1
 import androidx.compose.ui.Alignment
 
 /** androidx.compose.ui.Alignment as the app code types it: a real alignment behind a delegating wrapper. */
-interface h_2 : Alignment {
+interface h_2 : Alignment, ui.BoxAlignment, layout.AlignmentSpec {
     companion object {
         @JvmStatic
         fun of(a: Alignment): h_2 = a as? h_2 ?: Ref(a)

@@ -4,7 +4,7 @@ package g1;
 import androidx.compose.ui.Modifier;
 
 /** Modifier.Companion (the empty modifier) as the app code types it; every member forwards to the real companion. */
-public final class m_2 implements p_2 {
+public final class m_2 implements p_2, ui.ModifierCompanion {
     /** Modifier (the companion instance). */
     public static final m_2 b = new m_2();
 

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
  * androidx.compose.ui.Modifier as the app code types it. A real modifier is wrapped once with {@link #of}; the wrapper
  * forwards every Modifier member to it, so the library's modifier chain handles it like any other modifier.
  */
-public interface p_2 extends Modifier {
+public interface p_2 extends Modifier, ui.Modifier2, uicore.Modifier2, uicore.Modifier, ui.Modifier {
 
     /** Modifier.then */
     default p_2 f(Modifier other) {

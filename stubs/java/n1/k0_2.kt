@@ -4,7 +4,7 @@ package n1
 import androidx.compose.ui.graphics.Shape
 
 /** androidx.compose.ui.graphics.Shape as the app code types it: a real shape behind a delegating wrapper. */
-interface k0_2 : Shape {
+interface k0_2 : Shape, surface.SurfaceShape {
     companion object {
         @JvmStatic fun of(s: Shape?): k0_2? = s?.let { it as? k0_2 ?: Ref(it) }
     }

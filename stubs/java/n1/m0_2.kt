@@ -5,4 +5,4 @@ import androidx.compose.ui.graphics.SolidColor
 import m1.colorOf
 
 /** SolidColor(color) as the app code builds it; [real] is the library SolidColor. */
-class m0_2(color: Long) : n_2(SolidColor(colorOf(color)))
+open class m0_2(color: Long) : n_2(SolidColor(colorOf(color)))

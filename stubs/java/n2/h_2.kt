@@ -6,7 +6,7 @@ import m1.packed
 import m1.roleOf
 
 /** A boxed Role as the app code holds it: [a] is the role's value (0 = Button, 4 = Tab, 5 = Image, ...). */
-class h_2(@JvmField val a: Int) {
+open class h_2(@JvmField val a: Int) {
     fun toRole(): Role = roleOf(a)
 
     override fun equals(other: Any?): Boolean = other is h_2 && other.a == a

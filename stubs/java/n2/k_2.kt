@@ -15,6 +15,7 @@ interface k_2 : SemanticsPropertyReceiver {
         @JvmStatic fun value(v: Any?): Any? = when (v) {
             is a_2 -> v.real
             is h_2 -> v.toRole()
+            is semantics.SemanticsMarker -> androidx.compose.ui.semantics.LiveRegionMode.Polite
             else -> v
         }
     }

@@ -8,6 +8,16 @@ import androidx.compose.ui.semantics.selected
 import m1.roleOf
 
 object v_2 {
+    /**
+     * The KProperty table behind SemanticsPropertyReceiver's delegated properties (SemanticsPropertiesKt's
+     * $$delegatedProperties; entry 2 paneTitle, 3 liveRegion, 10 traversalIndex, ...), read from the library class.
+     */
+    @JvmField val a: Array<properties.SemanticsKey> = run {
+        val field = Class.forName("androidx.compose.ui.semantics.SemanticsPropertiesKt").getDeclaredField("\$\$delegatedProperties")
+        field.isAccessible = true
+        (field.get(null) as Array<*>).map { properties.SemanticsKey(it as kotlin.reflect.KProperty<*>) }.toTypedArray()
+    }
+
     /** SemanticsPropertyReceiver.contentDescription = value */
     @JvmStatic fun b(receiver: SemanticsPropertyReceiver, value: String) { receiver.contentDescription = value }
 

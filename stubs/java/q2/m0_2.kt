@@ -10,7 +10,7 @@ import m1.textUnitOf
  * to the library pass [real], see [unwrap]). Styles made here are app.lambda.m0_2 instances, the same class under the
  * other name the app imports, so they fit variables of either name.
  */
-open class m0_2(@JvmField val real: TextStyle) {
+open class m0_2(@JvmField val real: TextStyle) : textstyle.TextStyle, text.TextStyle, material.TextStyleSpec, styles.TextAppearance {
     /**
      * TextStyle(color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight) with the constructor's default mask:
      * bit 0 color, 1 fontSize, 2 fontWeight, 7 letterSpacing, 15 textAlign, 17 lineHeight set = left at the default.

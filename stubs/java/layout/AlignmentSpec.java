@@ -1,0 +1,5 @@
+// Library adapter under the made-up name the app code uses: androidx.compose.ui.Alignment (g1.h_2 is of this type)
+package layout;
+
+public interface AlignmentSpec extends androidx.compose.ui.Alignment {
+}
