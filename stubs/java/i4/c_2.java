@@ -90,4 +90,12 @@ public class c_2 {
     public static void b(Function0 onDismissRequest, g3.r_2 properties, Function2 content, u0.r_2 composer, int changed) {
         androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(onDismissRequest, properties.real, content, composer.real(), changed, 0);
     }
+
+    /**
+     * An app composable (List, Collection) R8 merged into this class; its body is not in the tree. The only reference
+     * is the restart lambda app.core.Dispatcher kind 20, which no code in the tree creates.
+     */
+    public static void f(java.util.List first, java.util.Collection second, u0.r_2 composer, int changed) {
+        throw new IllegalStateException("i4.c_2.f: app composable not in the tree (no caller in the tree)");
+    }
 }

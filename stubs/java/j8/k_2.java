@@ -29,4 +29,20 @@ public final class k_2 {
     public static s1.b_2 N(int id, u0.r_2 composer) {
         return s1.b_2.of(androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, composer.real(), 0));
     }
+
+    /**
+     * An app composable (onClick) R8 merged into this class; its body is not in the tree. The only reference is the
+     * restart lambda app.home.ComposeLambda kind 1, which no code in the tree creates, so nothing composes it.
+     */
+    public static void f(kotlin.jvm.functions.Function0 onClick, u0.r_2 composer, int changed) {
+        throw new IllegalStateException("j8.k_2.f: app composable not in the tree (no caller in the tree)");
+    }
+
+    /**
+     * An app composable (String, String) R8 merged into this class; its body is not in the tree. The only reference is
+     * the restart lambda app.home.ProxyContent with a selector other than 0, which no code in the tree creates.
+     */
+    public static void i(String first, String second, u0.r_2 composer, int changed) {
+        throw new IllegalStateException("j8.k_2.i: app composable not in the tree (no caller in the tree)");
+    }
 }

@@ -15,8 +15,14 @@ object v_2 {
     @JvmField val a: Array<properties.SemanticsKey> = run {
         val field = Class.forName("androidx.compose.ui.semantics.SemanticsPropertiesKt").getDeclaredField("\$\$delegatedProperties")
         field.isAccessible = true
-        (field.get(null) as Array<*>).map { properties.SemanticsKey(it as kotlin.reflect.KProperty<*>) }.toTypedArray()
+        (field.get(null) as Array<*>).map { key(it!!) }.toTypedArray()
     }
+
+    /** A library KProperty presented as the app's table entry type: every call goes to the library object. */
+    private fun key(real: Any): properties.SemanticsKey =
+        java.lang.reflect.Proxy.newProxyInstance(properties.SemanticsKey::class.java.classLoader, arrayOf(properties.SemanticsKey::class.java)) { _, method, args ->
+            method.invoke(real, *(args ?: arrayOf()))
+        } as properties.SemanticsKey
 
     /** SemanticsPropertyReceiver.contentDescription = value */
     @JvmStatic fun b(receiver: SemanticsPropertyReceiver, value: String) { receiver.contentDescription = value }
@@ -27,3 +33,4 @@ object v_2 {
     /** SemanticsPropertyReceiver.selected = value */
     @JvmStatic fun d(receiver: SemanticsPropertyReceiver, selected: Boolean) { receiver.selected = selected }
 }
+

@@ -54,9 +54,12 @@ public final class g_2 {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
 
-    /** navOptions(optionsBuilder) */
+    /** navOptions(optionsBuilder): the app's block receives the builder as u6.e0_2 */
     public static androidx.navigation.NavOptions U(Function1 optionsBuilder) {
-        return androidx.navigation.NavOptionsBuilderKt.navOptions(optionsBuilder);
+        return androidx.navigation.NavOptionsBuilderKt.navOptions(builder -> {
+            optionsBuilder.invoke(new u6.e0_2(builder));
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     /** Json { builderAction } (from Json.Default) */
