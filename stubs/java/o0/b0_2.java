@@ -1,5 +1,13 @@
-// Library adapter under the obfuscated name the app code uses: androidx.compose.ui.text.style.ResolvedTextDirection (placed in selection)
+// Library adapter under the obfuscated name the app code uses: androidx.compose.foundation.text.selection.SelectionHandleAnchor
 package o0;
 
-public class b0_2 {
+import androidx.compose.foundation.text.selection.SelectionHandleAnchor;
+
+/** The SelectionHandleAnchor constants the app reads (the library's own enum values). */
+public final class b0_2 {
+    private b0_2() {
+    }
+
+    public static final SelectionHandleAnchor Left = SelectionHandleAnchor.Left;
+    public static final SelectionHandleAnchor Right = SelectionHandleAnchor.Right;
 }
