@@ -1,5 +1,12 @@
-// Library adapter under the obfuscated name the app code uses: foundation CompositionLocal holder
+// Library adapter under the obfuscated name the app code uses: androidx.compose.foundation.text.contextmenu.provider.TextContextMenuProviderKt (second local)
 package app.popup;
 
-public class g0_2 {
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuProviderKt;
+
+public final class g0_2 {
+    private g0_2() {
+    }
+
+    /** LocalTextContextMenuToolbarProvider */
+    public static final u0.c0_2 a = u0.c0_2.of(TextContextMenuProviderKt.getLocalTextContextMenuToolbarProvider());
 }
