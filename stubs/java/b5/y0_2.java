@@ -51,6 +51,11 @@ public class y0_2 {
         this.viewModelProvider = null;
     }
 
+    /** A regex match from kotlin.text (Regex.find / matchEntire), or null. */
+    public static y0_2 of(kotlin.text.MatchResult match) {
+        return match == null ? null : new y0_2(match);
+    }
+
     /** ImageLoader.Builder(context). */
     public y0_2(Context context) {
         this.groupValues = null;

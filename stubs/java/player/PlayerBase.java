@@ -70,7 +70,7 @@ import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
-public abstract class PlayerBase implements ExoPlayer, h4.o0_2 {
+public abstract class PlayerBase implements ExoPlayer, h4.o0_2, app.media.MediaPlayer, app.media.PlayerControls {
     protected final Context context;
     protected final Engine engine;
     private final DefaultAnalyticsCollector analytics;

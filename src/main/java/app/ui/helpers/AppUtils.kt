@@ -91,7 +91,7 @@ import decode.ResourceHandle
 
 import fling.ItemList
 
-import frames.HeaderRewritingSource
+import app.animation.BufferedFrameSource as HeaderRewritingSource
 
 import headers.ImageHeaders
 
