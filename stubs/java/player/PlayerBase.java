@@ -107,6 +107,7 @@ public abstract class PlayerBase implements ExoPlayer, h4.o0_2, app.media.MediaP
         this.engine = new Engine(this, looper, dataSourceFactory, audioAttributes, transferListener);
         this.analytics = new DefaultAnalyticsCollector(Clock.DEFAULT);
         analytics.setPlayer(this, looper);
+        engine.addListener(analytics);
     }
 
     /** BasePlayer.getCurrentMediaItem() as the app's media item type. */
@@ -1609,8 +1610,8 @@ public abstract class PlayerBase implements ExoPlayer, h4.o0_2, app.media.MediaP
             if (error instanceof HttpDataSource.InvalidResponseCodeException) {
                 cause = new n4.w_2((HttpDataSource.InvalidResponseCodeException) error);
                 errorCode = PlaybackException.ERROR_CODE_IO_BAD_HTTP_STATUS;
-            } else if (error instanceof HttpDataSource.HttpDataSourceException) {
-                errorCode = PlaybackException.ERROR_CODE_IO_NETWORK_CONNECTION_FAILED;
+            } else if (error instanceof androidx.media3.datasource.DataSourceException) {
+                errorCode = ((androidx.media3.datasource.DataSourceException) error).reason;
             } else if (error instanceof ParserException) {
                 errorCode = PlaybackException.ERROR_CODE_PARSING_MANIFEST_MALFORMED;
             } else {
