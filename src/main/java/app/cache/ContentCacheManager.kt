@@ -51,10 +51,10 @@ import okhttp3.Response
  *
  * @param baseUrl the API base URL; its path (`/api/v1/`) prefixes every call's path.
  * @param accessToken the session's current access token, or null when there is no session.
- * @param refresh renews the session's tokens. A refresh counts as done when the access token
- *   changed afterwards; the backend refusing it (an [ApiException] that is no network failure) or
- *   no new token counts as failed.
- * @param signOut ends the session after a failed refresh.
+ * @param refresh renews the session's tokens. It is done when the access token changed afterwards,
+ *   refused when the session has no token left or it throws an [ApiException] that is no network
+ *   failure, and did not get through when the old token is still there.
+ * @param signOut ends the session after a refused refresh.
  */
 class ContentCacheManager(
     baseUrl: String,
@@ -115,20 +115,21 @@ class ContentCacheManager(
     /**
      * Refreshes once for all calls that failed with [used]: a call that waited while another one
      * refreshed finds a new token and only sends again. Returns whether a new token is there.
-     * Calls made by the refresh and the sign-out themselves don't refresh ([Renewing]).
+     * A refused refresh signs out; one that did not get through (network) leaves the session as
+     * it is. Calls made by the refresh and the sign-out themselves don't refresh ([Renewing]).
      */
     private suspend fun renew(used: String?): Boolean = renewing.withLock {
         val now = accessToken()
         if (now != null && now != used) return true
-        val refused = try {
+        try {
             withContext(Renewing) { refresh() }
-            null
         } catch (e: ApiException) {
             if (e.isNetworkError()) throw e
-            e
+            withContext(Renewing) { signOut() }
+            return false
         }
         val renewed = accessToken()
-        if (refused == null && renewed != null && renewed != used) return true
+        if (renewed != null) return renewed != used
         withContext(Renewing) { signOut() }
         false
     }
