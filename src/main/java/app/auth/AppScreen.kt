@@ -175,7 +175,7 @@ private fun newNavigator(context: Context): u6.a0_2 =
 @Composable
 private fun UpdateDialogSlot(container: AppContainer) {
     val updateState by container.apkUpdater.stateView.collectAsState()
-    if (updateState != Idle) {
+    if (updateState !is Idle) {
         val scope = rememberCoroutineScope()
         val composer = u0.r_2.of(currentComposer)
         ScreenLambda(container, updateState, ea.t_2.of(scope), 0, 0).g(composer, 0)

@@ -8,7 +8,7 @@ import kotlinx.serialization.json.Json
 /** The cached splash ad (its metadata, as JSON under "splash.cache.v1" in the preferences). */
 class SplashRepository(val prefs: KeyValueStore) {
     @Suppress("UNCHECKED_CAST")
-    private val serializer = SplashMeta.Companion.serializer() as KSerializer<SplashMeta>
+    private val serializer = SplashMeta.serializer() as KSerializer<SplashMeta>
     private val json = Json { ignoreUnknownKeys = true }
 
     /** The cached ad, or null when none is cached or the cache can't be read. */

@@ -103,7 +103,7 @@ class AppContainer(app: RalletroApp) {
     @JvmField val apiService: ApiService
     @JvmField val repository: DataRepository
     lateinit var session: SessionManager
-    @JvmField val appHeaders: DeviceRegistrar
+    @JvmField internal val appHeaders: DeviceRegistrar
     @JvmField val navigationState: PlayerRegistry
 
     val mediaCache: EpisodeCache
