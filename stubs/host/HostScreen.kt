@@ -33,7 +33,8 @@ object HostScreen {
         }
         val base = running.baseUrl
         System.setProperty("ralletro.api.base", base)
-        System.setProperty("ralletro.api.origins", base.substringBefore("/api/"))
+        // No built-in fallback origins: every call goes to the stand-in.
+        System.setProperty("ralletro.api.origins", "")
         return base
     }
 
