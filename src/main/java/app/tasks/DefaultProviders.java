@@ -194,7 +194,7 @@ public final class DefaultProviders implements VoidCallback {
             }
             case 27: {
                 PaymentMethods.Companion companion = PaymentMethods.Companion;
-                return new ListSerializer(PaymentMethodItem.$serializer.INSTANCE);
+                return new ListSerializer(PaymentMethodItem.PaymentMethodItemSerializer.INSTANCE);
             }
             case 28: {
                 PlaybackAuthorization.Companion companion = PlaybackAuthorization.Companion;
