@@ -9,8 +9,10 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.semantics.Role
 
 /** Modifier.clickable(enabled, onClickLabel, role, onClick) */
+@JvmName("clickable")
 fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Role?, onClick: () -> Unit): Modifier =
     modifier.clickable(enabled = enabled, onClickLabel = onClickLabel, role = role, onClick = onClick)
 
 /** Color(value).toString() */
+@JvmName("colorToString")
 fun colorToString(value: Long): String = Color(value.toULong()).toString()

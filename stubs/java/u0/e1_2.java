@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** A real MutableLongState (mutableLongStateOf) with getLongValue named g and setLongValue named h. */
-public class e1_2 implements MutableLongState {
+public class e1_2 implements MutableLongState, app.state.ObservableLong {
     public final MutableLongState real;
 
     /** mutableLongStateOf(value) */

@@ -23,7 +23,8 @@ public interface y0_2 extends MutableState<Object>, p2_2 {
 
     /** Delegating wrapper around a real State / MutableState. */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    final class Ref implements g1_2 {
+    final class Ref implements g1_2, runtime.SnapshotState<Object>, composer.MutableValue<Object>,
+            app.state.ObservableValue<Object>, app.state.ObservableState<Object>, MutableState<Object> {
         public final State real;
 
         Ref(State<?> real) {

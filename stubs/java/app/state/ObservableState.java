@@ -1,0 +1,6 @@
+// Library adapter under the made-up name the app code uses: androidx.compose.runtime.MutableState
+package app.state;
+
+/** MutableState under a readable name. */
+public interface ObservableState<T> extends runtime.MutableState<T> {
+}
