@@ -11,12 +11,11 @@ public class b_2 extends CreationExtras {
         this.real = real;
     }
 
-    /** The adapter for real extras (CreationExtras.Empty is {@link a_2#b}). */
+    /** The adapter for real extras (of the readable-name class too, which the app also casts initializer extras to). */
     public static b_2 of(CreationExtras real) {
         if (real == null) return null;
         if (real instanceof b_2) return (b_2) real;
-        if (real == CreationExtras.Empty.INSTANCE) return a_2.b;
-        return new b_2(real);
+        return new viewmodel.InitializerExtras(real);
     }
 
     @Override

@@ -8,7 +8,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.reflect.KClass;
 
 /** The factory InitializerViewModelFactoryBuilder.build() returns, forwarding every create to it. */
-public final class c_2 implements androidx.lifecycle.r0_2 {
+public final class c_2 implements androidx.lifecycle.r0_2, viewmodel.ViewModelFactory {
     public final ViewModelProvider.Factory real;
 
     public c_2(ViewModelProvider.Factory real) {

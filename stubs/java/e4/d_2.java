@@ -15,7 +15,7 @@ import kotlinx.serialization.json.JsonObjectBuilder;
  * (b = addInitializer, c = build); 3: buildJsonObject { } builder (e = put, d = build).
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class d_2 {
+public class d_2 {
     private final InitializerViewModelFactoryBuilder factoryBuilder;
     private final JsonObjectBuilder jsonBuilder;
 

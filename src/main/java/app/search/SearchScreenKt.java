@@ -137,7 +137,7 @@ import updates.LabelUpdate;
 import util.LazyLists;
 import util.TextUnits;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import viewmodel.EmptyExtras;
 import viewmodel.FactoryBuilder;
 import viewmodel.ViewModelFactory;
