@@ -370,7 +370,7 @@ class SuspendTask(
                                 // The completion handler holding this writer lives only for one
                                 // segment's write. Disposing it in finally keeps handlers from
                                 // piling up on the job across the loop.
-                                val handle = context.job.invokeOnCompletion(ba.k_2(6, writer))
+                                val handle = context.job.invokeOnCompletion(ba.k_2(6, writer) as (Throwable?) -> Unit)
                                 try {
                                     writer.a()
                                     cachedSegments++
