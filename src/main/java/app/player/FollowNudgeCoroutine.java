@@ -107,7 +107,7 @@ public final class FollowNudgeCoroutine extends SuspendLambda implements Functio
                 String episodeId = (String) episodeState.id;
                 // The event timestamp comes from the controller's clock, not
                 // System.currentTimeMillis.
-                long longValue = ((Number) shareNudgeController.clock.get()).longValue();
+                long longValue = ((Number) shareNudgeController.clock.invoke()).longValue();
                 Map map = MapsKt.mapOf(new Pair("episode_number", Integer.valueOf(episodeNumber)));
                 actionHandler.dispatch(new PlayerEvent("follow_nudge_".concat("impression"), longValue, dramaId, episodeId, map, null, null, 992));
             }
