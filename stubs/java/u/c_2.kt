@@ -4,7 +4,7 @@ package u
 import androidx.compose.foundation.layout.Arrangement
 
 /** A vertical arrangement as the app code types it; a real one is wrapped with [of]. */
-interface c_2 : g_2 {
+interface c_2 : g_2, layout.VerticalArrangement {
     companion object {
         @JvmStatic
         fun of(a: Arrangement.Vertical): c_2 = a as? c_2 ?: Ref(a)

@@ -4,7 +4,7 @@ package u
 import androidx.compose.foundation.layout.Arrangement
 
 /** An arrangement for rows and columns alike (Center, SpaceEvenly, spacedBy...) as the app code types it. */
-interface f_2 : Arrangement.HorizontalOrVertical, g0_2, c_2 {
+interface f_2 : Arrangement.HorizontalOrVertical, g0_2, c_2, layout.SpacedArrangement {
     companion object {
         @JvmStatic
         fun of(a: Arrangement.HorizontalOrVertical): f_2 = a as? f_2 ?: Ref(a)

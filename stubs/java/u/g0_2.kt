@@ -4,7 +4,7 @@ package u
 import androidx.compose.foundation.layout.Arrangement
 
 /** A horizontal arrangement as the app code types it; a real one is wrapped with [of]. */
-interface g0_2 : e_2 {
+interface g0_2 : e_2, layout.HorizontalArrangement, layout.RowArrangementSpec, rows.RowArrangementSpec {
     companion object {
         @JvmStatic
         fun of(a: Arrangement.Horizontal): g0_2 = a as? g0_2 ?: Ref(a)

@@ -8,7 +8,7 @@ import androidx.compose.ui.layout.Measured;
 import androidx.compose.ui.layout.VerticalAlignmentLine;
 
 /** ColumnScope as the app code types it; a real scope handed to app code is wrapped with {@link #of}. */
-public interface s_2 extends ColumnScope {
+public interface s_2 extends ColumnScope, layout.SheetScope {
 
     /** {@link #of} as a function, for {@link ScopedContent}. */
     kotlin.jvm.functions.Function1<Object, Object> WRAP = scope -> of((ColumnScope) scope);

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.unit.Dp
 
 /** PaddingValues(start, top, end, bottom) with dp values as floats; every member forwards to the real PaddingValues. */
-class t0_2 private constructor(val real: PaddingValues) : PaddingValues by real {
+open class t0_2 private constructor(val real: PaddingValues) : PaddingValues by real {
     constructor(start: Float, top: Float, end: Float, bottom: Float) : this(PaddingValues(Dp(start), Dp(top), Dp(end), Dp(bottom)))
 
     companion object {

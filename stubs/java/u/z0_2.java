@@ -9,7 +9,7 @@ import androidx.compose.ui.layout.HorizontalAlignmentLine;
 import androidx.compose.ui.layout.Measured;
 
 /** RowScope as the app code types it; a real scope handed to app code is wrapped with {@link #of}. */
-public interface z0_2 extends RowScope {
+public interface z0_2 extends RowScope, layout.WeightScope {
 
     /** RowScope.weight(1f) (the `weight$default` helper R8 reduced to the modifier alone). */
     static g1.p_2 a(Modifier modifier) {

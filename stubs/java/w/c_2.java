@@ -6,7 +6,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Modifier;
 
 /** LazyItemScope as the app code types it; a real scope handed to app code is wrapped with {@link #of}. */
-public interface c_2 extends LazyItemScope {
+public interface c_2 extends LazyItemScope, lazy.ItemState {
 
     /** {@link #of} as a function, for u.ScopedContent. */
     kotlin.jvm.functions.Function1<Object, Object> WRAP = scope -> of((LazyItemScope) scope);

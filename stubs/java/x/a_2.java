@@ -6,7 +6,7 @@ import androidx.compose.ui.unit.Density;
 import java.util.List;
 
 /** GridCells.Fixed(count) as the app builds it; every member forwards to the real GridCells.Fixed. */
-public final class a_2 implements GridCells {
+public class a_2 implements GridCells {
     /** count */
     public final int a;
     private final GridCells.Fixed real;

@@ -4,7 +4,7 @@ package x;
 import androidx.compose.foundation.lazy.grid.LazyGridState;
 
 /** A LazyGridState as the app code types it; the library state is {@link #real}. */
-public final class t_2 {
+public class t_2 {
     public final LazyGridState real;
 
     /** The scroll position as the app reads it: h.b() is the first visible item index. */

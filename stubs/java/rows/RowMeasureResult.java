@@ -1,0 +1,6 @@
+// Library adapter under the made-up name the app code uses: androidx.compose.foundation.layout.RowMeasurePolicy (third made-up name)
+package rows;
+
+/** The row measure policy under a third made-up name (u.y0_2 is of this type). */
+public interface RowMeasureResult extends androidx.compose.ui.layout.MeasurePolicy {
+}
