@@ -11,9 +11,12 @@ import kotlinx.coroutines.flow.Flow;
 public final class i_2 implements MutableInteractionSource {
     private final MutableInteractionSource real = InteractionSourceKt.MutableInteractionSource();
 
-    /** emit(interaction) (suspending) */
-    public Object a(Interaction interaction, Continuation continuation) {
-        return real.emit(interaction, continuation);
+    /**
+     * emit(interaction) (suspending). The completion is typed Object: Kotlin callers pass their continuation explicitly
+     * (a trailing Continuation parameter would make Kotlin read this as a suspend function).
+     */
+    public Object a(Interaction interaction, Object continuation) {
+        return real.emit(interaction, (Continuation) continuation);
     }
 
     /** tryEmit(interaction) */

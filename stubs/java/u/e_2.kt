@@ -11,7 +11,7 @@ interface e_2 : Arrangement.Horizontal {
     fun a(): Float = spacing.value
 
     /** Density.arrange(totalSize, sizes, layoutDirection, outPositions) */
-    fun b(density: Density, totalSize: Int, sizes: IntArray, layoutDirection: LayoutDirection, outPositions: IntArray) {
-        with(density) { arrange(totalSize, sizes, layoutDirection, outPositions) }
+    fun b(density: Density, totalSize: Int, sizes: IntArray, layoutDirection: Any, outPositions: IntArray) {
+        with(density) { arrange(totalSize, sizes, c3.m_2.real(layoutDirection)!!, outPositions) }
     }
 }
