@@ -3,7 +3,6 @@ package b1;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.semantics.Role;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -82,10 +81,10 @@ public final class c_2 {
         composer.apply(Integer.valueOf(value), setter);
     }
 
-    // ---- Modifier.clickable with its $default mask (1 enabled, 2 onClickLabel, 4 role) ----
+    // ---- Modifier.clickable with its $default mask (1 enabled, 2 onClickLabel, 4 role); role is the app's Role box ----
 
     public static g1.p_2 i(int enabled, int mask, Modifier modifier, Object role, Function0 onClick) {
         return g1.p_2.of(Outlines.clickable(g1.p_2.unwrap(modifier), (mask & 1) != 0 || enabled != 0, null,
-                (mask & 4) != 0 ? null : (Role) role, onClick));
+                (mask & 4) != 0 ? null : n2.h_2.real(role), onClick));
     }
 }

@@ -19,10 +19,7 @@ import java.util.WeakHashMap;
  * every invocation forwards to the real ComposableLambdaImpl, which runs the app's block in its restart group.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class g_2 implements Function2, u9.f_2, u9.g_2, u9.h_2 {
-    // Function2 is implemented directly (with g below) rather than through u9.e_2: u9.e_2 extends the generic
-    // Function2<Object, Object, Object> while u9.f_2/g_2/h_2 extend the raw types, and javac rejects a class that
-    // inherits kotlin.Function both ways.
+public class g_2 implements u9.e_2, u9.f_2, u9.g_2, u9.h_2 {
     private static final Map<ComposableLambda, WeakReference<g_2>> CACHE = new WeakHashMap<>();
 
     public final ComposableLambda real;
@@ -50,6 +47,7 @@ public class g_2 implements Function2, u9.f_2, u9.g_2, u9.h_2 {
     }
 
     /** invoke(composer, changed) */
+    @Override
     public Object g(Object composer, Object changed) {
         return ((Function2) real).invoke(composer, changed);
     }

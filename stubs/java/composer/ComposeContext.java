@@ -68,6 +68,14 @@ public class ComposeContext extends u0.r_2 {
         return (runtime.CompositionLocals) l();
     }
 
+    /**
+     * consume(local) as the readable-name code calls it: through j(local), so a value whose local has a registered
+     * wrapper (u0.r_2.registerLocal) reaches it wrapped. Library code calls the Composer member, which is unchanged.
+     */
+    public Object consume(androidx.compose.runtime.ProvidableCompositionLocal local) {
+        return j(local);
+    }
+
     /** consume(local) of a CompositionLocal adapter. */
     public Object consume(u0.c0_2 local) {
         return j(local);
