@@ -6,12 +6,11 @@ package b1
 import androidx.compose.foundation.clickable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.semantics.Role
 
-/** Modifier.clickable(enabled, onClickLabel, role, onClick) */
+/** Modifier.clickable(enabled, onClickLabel, role, onClick); role is the app's Role box (n2.h_2), a Role or null */
 @JvmName("clickable")
-fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Role?, onClick: () -> Unit): Modifier =
-    modifier.clickable(enabled = enabled, onClickLabel = onClickLabel, role = role, onClick = onClick)
+fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: () -> Unit): Modifier =
+    modifier.clickable(enabled = enabled, onClickLabel = onClickLabel, role = n2.h_2.real(role), onClick = onClick)
 
 /** Color(value).toString() */
 @JvmName("colorToString")

@@ -85,6 +85,6 @@ public final class c_2 {
 
     public static g1.p_2 i(int enabled, int mask, Modifier modifier, Object role, Function0 onClick) {
         return g1.p_2.of(Outlines.clickable(g1.p_2.unwrap(modifier), (mask & 1) != 0 || enabled != 0, null,
-                (mask & 4) != 0 ? null : n2.h_2.real(role), onClick));
+                (mask & 4) != 0 ? null : role, onClick));
     }
 }

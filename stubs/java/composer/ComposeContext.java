@@ -72,7 +72,7 @@ public class ComposeContext extends u0.r_2 {
      * consume(local) as the readable-name code calls it: through j(local), so a value whose local has a registered
      * wrapper (u0.r_2.registerLocal) reaches it wrapped. Library code calls the Composer member, which is unchanged.
      */
-    public Object consume(androidx.compose.runtime.ProvidableCompositionLocal local) {
+    public <T> Object consume(androidx.compose.runtime.ProvidableCompositionLocal<T> local) {
         return j(local);
     }
 
