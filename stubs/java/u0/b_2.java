@@ -7,6 +7,8 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MonotonicFrameClock;
+import androidx.compose.runtime.MonotonicFrameClockKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotStateKt;
 
@@ -90,6 +92,30 @@ public final class b_2 {
     /** derivedStateOf(calculation) */
     public static y0_2 p(Function0 calculation) {
         return y0_2.of(SnapshotStateKt.derivedStateOf(calculation));
+    }
+
+    /** snapshotFlow(block) */
+    public static ha.e_2 y(Function0 block) {
+        return ha.e_2.of(SnapshotStateKt.snapshotFlow(block));
+    }
+
+    /** coroutineContext.monotonicFrameClock (x = withFrameNanos) */
+    public static FrameClock r(kotlin.coroutines.CoroutineContext context) {
+        return new FrameClock(MonotonicFrameClockKt.getMonotonicFrameClock(context));
+    }
+
+    /** The context's MonotonicFrameClock as the app calls it: x(onFrame) = withFrameNanos(onFrame). */
+    public static final class FrameClock {
+        public final MonotonicFrameClock real;
+
+        FrameClock(MonotonicFrameClock real) {
+            this.real = real;
+        }
+
+        /** withFrameNanos(onFrame) */
+        public Object x(Function1 onFrame, kotlin.coroutines.Continuation continuation) {
+            return real.withFrameNanos(onFrame, continuation);
+        }
     }
 
     /** CompositionLocalProvider(*values, content) */
