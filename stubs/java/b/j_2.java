@@ -1,5 +1,6 @@
-// Library adapter under the obfuscated name the app code uses: Runnable lambda (HandlerContext block)
+// Library adapter under the obfuscated name the app code uses: the Runnable lambda of kotlinx.coroutines HandlerContext (scheduleResumeAfterDelay)
 package b;
 
-public class j_2 {
+/** The block a copied HandlerContext routine removes from its handler; only its Runnable type is used. */
+public interface j_2 extends Runnable {
 }
