@@ -29,6 +29,7 @@ import v9.j_2;
  */
 public final class AppVersionInfo {
     public static final Companion Companion = new Companion();
+    public static KSerializer<AppVersionInfo> serializer() { return Companion.serializer(); }
     public final String apkSha256;
     public final Long apkSize;
     public final String apkUrl;

@@ -28,6 +28,7 @@ import v9.j_2;
  */
 public final class CatalogEpisode {
     public static final Companion Companion = new Companion();
+    public static KSerializer<CatalogEpisode> serializer() { return Companion.serializer(); }
     public final Integer duration;
     public final int episodeNumber;
     public final String id;

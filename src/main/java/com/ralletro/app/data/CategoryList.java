@@ -28,6 +28,7 @@ import v9.Intrinsics;
 public final class CategoryList {
 
     public static final Companion Companion = new Companion();
+    public static KSerializer<CategoryList> serializer() { return Companion.serializer(); }
 
     public final List items;
 

@@ -37,6 +37,7 @@ public final class DramaCard {
      * without the others pairs values with the wrong fields.
      */
     public static final Companion Companion = new Companion();
+    public static KSerializer<DramaCard> serializer() { return Companion.serializer(); }
 
     public final String id;
     public final String title;

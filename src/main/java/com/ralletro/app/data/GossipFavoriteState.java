@@ -22,6 +22,7 @@ import ua.t_2;
 public final class GossipFavoriteState {
 
     public static final Companion Companion = new Companion();
+    public static KSerializer<GossipFavoriteState> serializer() { return Companion.serializer(); }
 
     public final boolean favorited;
 

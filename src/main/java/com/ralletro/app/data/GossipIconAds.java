@@ -28,6 +28,7 @@ import ua.t_2;
 public final class GossipIconAds {
 
     public static final Companion Companion = new Companion();
+    public static KSerializer<GossipIconAds> serializer() { return Companion.serializer(); }
 
     /**
      * This is a single slot for element 0. The lazily built serializer is shared by

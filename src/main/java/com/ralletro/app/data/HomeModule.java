@@ -34,6 +34,7 @@ import v9.j_2;
 public final class HomeModule {
 
     public static final Companion Companion = new Companion();
+    public static KSerializer<HomeModule> serializer() { return Companion.serializer(); }
 
     // Lazily built child serializers; only the items list (index 8) needs one.
     public static final g9.f_2[] itemsSerializers$delegate;

@@ -25,6 +25,7 @@ import sa.n0_2;
 /** Hot search payload: { "items": [...] }. */
 public final class HotSearch {
     public static final Companion Companion = new Companion();
+    public static KSerializer<HotSearch> serializer() { return Companion.serializer(); }
 
     /**
      * Single lazy serializer for element 0. The list element type is SearchSuggestion, not

@@ -24,6 +24,7 @@ import encoding.CompositeEncoder;
  */
 public final class LaunchShownResult {
     public static final Companion Companion = new Companion();
+    public static KSerializer<LaunchShownResult> serializer() { return Companion.serializer(); }
     public final boolean recorded;
 
     @Deprecated

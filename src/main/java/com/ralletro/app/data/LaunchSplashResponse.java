@@ -27,6 +27,7 @@ import jvm.Intrinsics;
  */
 public final class LaunchSplashResponse {
     public static final Companion Companion = new Companion();
+    public static KSerializer<LaunchSplashResponse> serializer() { return Companion.serializer(); }
     public final LaunchSplash splash;
 
     @Deprecated

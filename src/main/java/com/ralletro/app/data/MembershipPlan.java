@@ -46,6 +46,7 @@ public final class MembershipPlan {
     public final List<String> benefits;
 
     public static final Companion Companion = new Companion();
+    public static KSerializer<MembershipPlan> serializer() { return Companion.serializer(); }
     /**
      * Serializer slots are indexed by field position. Only slot 8 (benefits) is filled, and every
      * use in this class reads that slot alone, so the null entries are never touched.

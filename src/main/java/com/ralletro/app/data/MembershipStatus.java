@@ -31,6 +31,7 @@ public final class MembershipStatus {
     public final boolean isGuest;
 
     public static final Companion Companion = new Companion();
+    public static KSerializer<MembershipStatus> serializer() { return Companion.serializer(); }
 
     // Deserialization constructor: each bit of seen marks a field present in the input.
     public MembershipStatus(int seen, String expireAt, boolean active, boolean isGuest) {

@@ -34,6 +34,7 @@ public final class OrderInfo {
     public final UsdtPayInfo usdt;
 
     public static final Companion Companion = new Companion();
+    public static KSerializer<OrderInfo> serializer() { return Companion.serializer(); }
 
     // Deserialization constructor: each bit of seen marks a field present in the input.
     public OrderInfo(int seen, String orderNo, String status, String paymentMethod, int amountMinor, PayRedirect payRedirect, UsdtPayInfo usdtPayInfo) {

@@ -26,6 +26,7 @@ import v9.j_2;
  */
 public final class Page<T> {
 	public static final Companion Companion = new Companion();
+	public static <T> KSerializer<Page<T>> serializer(KSerializer<T> typeSerial0) { return Companion.serializer(typeSerial0); }
 	public static final p0_2 cachedDescriptor;
 	
 	public final List items;

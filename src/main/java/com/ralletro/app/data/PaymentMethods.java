@@ -43,6 +43,7 @@ import v9.j_2;
  */
 public final class PaymentMethods {
 	public static final Companion Companion = new Companion();
+	public static KSerializer<PaymentMethods> serializer() { return Companion.serializer(); }
 	/**
 	 * Index 0 serves methods and index 1 serves items. Serialize, deserialize and childSerializers
 	 * all read from this array, so its order must match the descriptor.

@@ -26,6 +26,7 @@ import v9.j_2;
  */
 public final class ProgressResult {
     public static final Companion Companion = new Companion();
+    public static KSerializer<ProgressResult> serializer() { return Companion.serializer(); }
     public final String reason;
     public final boolean saved;
 

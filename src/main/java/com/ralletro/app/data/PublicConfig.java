@@ -28,6 +28,7 @@ import v9.j_2;
  */
 public final class PublicConfig {
     public static final Companion Companion = new Companion();
+    public static KSerializer<PublicConfig> serializer() { return Companion.serializer(); }
     // Lazily created field serializers, by field index
     public static final f_2[] serializers;
     public final Map settings;

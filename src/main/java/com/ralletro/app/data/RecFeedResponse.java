@@ -35,6 +35,7 @@ import v9.j_2;
  */
 public final class RecFeedResponse {
     public static final Companion Companion = new Companion();
+    public static KSerializer<RecFeedResponse> serializer() { return Companion.serializer(); }
     // Lazily created field serializers, by field index
     public static final f_2[] serializers;
     public final String algoVersion;

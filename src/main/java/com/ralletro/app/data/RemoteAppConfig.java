@@ -26,6 +26,7 @@ import v9.j_2;
  */
 public final class RemoteAppConfig {
     public static final Companion Companion = new Companion();
+    public static KSerializer<RemoteAppConfig> serializer() { return Companion.serializer(); }
 
     public final int configVersion;
 

@@ -18,6 +18,7 @@ import ua.t_2;
 
 public final class RemovedResult {
     public static final Companion Companion = new Companion();
+    public static KSerializer<RemovedResult> serializer() { return Companion.serializer(); }
     public final int removed;
 
     /** Used by the serializer; {@code removed} defaults to 0 when it was absent. */

@@ -27,6 +27,7 @@ import v9.j_2;
 
 public final class SearchHistoryList {
     public static final Companion Companion = new Companion();
+    public static KSerializer<SearchHistoryList> serializer() { return Companion.serializer(); }
     /**
      * The single holder is read through getValue() by childSerializers, serialize and deserialize
      * alike, so element 0 always uses the same serializer.

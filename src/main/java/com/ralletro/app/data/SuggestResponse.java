@@ -35,6 +35,7 @@ import intrinsics.Checks;
 public final class SuggestResponse {
 
     public static final Companion Companion = new Companion();
+    public static KSerializer<SuggestResponse> serializer() { return Companion.serializer(); }
     /**
      * Slot 1 holds the serializer for items, read through getValue() in childSerializers,
      * deserialize and serialize. Slot 0 (normalized_query) is empty because that element uses

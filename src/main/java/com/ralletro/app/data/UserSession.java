@@ -27,6 +27,7 @@ import v9.j_2;
 public final class UserSession {
 
     public static final Companion Companion = new Companion();
+    public static KSerializer<UserSession> serializer() { return Companion.serializer(); }
 
     public final String accessToken;
 

@@ -34,6 +34,7 @@ import v9.Intrinsics;
 public final class WatchStatusBatch {
 
     public static final Companion Companion = new Companion();
+    public static KSerializer<WatchStatusBatch> serializer() { return Companion.serializer(); }
     // Lazily created serializer for the items list.
     public static final Lazy[] serializers = {a_2.c(LazyThreadSafetyMode.PUBLICATION, new ServiceFactory(7))};
     public final List items;

@@ -35,6 +35,7 @@ import textutils.Strings;
  */
 public final class SplashMeta {
     public static final Companion Companion = new Companion();
+    public static KSerializer<SplashMeta> serializer() { return Companion.serializer(); }
     public final String adId;
     public final String adType;
     public final String categoryId;
