@@ -16,6 +16,7 @@ interface k_2 : SemanticsPropertyReceiver {
             is a_2 -> v.real
             is h_2 -> v.toRole()
             is semantics.SemanticsMarker -> androidx.compose.ui.semantics.LiveRegionMode.Polite
+            is o0.c0_2 -> v.real
             else -> v
         }
     }

@@ -20,7 +20,7 @@ public final class c0_2 implements u9.c_2 {
             case 10:
                 return g9.y_2.a;
             default:
-                return new x.b_2(x.r_2.b);
+                return new x.b_2(eb.l_2.f(x.r_2.b));
         }
     }
 }
