@@ -26,9 +26,13 @@ public class s_2 implements ImageLoader {
         this.a = new Options(real);
     }
 
-    /** execute(request) (the request type argument is the execute type). */
-    public final Object a(y7.g_2 request, int type, Continuation<? super ImageResult> continuation) {
-        return real.execute(request.real, continuation);
+    /**
+     * execute(request) (the request type argument is the execute type); the continuation is typed Object so Kotlin callers can pass
+     * their own frame.
+     */
+    @SuppressWarnings("unchecked")
+    public final Object a(y7.g_2 request, int type, Object continuation) {
+        return real.execute(request.real, (Continuation<? super ImageResult>) continuation);
     }
 
     @Override

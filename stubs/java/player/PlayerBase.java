@@ -70,7 +70,7 @@ import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
-public abstract class PlayerBase implements ExoPlayer, h4.o0_2, app.media.MediaPlayer, app.media.PlayerControls {
+public abstract class PlayerBase implements ExoPlayer, h4.o0_2, app.media.MediaPlayer, app.media.PlayerControls, f1.a_2 {
     protected final Context context;
     protected final Engine engine;
     private final DefaultAnalyticsCollector analytics;
@@ -108,6 +108,24 @@ public abstract class PlayerBase implements ExoPlayer, h4.o0_2, app.media.MediaP
         this.analytics = new DefaultAnalyticsCollector(Clock.DEFAULT);
         analytics.setPlayer(this, looper);
         engine.addListener(analytics);
+    }
+
+    /** BasePlayer.pause() (f1.a_2's player role). */
+    @Override
+    public final void n() {
+        pause();
+    }
+
+    /** BasePlayer.seekTo(positionMs) with the given seek command (f1.a_2's player role). */
+    @Override
+    public final void q(int seekCommand, long positionMs) {
+        seekTo(positionMs);
+    }
+
+    /** f1.a_2's other role (a transition's current state) is not a player's. */
+    @Override
+    public final Object d() {
+        throw new UnsupportedOperationException("a player has no transition state");
     }
 
     /** BasePlayer.getCurrentMediaItem() as the app's media item type. */
