@@ -1,4 +1,4 @@
-// Library adapter under the obfuscated name the app code uses: coil3.gif.AnimatedImageDecoder's state (a = source, b = options, c = enforceMinimumFrameDelay) and decode entry (a = decode); coil-gif is not on the class path, the tree's app.decode.DrawableDecoder holds the decoder's body
+// Library adapter under the obfuscated name the app code uses: coil3.gif.AnimatedImageDecoder's state (a = source, b = options, c = enforceMinimumFrameDelay) and decode entry (a = decode); the tree's app.decode.DrawableDecoder is the app's copy of that decoder and holds its body
 package o7
 
 import coil3.decode.DecodeResult
