@@ -11,22 +11,22 @@ public final class g_2 {
     }
 
     /** DrawModifierNode.invalidateDraw() */
-    public static void m(DrawModifierNode node) {
-        androidx.compose.ui.node.DrawModifierNodeKt.invalidateDraw(node);
+    public static void m(Object node) {
+        androidx.compose.ui.node.DrawModifierNodeKt.invalidateDraw((DrawModifierNode) node);
     }
 
     /** SemanticsModifierNode.invalidateSemantics() */
-    public static void n(SemanticsModifierNode node) {
-        androidx.compose.ui.node.SemanticsModifierNodeKt.invalidateSemantics(node);
+    public static void n(Object node) {
+        androidx.compose.ui.node.SemanticsModifierNodeKt.invalidateSemantics((SemanticsModifierNode) node);
     }
 
     /** LayoutModifierNode.invalidateMeasurement() */
-    public static void o(LayoutModifierNode node) {
-        androidx.compose.ui.node.LayoutModifierNodeKt.invalidateMeasurement(node);
+    public static void o(Object node) {
+        androidx.compose.ui.node.LayoutModifierNodeKt.invalidateMeasurement((LayoutModifierNode) node);
     }
 
     /** CompositionLocalConsumerModifierNode.currentValueOf(local) */
-    public static Object i(CompositionLocalConsumerModifierNode node, androidx.compose.runtime.CompositionLocal local) {
-        return androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(node, local);
+    public static Object i(Object node, Object local) {
+        return androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf((CompositionLocalConsumerModifierNode) node, u0.c0_2.unwrap(local));
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.platform.TestTagKt;
-import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+import viewinterop.AndroidView_androidKt;
 
 import com.ralletro.app.data.HomeAd;
 import com.ralletro.app.data.UserDevice;

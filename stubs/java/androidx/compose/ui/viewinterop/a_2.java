@@ -10,9 +10,14 @@ public final class a_2 {
 
     /**
      * AndroidView(factory, modifier, onReset, onRelease, update): R8 dropped onReset, which every caller leaves at its
-     * default (bit 2 of [defaults]); changed/defaults are the composable's own $changed/$default bits.
+     * default (bit 2 of [defaults]); changed/defaults are the composable's own $changed/$default bits. A lambda left at
+     * its default (bit 3 onRelease, bit 4 update) is passed as the library's NoOpUpdate.
      */
     public static void a(Function1 factory, Modifier modifier, Function1 onRelease, Function1 update, u0.r_2 composer, int changed, int defaults) {
-        AndroidView_androidKt.AndroidView(factory, modifier, null, onRelease, update, composer.real(), changed, defaults | 4);
+        Function1 noOp = AndroidView_androidKt.getNoOpUpdate();
+        AndroidView_androidKt.AndroidView(factory, g1.p_2.unwrap(modifier), null,
+                (defaults & 8) != 0 || onRelease == null ? noOp : onRelease,
+                (defaults & 16) != 0 || update == null ? noOp : update,
+                composer.real(), changed, defaults | 4);
     }
 }
