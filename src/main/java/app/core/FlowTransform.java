@@ -19,7 +19,7 @@ public final class FlowTransform implements ha.e_2 {
         Object coroutineSingletons = l9.a_2.COROUTINE_SUSPENDED;
         switch (this.kind) {
             case 0:
-                Object collect = this.upstream.b(new SessionFlowMapper(flowCollector, 0), continuation);
+                Object collect = this.upstream.b(ha.f_2.of(new SessionFlowMapper(flowCollector, 0)), continuation);
                 // A suspended collect passes the suspension marker straight up; otherwise the call
                 // completes with g9.y_2.a.
                 if (collect == coroutineSingletons) {
@@ -28,14 +28,14 @@ public final class FlowTransform implements ha.e_2 {
                 unit = g9.y_2.a;
                 break;
             case 1:
-                Object collect2 = this.upstream.b(new SessionFlowMapper(flowCollector, 2), continuation);
+                Object collect2 = this.upstream.b(ha.f_2.of(new SessionFlowMapper(flowCollector, 2)), continuation);
                 if (collect2 == coroutineSingletons) {
                     return collect2;
                 }
                 unit = g9.y_2.a;
                 break;
             default:
-                Object collect3 = this.upstream.b(new SessionFlowMapper(flowCollector, 4), continuation);
+                Object collect3 = this.upstream.b(ha.f_2.of(new SessionFlowMapper(flowCollector, 4)), continuation);
                 if (collect3 == coroutineSingletons) {
                     return collect3;
                 }

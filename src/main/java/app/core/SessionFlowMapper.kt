@@ -1,7 +1,7 @@
 package app.core
 
 import app.auth.SessionState
-import app.ui.helpers.AppUtils
+import app.ui.helpers.buildUserKey
 import kotlinx.coroutines.flow.FlowCollector
 
 class SessionFlowMapper(
@@ -17,7 +17,7 @@ class SessionFlowMapper(
                 // forwarded.
                 if ((index as Number).toInt() >= (total as Number).toInt() - 5) downstream.emit(value)
             }
-            2 -> downstream.emit(AppUtils.buildUserKey(value as SessionState))
+            2 -> downstream.emit(buildUserKey(value as SessionState))
             // False values are dropped, so downstream only ever sees true.
             3 -> if ((value as Boolean)) downstream.emit(value)
             else -> downstream.emit((value as String).trim())

@@ -3,21 +3,42 @@ package app.core2
 import app.cache.ContentCacheManager
 import app.core.StateProvider
 import com.ralletro.app.data.BackendApi
-import app.data.HomeModule
-import app.data.HomeResponse
+import com.ralletro.app.data.DramaCard as MediaSummary
+import com.ralletro.app.data.HomeModule
+import com.ralletro.app.data.HomeResponse
+import com.ralletro.app.data.Page
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.sync.Mutex
 
 class HomeRepository(private val api: BackendApi, localeProvider: StateProvider) {
-  private var cachedResponse: HomeResponse? = null
-  private var lastFetchTime: Long = 0L
+  /** The cached response, its time, clock and maximum age under the names HomeViewModel reads. */
+  @JvmField var cached: HomeResponse? = null
+  @JvmField var cachedAt: Long = 0L
   private var cacheKey: String? = null
-  private val clock = CurrentTimeMillis.instance
-  private val cacheTtlMillis = 60_000L
+  @JvmField val clock: u9.a_2 = CurrentTimeMillis.INSTANCE
+  @JvmField val maxAge = 60_000L
   private val pageSize: Int? = 0
   private val localeProvider: () -> String? = { localeProvider.get() as String? }
   private val mutex = Mutex()
 
     private val moduleCache = HashMap<String, List<MediaSummary>>()
+
+    private fun now(): Long = clock.a() as Long
+
+    /** Drops the cache when the locale changed (HomeViewModel calls it under the monitor). */
+    fun restore(): String? = currentCacheKey()
+
+    /** GET dramas through BackendApi.getDramas: one page of the feed, in [sort] order. */
+    suspend fun fetchDramas(
+        pageNumber: Int,
+        pageSize: Int,
+        categories: String? = null,
+        sort: FeedSort,
+        seed: String? = null,
+        excludeIds: List<String>? = null,
+    ): Page<MediaSummary> = suspendCoroutineUninterceptedOrReturn {
+        BackendApi.getDramas(api, pageNumber, pageSize, categories, sort, seed, excludeIds, it, 0)
+    } as Page<MediaSummary>
 
     suspend fun fetchHome(forceRefresh: Boolean): HomeResponse {
         // Only one fetchHome runs at a time; requests stay outside synchronized blocks, which
@@ -26,9 +47,9 @@ class HomeRepository(private val api: BackendApi, localeProvider: StateProvider)
         try {
             var key: String? = synchronized(this) { currentCacheKey() }
             synchronized(this) {
-                val cached = cachedResponse
+                val cached = this.cached
                 // A response fetched at clock 1000 is reused up to 60999.
-                if (cached != null && !forceRefresh && clock() - lastFetchTime < cacheTtlMillis) {
+                if (cached != null && !forceRefresh && now() - cachedAt < maxAge) {
                     return cached
                 }
             }
@@ -40,14 +61,14 @@ class HomeRepository(private val api: BackendApi, localeProvider: StateProvider)
                     // Cache only when the locale still equals the key read before the request; a
                     // null key is never cached.
                     if (key != null && localeProvider() == key) {
-                        cachedResponse = result
-                        lastFetchTime = clock()
+                        cached = result
+                        cachedAt = now()
                         cacheKey = key
 
 
                         moduleCache.clear()
-                        result.modules.forEach { module ->
-                            module.items?.let { moduleCache[module.moduleId] = it }
+                        (result.modules as List<HomeModule>).forEach { module ->
+                            module.items?.let { moduleCache[module.moduleId] = it as List<MediaSummary> }
                         }
                         true
                     } else {
@@ -60,8 +81,8 @@ class HomeRepository(private val api: BackendApi, localeProvider: StateProvider)
                 }
                 key = synchronized(this) { currentCacheKey() }
                 synchronized(this) {
-                    val retryCached = cachedResponse
-                    if (retryCached != null && !forceRefresh && clock() - lastFetchTime < cacheTtlMillis) {
+                    val retryCached = cached
+                    if (retryCached != null && !forceRefresh && now() - cachedAt < maxAge) {
                         return retryCached
                     }
                 }
@@ -74,7 +95,7 @@ class HomeRepository(private val api: BackendApi, localeProvider: StateProvider)
     }
 
     suspend fun fetchModuleItems(module: HomeModule): List<MediaSummary> {
-        module.items?.let { return it }
+        module.items?.let { return it as List<MediaSummary> }
         val moduleId = module.moduleId
         synchronized(this) {
             // Called for its side effect: a locale change clears moduleCache before the lookup.
@@ -90,7 +111,7 @@ class HomeRepository(private val api: BackendApi, localeProvider: StateProvider)
             mapOf("platform" to "android"),
         )
 
-        val result = (response as HomeModule).items ?: emptyList()
+        val result = (response as HomeModule).items as List<MediaSummary>? ?: emptyList()
 
 
         synchronized(this) {
@@ -111,8 +132,8 @@ class HomeRepository(private val api: BackendApi, localeProvider: StateProvider)
   val providedKey = localeProvider()
   val localeKey = providedKey
   if (localeKey != this.cacheKey) {
-    this.cachedResponse = null
-    this.lastFetchTime = 0
+    this.cached = null
+    this.cachedAt = 0
     this.moduleCache.clear()
     this.cacheKey = localeKey
   }

@@ -9,15 +9,16 @@ import app.core2.ApiException
 import app.core2.FeedSort
 import app.detail.DetailViewModel
 import app.detail.EventCollector
-import app.detail.MappingCollector
 import app.gossip.ui.GossipUiState
 import app.gossip.ui.GossipViewModel
-import app.home.FeedCollector
-import app.home.FeedViewModel
+import app.core.SessionFlowMapper as MappingCollector
+import app.home.CountSupplier as ScrollSnapshot
+import app.home.HomeEventHandler as FeedCollector
+import app.home.HomeUiState
 import app.home.HomeViewModel
-import app.home.ScrollSnapshot
+import app.home.copy
 import app.home.LaunchPopupController
-import app.poster.PosterImage
+import app.splash.SplashAdController as PosterImage
 import app.preload.PreloadResult
 import app.preload.VariantOption
 import app.preload.VideoCache
@@ -756,7 +757,7 @@ class SuspendTask(
                     0 -> {
                         result.getOrThrow()
                         val flow = first as Flow<Any?>
-                        val collector = FeedCollector(second as FeedViewModel, 2)
+                        val collector = FeedCollector(second as HomeViewModel, 2)
                         label = 1
                         if (startSuspend { flow.collect(collector) } === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
@@ -793,7 +794,7 @@ class SuspendTask(
 
     private fun loadFeedPage(result: Result<Any?>): Any? {
         val tabKey = second as String
-        val viewModel = first as FeedViewModel
+        val viewModel = first as HomeViewModel
         var loaded: Any? = null
         var failed = false
         when (label) {
@@ -822,25 +823,23 @@ class SuspendTask(
                 val page = loaded as Page<DramaCard>
                 // A response for a tab that is no longer current is dropped without touching
                 // state.
-                if (tabKey != viewModel.currentKey) return Unit
+                if (tabKey != viewModel.feedKey) return Unit
 
-                viewModel.uiStateFlow.update {
-                    it.copy(items = page.items)
+                (viewModel.uiStateFlow as kotlinx.coroutines.flow.MutableStateFlow<HomeUiState>).update {
+                    it.copy(latest = page.items)
                 }
-                val ids = page.items.map { it.id }
+                val ids = page.items.map { (it as DramaCard).id }
                 // Only the first page of 10, sorted by latest, is fetched, and its ids are passed
                 // on with the tab key.
-                viewModel.loadPage(viewModel.pageCache, tabKey, ids)
-                return Unit
+                viewModel.loadPage(viewModel.generation, tabKey, ids)
             } catch (e: ApiException) {
                 failed = true
             }
         }
-        // On failure only the current tab is marked and flushed, so a stale tab cannot change
-        // shared flags.
-        if (tabKey == viewModel.currentKey) {
-            viewModel.loadingMore = true
-            viewModel.flushPendingLists()
+        // Loaded or failed, the latest row is settled for the current key, and the feed can start.
+        if (tabKey == viewModel.feedKey) {
+            viewModel.feedReady = true
+            viewModel.publishFeed()
         }
         return Unit
     }
@@ -856,7 +855,7 @@ class SuspendTask(
             val store = first as x.t_2
             val source = u0.b_2.y(ScrollSnapshot(store, 0))
 
-            val collector = FeedCollector(second as FeedViewModel, 0)
+            val collector = FeedCollector(second as HomeViewModel, 0)
 
             label = 1
             if (startSuspend { source.collect(MappingCollector(collector, 1)) } === COROUTINE_SUSPENDED) {
@@ -871,7 +870,7 @@ class SuspendTask(
             result.getOrThrow()
             val event = first as PosterImage
             label = 1
-            if (ha.d0_2.h(event.states, ha.j0_2(2, null, 6), this) === COROUTINE_SUSPENDED) {
+            if (ha.d0_2.h(event.phase, ha.j0_2(2, null, 6), this) === COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
             }
         } else if (label == 1) {
@@ -879,14 +878,14 @@ class SuspendTask(
         } else {
             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        val viewModel = second as HomeViewModel
-        val firstLaunch = (first as PosterImage).isFirstLaunch
+        val viewModel = second as LaunchPopupController
+        val firstLaunch = (first as PosterImage).isShown
 
         // Read and set with no suspension between them, so later resumes of any copy of this task
         // see the flag and never launch twice.
-        if (viewModel.started) return Unit
+        if (viewModel.shown) return Unit
 
-        viewModel.started = true
+        viewModel.shown = true
         viewModel.scope.launch(
             block = o0.n0_2(firstLaunch, viewModel, null, 1) as suspend CoroutineScope.() -> Unit,
         )

@@ -20,7 +20,7 @@ import app.gossip.ui.GossipUiState;
 import app.gossip.ui.GossipViewModel;
 import app.gossip.ui.HistoryCleanupLambda;
 import app.gossip.ui.PlaybackState;
-import app.home.FeedViewModel;
+import app.home.HomeViewModel;
 import app.home.LaunchPopupController;
 import app.library.ui.FavoritesUiState;
 import app.library.ui.FavoritesViewModel;
@@ -295,15 +295,15 @@ public final class SuspendCall extends v9.h_2 implements u9.a_2 {
                 result = l1.t_2.P0(((o.b0_2) target).D);
                 break;
             case 14:
-                ((FeedViewModel) target).retry();
+                ((HomeViewModel) target).retryFeed();
                 result = g9.y_2.a;
                 break;
             case 15:
-                ((FeedViewModel) target).retry();
+                ((HomeViewModel) target).retryFeed();
                 result = g9.y_2.a;
                 break;
             case 16:
-                ((FeedViewModel) target).refresh(true);
+                ((HomeViewModel) target).refresh(true);
                 result = g9.y_2.a;
                 break;
             case 17:

@@ -10,7 +10,7 @@ import app.gossip.ui.GossipScreensKt;
 import app.gossip.ui.GossipUiState;
 import app.gossip.ui.GossipViewModel;
 import app.gossip.ui.SearchScreenItemLambda;
-import app.home.FeedViewModel;
+import app.home.HomeViewModel;
 import app.home.HomeUiState;
 import app.home.ListItemContent;
 import app.library.ui.ResumableCall;
@@ -286,7 +286,7 @@ public final class ActionLambda implements u9.c_2 {
             }
             case 19: {
                 final androidx.lifecycle.u_2 owner = (androidx.lifecycle.u_2) first;
-                final FeedViewModel feedViewModel = (FeedViewModel) second;
+                final HomeViewModel feedViewModel = (HomeViewModel) second;
                 v9.j_2.e((u0.i0_2) obj, "$this$DisposableEffect");
                 final LifecycleObserverAdapter observer = new LifecycleObserverAdapter(1, feedViewModel);
                 owner.g().a(observer);
@@ -300,7 +300,7 @@ public final class ActionLambda implements u9.c_2 {
                 return new d1.d_2(owner, observer, feedViewModel, 2);
             }
             case 20: {
-                final FeedViewModel feedViewModel = (FeedViewModel) first;
+                final HomeViewModel feedViewModel = (HomeViewModel) first;
                 final x.t_2 listState = (x.t_2) second;
                 v9.j_2.e((u0.i0_2) obj, "$this$DisposableEffect");
                 return new b2_2(8, feedViewModel, listState);

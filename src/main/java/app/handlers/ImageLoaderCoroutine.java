@@ -8,7 +8,7 @@ import app.animation.AnimationEndStartCallback;
 import app.core.AppContainer;
 import app.engagement.NudgeSource;
 import app.engagement.ShareNudgeController;
-import app.home.FeedViewModel;
+import app.home.HomeViewModel;
 import app.integrity.ArchiveCheckResult;
 import app.pages.DownloadTask;
 import app.player.PlaybackController;
@@ -118,7 +118,7 @@ public final class ImageLoaderCoroutine extends SuspendBlock implements ContentB
             case 2:
                 return new ImageLoaderCoroutine((Drawable) scope, (VoidCallback) firstArg, (VoidCallback) secondArg, continuation, 2);
             case 3:
-                return new ImageLoaderCoroutine((MutableValue) scope, (FeedViewModel) firstArg, (AppContainer) secondArg, continuation, 3);
+                return new ImageLoaderCoroutine((MutableValue) scope, (HomeViewModel) firstArg, (AppContainer) secondArg, continuation, 3);
             case 4:
                 return new ImageLoaderCoroutine((ShareNudgeController) scope, (MutableValue) firstArg, (MutableValue) secondArg, continuation, 4);
             case 5:
@@ -185,9 +185,9 @@ public final class ImageLoaderCoroutine extends SuspendBlock implements ContentB
                     // A null category means nothing is pending. Once a category is applied, the
                     // language state is reset to null.
                     if (category != null) {
-                        FeedViewModel feedViewModel = (FeedViewModel) obj2;
+                        HomeViewModel feedViewModel = (HomeViewModel) obj2;
                         AppContainer container = (AppContainer) obj3;
-                        feedViewModel.selectCategory(category);
+                        feedViewModel.select(category);
                         container.languageState.setValue(null);
                     }
                     return unit;

@@ -9,13 +9,13 @@ import com.ralletro.app.data.DramaCard;
  */
 public final class CardClickAction implements u9.a_2 {
     public final int kind;
-    public final FeedViewModel viewModel;
+    public final HomeViewModel viewModel;
     public final DramaCard card;
     public final Attribution attribution;
     public final u9.f_2 onOpenDrama;
     public final WatchView watchView;
 
-    public CardClickAction(FeedViewModel feedViewModel, DramaCard dramaCard, Attribution attribution, u9.f_2 onOpenDrama, WatchView watchView, int kind) {
+    public CardClickAction(HomeViewModel feedViewModel, DramaCard dramaCard, Attribution attribution, u9.f_2 onOpenDrama, WatchView watchView, int kind) {
         this.kind = kind;
         this.viewModel = feedViewModel;
         this.card = dramaCard;
@@ -30,11 +30,11 @@ public final class CardClickAction implements u9.a_2 {
             case 0:
                 {
                     Attribution attribution = this.attribution;
-                    FeedViewModel feedViewModel = this.viewModel;
+                    HomeViewModel feedViewModel = this.viewModel;
                     DramaCard dramaCard = this.card;
                     // Recorded before onOpenDrama, so the click is logged even if opening leaves
                     // this screen.
-                    feedViewModel.recordCardClick(dramaCard, attribution);
+                    feedViewModel.recordAttribution(dramaCard, attribution);
                     String dramaId = dramaCard.id;
                     WatchView watchView = this.watchView;
                     // Without a watchView, the drama opens with a null episode at position 0.
@@ -46,9 +46,9 @@ public final class CardClickAction implements u9.a_2 {
             case 1:
                 {
                     Attribution attribution = this.attribution;
-                    FeedViewModel feedViewModel = this.viewModel;
+                    HomeViewModel feedViewModel = this.viewModel;
                     DramaCard dramaCard = this.card;
-                    feedViewModel.recordCardClick(dramaCard, attribution);
+                    feedViewModel.recordAttribution(dramaCard, attribution);
                     String dramaId = dramaCard.id;
                     WatchView watchView = this.watchView;
                     String episodeId = watchView != null ? watchView.episodeId : null;
@@ -60,9 +60,9 @@ public final class CardClickAction implements u9.a_2 {
             default:
                 {
                     Attribution attribution = this.attribution;
-                    FeedViewModel feedViewModel = this.viewModel;
+                    HomeViewModel feedViewModel = this.viewModel;
                     DramaCard dramaCard = this.card;
-                    feedViewModel.recordCardClick(dramaCard, attribution);
+                    feedViewModel.recordAttribution(dramaCard, attribution);
                     String dramaId = dramaCard.id;
                     WatchView watchView = this.watchView;
                     String episodeId = watchView != null ? watchView.episodeId : null;

@@ -4,16 +4,16 @@ import analytics.Attribution;
 import com.ralletro.app.data.DramaCard;
 
 /**
- * Despite the name, every kind does the same thing: it calls trackVideoImpression with the stored
+ * Despite the name, every kind does the same thing: it calls cardImpression with the stored
  * card and attribution.
  */
 public final class CardToggleAction implements u9.a_2 {
     public final int kind;
-    public final FeedViewModel viewModel;
+    public final HomeViewModel viewModel;
     public final DramaCard card;
     public final Attribution attribution;
 
-    public CardToggleAction(FeedViewModel feedViewModel, DramaCard source, Attribution attribution, int kind) {
+    public CardToggleAction(HomeViewModel feedViewModel, DramaCard source, Attribution attribution, int kind) {
         this.kind = kind;
         this.viewModel = feedViewModel;
         this.card = source;
@@ -29,21 +29,21 @@ public final class CardToggleAction implements u9.a_2 {
                     Attribution attribution = this.attribution;
                     // The card and attribution captured at construction are passed unchanged.
                     // Nothing else happens here.
-                    viewModel.trackVideoImpression(dramaCard, attribution);
+                    viewModel.cardImpression(dramaCard, attribution);
                     return g9.y_2.a;
                 }
             case 1:
                 {
                     DramaCard dramaCard = this.card;
                     Attribution attribution = this.attribution;
-                    viewModel.trackVideoImpression(dramaCard, attribution);
+                    viewModel.cardImpression(dramaCard, attribution);
                     return g9.y_2.a;
                 }
             default:
                 {
                     DramaCard dramaCard = this.card;
                     Attribution attribution = this.attribution;
-                    viewModel.trackVideoImpression(dramaCard, attribution);
+                    viewModel.cardImpression(dramaCard, attribution);
                     return g9.y_2.a;
                 }
         }

@@ -1,6 +1,5 @@
 package app.home;
 
-import analytics.EventQueue;
 import analytics.EventSink;
 import analytics.PlayerEvent;
 
@@ -42,17 +41,17 @@ public final class HomeAdClickHandler extends FunctionReferenceImpl implements F
         Intrinsics.checkNotNullParameter(homeAd, "p0");
         UriHandler uriHandler = this.uriHandler;
         HomeViewModel homeViewModel = this.viewModel;
-        EventSink eventSink = homeViewModel.analytics;
+        EventSink eventSink = homeViewModel.events;
         long currentTimeMillis = ((Number) homeViewModel.clock.invoke()).longValue();
-        String type = homeAd.type;
+        String type = homeAd.adType;
         Pair pair = new Pair("ad_type", type);
         Map mapOf = MapsKt.mapOf(pair);
-        String id = homeAd.id;
-        String module = homeAd.module;
+        String id = homeAd.adId;
+        String module = homeAd.slotId;
         // The event carries ad_type in its map, along with the ad's id and module. The timestamp
         // comes from the view model's clock.
         PlayerEvent playerEvent = new PlayerEvent("ad_click", currentTimeMillis, "", "", mapOf, id, module, 896);
-        ((EventQueue) eventSink).enqueue(playerEvent);
+        eventSink.enqueue(playerEvent);
         String jumpType = homeAd.jumpType;
         String jumpUrl = null;
         // String switch: the hash picks a case and equals confirms it. An unknown jumpType only
@@ -61,7 +60,7 @@ public final class HomeAdClickHandler extends FunctionReferenceImpl implements F
         switch (hash) {
             case 116079:
                 if (jumpType.equals("url")) {
-                    String uri = homeAd.url;
+                    String uri = homeAd.jumpUrl;
                     if (uri != null) {
                         // Only web links are handed to the URI handler.
                         if (StringsKt.startsWith(uri, "http://", false) || StringsKt.startsWith(uri, "https://", false)) {
@@ -84,7 +83,7 @@ public final class HomeAdClickHandler extends FunctionReferenceImpl implements F
                     String categoryId = homeAd.categoryId;
                     // A null categoryId makes a "category" ad a no-op.
                     if (categoryId != null) {
-                        homeViewModel.selectCategory(categoryId);
+                        homeViewModel.select(categoryId);
                     }
                 }
                 break;

@@ -15,9 +15,9 @@ import java.util.UUID;
  */
 public final class HomeEventHandler implements ha.f_2 {
     public final int kind;
-    public final FeedViewModel viewModel;
+    public final HomeViewModel viewModel;
 
-    public HomeEventHandler(FeedViewModel feedViewModel, int kind) {
+    public HomeEventHandler(HomeViewModel feedViewModel, int kind) {
         this.kind = kind;
         this.viewModel = feedViewModel;
     }
@@ -36,7 +36,7 @@ public final class HomeEventHandler implements ha.f_2 {
             case 1:
                 {
                     String feedKey = (String) obj;
-                    FeedViewModel feedViewModel = this.viewModel;
+                    HomeViewModel feedViewModel = this.viewModel;
 
                     // A different key resets paging, impressions and the UI state.
                     if (feedViewModel.loadingMore && !v9.j_2.a(feedKey, feedViewModel.feedKey)) {
@@ -107,7 +107,7 @@ public final class HomeEventHandler implements ha.f_2 {
                     Scope event = (Scope) obj;
 
                     long uid = event.getUid();
-                    FeedViewModel feedViewModel = this.viewModel;
+                    HomeViewModel feedViewModel = this.viewModel;
                     String segment = feedViewModel.feedKey;
                     ha.n0_2 uiStateFlow = feedViewModel.uiStateFlow;
 

@@ -22,12 +22,12 @@ public final class HomeGridContent implements u9.c_2 {
     public final String primaryText;
     public final String secondaryText;
     public final u9.a_2 onHeaderAction;
-    public final FeedViewModel viewModel;
+    public final HomeViewModel viewModel;
     public final u9.c_2 onPromoAction;
     public final AppColors colors;
     public final u9.f_2 onOpenDrama;
 
-    public HomeGridContent(boolean showBanners, HomeUiState uiState, boolean showConfigError, boolean showIcons, String primaryText, String secondaryText, u9.a_2 onHeaderAction, FeedViewModel viewModel, u9.c_2 onPromoAction, AppColors colors, u9.f_2 onOpenDrama) {
+    public HomeGridContent(boolean showBanners, HomeUiState uiState, boolean showConfigError, boolean showIcons, String primaryText, String secondaryText, u9.a_2 onHeaderAction, HomeViewModel viewModel, u9.c_2 onPromoAction, AppColors colors, u9.f_2 onOpenDrama) {
         this.showBanners = showBanners;
         this.uiState = uiState;
         this.showConfigError = showConfigError;
@@ -72,7 +72,7 @@ public final class HomeGridContent implements u9.c_2 {
             x.g_2.n(LazyVerticalGrid, "featured-title", new KeyLambda(21), HomeScreenKt.featuredTitleContent, 4);
 
             final HomeUiState homeUiState = this.uiState;
-            final FeedViewModel viewModel = this.viewModel;
+            final HomeViewModel viewModel = this.viewModel;
             final u9.f_2 openDrama = this.onOpenDrama;
 
             final KeySelector keySelector = new KeySelector(17, (byte) 0);
@@ -95,7 +95,7 @@ public final class HomeGridContent implements u9.c_2 {
             x.g_2.n(LazyVerticalGrid, "latest-title", new KeyLambda(22), HomeScreenKt.latestTitleContent, 4);
 
             final HomeUiState homeUiState = this.uiState;
-            final FeedViewModel viewModel = this.viewModel;
+            final HomeViewModel viewModel = this.viewModel;
             final u9.f_2 openDrama = this.onOpenDrama;
 
             final KeySelector keySelector = new KeySelector(18, (byte) 0);
@@ -113,7 +113,7 @@ public final class HomeGridContent implements u9.c_2 {
         }
 
         final HomeUiState homeUiState = this.uiState;
-        final FeedViewModel viewModel = this.viewModel;
+        final HomeViewModel viewModel = this.viewModel;
         final u9.f_2 openDrama = this.onOpenDrama;
 
         final int i = 0;

@@ -4,17 +4,18 @@ import app.core.AppContainer
 import app.core2.ApiException
 import app.auth.SessionState
 import app.auth.SessionStatus
-import k8.ErrorMapper
+import app.errors.toUserError
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
-import m.Animatable
-import m.tween
-import u0.MutableState
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.tween
+import androidx.compose.runtime.MutableState
 
 class HomeRequestJob(
     private val kind: Int,
     private val viewModel: Any,
-    private val param: Any,
+    private val param: Any?,
     private val flag: Boolean
 ) {
     suspend operator fun invoke(scope: CoroutineScope) = run(scope)
@@ -24,7 +25,7 @@ class HomeRequestJob(
             0 -> {
                 val vm = viewModel as HomeViewModel
 
-                val requestId = param as String
+                val requestId = param as String?
 
                 try {
 
@@ -42,17 +43,17 @@ class HomeRequestJob(
 
                     // A failure never replaces an already loaded state; it only ends loading with
                     // an error code.
-                    vm.uiStateFlow.update { state ->
+                    (vm.uiStateFlow as MutableStateFlow<HomeUiState>).update { state ->
                         if (state.loaded)
                             state
                         else
-                            state.copy(loading = false, error = ErrorMapper.toErrorCode(e))
+                            state.copy(loading = false, error = e.toUserError())
                     }
 
                     // Runs on failure too, so pending lists are flushed whether or not the fetch
                     // succeeded.
                     vm.responseLoaded = true
-                    vm.flushPendingLists()
+                    vm.publishFeed()
                 }
             }
 
@@ -82,7 +83,7 @@ class HomeRequestJob(
                 val state = param as MutableState<SessionState>
                 // Restore only when requested and the session is idle.
                 if (flag && state.value.status == SessionStatus.Idle) {
-                    (viewModel as AppContainer).getSession().restoreSession()
+                    (viewModel as AppContainer).session.ensureSession()
                 }
             }
         }

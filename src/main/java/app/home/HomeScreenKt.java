@@ -455,7 +455,7 @@ public abstract class HomeScreenKt {
      * once the grid is scrolled past tabsIndex. The grid starts at the index and offset saved in
      * viewModel.scrollPosition.
      */
-    public static final void FeedContent(FeedViewModel viewModel, HomeUiState uiState, String subtitle, String searchHint, u9.f_2 onOpen,
+    public static final void FeedContent(HomeViewModel viewModel, HomeUiState uiState, String subtitle, String searchHint, u9.f_2 onOpen,
             u9.a_2 onSearch, u9.c_2 onAdClick, u0.r_2 composer, int changed) {
         composer.b0(-939119012);
         int dirty;
@@ -615,7 +615,7 @@ public abstract class HomeScreenKt {
                 boolean viewModelChanged = composer.h(viewModel);
                 Object select = composer.P();
                 if (viewModelChanged || select == empty) {
-                    FunctionReferenceAdapter reference = new FunctionReferenceAdapter(1, viewModel, FeedViewModel.class, "select", "select(Ljava/lang/String;)V", 0, 0, 14);
+                    FunctionReferenceAdapter reference = new FunctionReferenceAdapter(1, viewModel, HomeViewModel.class, "select", "select(Ljava/lang/String;)V", 0, 0, 14);
                     composer.k0(reference);
                     select = reference;
                 }
@@ -640,7 +640,7 @@ public abstract class HomeScreenKt {
     }
 
     /**
-     * Root of the home screen. It builds the "home" FeedViewModel from the app container, reacts
+     * Root of the home screen. It builds the "home" HomeViewModel from the app container, reacts
      * to pending routes, launch popups and lifecycle, rotates the search hint, and shows the feed
      * with the launch dialog on top.
      */
@@ -658,7 +658,7 @@ public abstract class HomeScreenKt {
             AppContainer container = (AppContainer) composer.j(localContainer);
             e4.d_2 initializers = new e4.d_2(0);
             HomeViewModelInitializer initializer = new HomeViewModelInitializer(container, 0);
-            initializers.b(v9.v_2.a(FeedViewModel.class), initializer);
+            initializers.b(v9.v_2.a(HomeViewModel.class), initializer);
             e4.c_2 factory = initializers.c();
             v0_2 owner = f4.a_2.a(composer);
             // With no store owner in scope the screen fails here, before any view model is
@@ -667,7 +667,7 @@ public abstract class HomeScreenKt {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             e4.b_2 extras = owner instanceof androidx.lifecycle.k_2 ? ((androidx.lifecycle.k_2) owner).d() : e4.a_2.b;
-            FeedViewModel viewModel = (FeedViewModel) x1.c_2.c0(v9.v_2.a(FeedViewModel.class), owner, "home", factory, extras, composer);
+            HomeViewModel viewModel = (HomeViewModel) x1.c_2.c0(v9.v_2.a(HomeViewModel.class), owner, "home", factory, extras, composer);
             p2_2 uiState = u0.b_2.l(viewModel.uiState, composer);
             z0_2 uriHandler = (z0_2) composer.j(g2.t1_2.r);
             LaunchPopupController popupController = ((AppContainer) composer.j(localContainer)).launchPopupController;
@@ -777,7 +777,7 @@ public abstract class HomeScreenKt {
             boolean selectChanged = composer.h(viewModel);
             Object select = composer.P();
             if (selectChanged || select == empty) {
-                FunctionReferenceAdapter reference = new FunctionReferenceAdapter(1, viewModel, FeedViewModel.class, "select", "select(Ljava/lang/String;)V", 0, 0, 15);
+                FunctionReferenceAdapter reference = new FunctionReferenceAdapter(1, viewModel, HomeViewModel.class, "select", "select(Ljava/lang/String;)V", 0, 0, 15);
                 composer.k0(reference);
                 select = reference;
             }

@@ -4,7 +4,7 @@ package app.home;
  * Calls FeedContent again with the captured arguments and the composer it is handed.
  */
 public final class HomeScreenWrapper implements u9.e_2 {
-    public final FeedViewModel viewModel;
+    public final HomeViewModel viewModel;
     public final HomeUiState uiState;
     public final String primaryText;
     public final String secondaryText;
@@ -13,7 +13,7 @@ public final class HomeScreenWrapper implements u9.e_2 {
     public final u9.c_2 onPromoAction;
     public final int changed;
 
-    public HomeScreenWrapper(FeedViewModel viewModel, HomeUiState uiState, String primaryText, String secondaryText, u9.f_2 onOpenDrama, u9.a_2 onHeaderAction, u9.c_2 onPromoAction, int changed) {
+    public HomeScreenWrapper(HomeViewModel viewModel, HomeUiState uiState, String primaryText, String secondaryText, u9.f_2 onOpenDrama, u9.a_2 onHeaderAction, u9.c_2 onPromoAction, int changed) {
         this.viewModel = viewModel;
         this.uiState = uiState;
         this.primaryText = primaryText;

@@ -162,7 +162,7 @@ public final class HomeUiState {
      * watch empty. Bit 64 of i discards list and uses an empty hotWords. With the bit clear, list
      * is used and must be non-null.
      */
-    public HomeUiState(List list, int i) {
+    public HomeUiState(int i, List list) {
         this(EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, true, null, false, (i & 64) != 0 ? EmptyList.INSTANCE : list, EmptyList.INSTANCE, null, EmptyList.INSTANCE, null, EmptyList.INSTANCE, 0, true, false, null, kotlin.collections.MapsKt.emptyMap());
     }
 }

@@ -9,15 +9,14 @@ import com.ralletro.app.data.HomeResponse;
 
 import analytics.Attribution;
 import analytics.EventSink;
-import app.analytics.EventTracker;
 import analytics.PlayerEvent;
 import app.attribution.AttributionStore;
 import app.integrity.KeyValueStore;
 import app.core.AppContainer;
-import app.core.MappedFlow;
+import app.core.FlowTransform;
 import app.core2.HomeRepository;
 import app.coroutines.FetchTask;
-import app.coroutines.ObserveTask;
+import app.coroutine.SuspendTask;
 import app.handlers.SuspendAction;
 import app.startup.StartupTask;
 
@@ -68,12 +67,12 @@ public final class HomeViewModel extends androidx.lifecycle.p0_2 {
         v9.j_2.e(c, "c");
         HomeRepository repository = c.repository;
         BackendApi apiService = c.apiService;
-        EventTracker playerEngine = c.playerEngine;
-        ha.x_2 sessionState = c.getSession().state;
-        ha.e_2 sessionFlow = ha.d0_2.f(new MappedFlow(sessionState, 1));
+        EventSink playerEngine = c.playerEngine;
+        ha.e_2 sessionState = ha.e_2.of(c.getSession().getState());
+        ha.e_2 sessionFlow = ha.d0_2.f(new FlowTransform(sessionState, 1));
         AttributionStore cookieStore = c.cookieStore;
         ha.c0_2 retryFlow = c.retryFlow;
-        HomeClock homeClock = HomeClock.INSTANCE;
+        CurrentTimeMillisRef homeClock = CurrentTimeMillisRef.INSTANCE;
         v9.j_2.e(repository, "repo");
         v9.j_2.e(apiService, "data");
         v9.j_2.e(playerEngine, "events");
@@ -100,7 +99,7 @@ public final class HomeViewModel extends androidx.lifecycle.p0_2 {
         // The three tasks start last, after every field they may read has been assigned.
         ea.w_2.s(androidx.lifecycle.k0_2.g(this), null, new SuspendAction(this, null, 8), 3);
         ea.w_2.s(androidx.lifecycle.k0_2.g(this), null, new StartupTask(this, null), 3);
-        ea.w_2.s(androidx.lifecycle.k0_2.g(this), null, new ObserveTask(retryFlow, this, null, 26), 3);
+        ea.w_2.s(androidx.lifecycle.k0_2.g(this), null, new SuspendTask(retryFlow, this, null, 26), 3);
     }
 
     public final void applyResponse(HomeResponse response) {
@@ -187,12 +186,12 @@ public final class HomeViewModel extends androidx.lifecycle.p0_2 {
     public final void cardImpression(DramaCard card, Attribution attribution) {
         // Dedupe key, e.g. "home|m1|42". The same card in two modules counts twice, and a repeat
         // within one module counts once.
-        String key = attribution.source.key + "|" + attribution.moduleId + "|" + card.id;
+        String key = attribution.source.route + "|" + attribution.moduleId + "|" + card.id;
         if (!cardImpressionKeys.add(key)) {
             return;
         }
         PlayerEvent event = new PlayerEvent("video_impression", ((Number) clock.a()).longValue(), card.id, "", attribution.toAnalyticsMap(), null, null, 992);
-        ((EventTracker) events).track(event);
+        events.enqueue(event);
     }
 
     public final void publishFeed() {
@@ -273,7 +272,7 @@ public final class HomeViewModel extends androidx.lifecycle.p0_2 {
         String adId = ad.adId;
         String slotId = ad.slotId;
         PlayerEvent event = new PlayerEvent("ad_impression", now, "", "", params, adId, slotId, 896);
-        ((EventTracker) events).track(event);
+        events.enqueue(event);
     }
 
     public final void refresh(boolean force) {

@@ -35,7 +35,7 @@ public final class LaunchPopupController {
     public boolean shown;
 
     public LaunchPopupController(LaunchPopupApi launchPopupApi, EventQueue eventQueue, ja.c_2 coroutineScope) {
-        CurrentTimeMillisRef clock = CurrentTimeMillisRef.clock;
+        CurrentTimeMillisRef clock = CurrentTimeMillisRef.INSTANCE;
         String id = UUID.randomUUID().toString();
         v9.j_2.d(id, "toString(...)");
         v9.j_2.e(coroutineScope, "scope");
@@ -54,18 +54,18 @@ public final class LaunchPopupController {
      */
     public static final PopupContent toUiState(LaunchPopupController launchPopupController, LaunchPopup launchPopup) {
         launchPopupController.getClass();
-        String type = launchPopup.type;
+        String type = launchPopup.kind;
         if (v9.j_2.a(type, "announcement")) {
             LaunchAnnouncement announcement = launchPopup.announcement;
             if (announcement != null) {
-                return new PopupContent(announcement.title, announcement.content, announcement.imageUrl, announcement.actionType, announcement.actionUrl, announcement.actionLabel, announcement.style);
+                return new PopupContent(announcement.title, announcement.body, announcement.imageUrl, announcement.jumpType, announcement.jumpUrl, announcement.dramaId, announcement.categoryId);
             }
             return null;
         }
         if (v9.j_2.a(type, "ad")) {
             HomeAd homeAd = launchPopup.ad;
             if (homeAd != null) {
-                return new PopupContent(homeAd.title, homeAd.content, homeAd.imageUrl, homeAd.actionType, homeAd.actionUrl, homeAd.actionLabel, homeAd.style);
+                return new PopupContent(homeAd.title, homeAd.body, homeAd.imageUrl, homeAd.jumpType, homeAd.jumpUrl, homeAd.dramaId, homeAd.categoryId);
             }
             return null;
         }
@@ -94,7 +94,7 @@ public final class LaunchPopupController {
     public final void trackEvent(LaunchPopup launchPopup, String action) {
         HomeAd ad = launchPopup.ad;
         LaunchAnnouncement announcement = launchPopup.announcement;
-        String type = launchPopup.type;
+        String type = launchPopup.kind;
         if (v9.j_2.a(type, "announcement")) {
             if (announcement != null) {
                 String eventName = "announcement_".concat(action);
@@ -110,8 +110,8 @@ public final class LaunchPopupController {
             String eventName = "ad_".concat(action);
             long timestamp = ((Number) this.nowProvider.a()).longValue();
             Map properties = h9.x_2.g0(new g9.i_2("ad_type", "popup"));
-            String adId = ad.id;
-            String placement = ad.placement;
+            String adId = ad.adId;
+            String placement = ad.slotId;
             this.analytics.enqueue(new PlayerEvent(eventName, timestamp, "", "", properties, adId, placement, 896));
         }
     }
@@ -122,9 +122,10 @@ public final class LaunchPopupController {
         if (uiState == null) {
             return;
         }
-        // When imageFailed reports true, the state is replaced by a copy instead of being cleared.
-        if (((Boolean) uiState.imageFailed.a()).booleanValue()) {
-            LaunchPopupUiState updated = LaunchPopupUiState.copy$default(uiState, 7);
+        // The popup's image failed: a popup with text stays and shows no image (imageFailed); an
+        // image-only popup is cleared.
+        if (uiState.content.hasText()) {
+            LaunchPopupUiState updated = LaunchPopupUiState.copy(uiState, 7);
             stateFlow.getClass();
             stateFlow.k(null, updated);
         } else {
@@ -138,7 +139,7 @@ public final class LaunchPopupController {
         // The !visible guard makes the state update, the launched job and the impression event
         // happen at most once per state.
         if (uiState != null && !uiState.visible) {
-            LaunchPopupUiState updated = LaunchPopupUiState.copy$default(uiState, 11);
+            LaunchPopupUiState updated = LaunchPopupUiState.copy(uiState, 11);
             stateFlow.getClass();
             stateFlow.k(null, updated);
             ea.w_2.s(this.scope, null, new n1_2(this, null, 9), 3);

@@ -24,7 +24,7 @@ public final class PopupDismissHandler implements u9.c_2 {
                 {
                     v9.j_2.e((j7.g_2) o, "it");
                     LaunchPopupController controller = this.controller;
-                    LaunchPopupUiState value = (LaunchPopupUiState) controller.uiState.getValue();
+                    LaunchPopupUiState value = (LaunchPopupUiState) controller.popup.getValue();
                     if (value != null && !value.visible) {
                         controller.onImpression();
                     }

@@ -65,7 +65,7 @@ class PopupLaunchTask(private val kind: Int, private val enabled: Boolean, priva
                 // the install is reported.
                 if (!enabled) return
                 val container = target as AppContainer
-                container.getSession().ensureSession()
+                container.session.ensureSession()
                 container.appHeaders.reportInstall()
             }
         }

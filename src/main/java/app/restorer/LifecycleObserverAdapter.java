@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.ralletro.app.data.DownloadItem;
 import com.ralletro.app.favorite.ClockProvider;
 import com.ralletro.app.favorite.FavoriteViewModel;
-import app.home.FeedViewModel;
+import app.home.HomeViewModel;
 
 import h9.l_2;
 
@@ -42,7 +42,7 @@ public final class LifecycleObserverAdapter implements LifecycleEventObserver {
                     return;
                 }
             case 1:
-                FeedViewModel feedViewModel = (FeedViewModel) this.target;
+                HomeViewModel feedViewModel = (HomeViewModel) this.target;
                 // refreshing is set to true before flushPendingLists runs, so the flush already
                 // sees it on. ON_PAUSE turns it off again.
                 if (event == Lifecycle.Event.ON_RESUME) {

@@ -2,7 +2,10 @@ package app.search
 
 import app.cache.ContentCacheManager
 import app.core2.ApiException
-import app.home.FeedViewModel
+import app.home.HomeUiState
+import app.home.HomeViewModel
+import app.home.copy
+import com.ralletro.app.data.HotSearchItem
 import com.ralletro.app.data.CategoryList
 import com.ralletro.app.data.HotSearch
 
@@ -74,7 +77,7 @@ class HotSearchLoader(private val variant: Int, private val field1: Any) {
                 return
             }
             else -> {
-                val feedViewModel = field1 as FeedViewModel
+                val feedViewModel = field1 as HomeViewModel
                 val mutableState = feedViewModel.uiStateFlow
                 val appContainer = feedViewModel.data
                 // Same retry loop as above, applied to the feed's UI state instead of the search
@@ -92,11 +95,11 @@ class HotSearchLoader(private val variant: Int, private val field1: Any) {
                             auth = false,
                             expiryRatio = null,
                         )
-                        val words = hotSearch.items.map { it.keyword }
+                        val words = (hotSearch.items as List<HotSearchItem>).map { it.keyword }
                         // Keeps at most the first 10 words in server order; a shorter list is kept
                         // whole.
                         val trimmedWords = words.take(10)
-                        val success = mutableState.compareAndSet(stateValue, stateValue.copy(hotWords = trimmedWords))
+                        val success = mutableState.compareAndSet(stateValue, (stateValue as HomeUiState).copy(hotWords = trimmedWords))
                         if (success) {
                             break
                         }

@@ -43,7 +43,7 @@ class SplashAdController(
 
     private suspend fun fetchSplash() {
         try {
-            val resp = apiClient.api.http.request(
+            val resp = apiClient.api.client.request(
                 "GET",
                 "launch/splash",
                 LaunchSplashResponse.serializer(),
@@ -77,7 +77,7 @@ class SplashAdController(
                 // The cache may have been replaced while the image downloaded, so pendingSinceMs
                 // is cleared only if the same ad is still saved.
                 if (current != null && current.adId == meta.adId) {
-                    repository.save(current.copy(pendingSinceMs = 0L))
+                    repository.save(SplashMeta.copy(current, 0L, IMAGE_READY))
                 }
             }
         } catch (_: Exception) {
@@ -112,7 +112,7 @@ class SplashAdController(
         // an ad is already on screen
         if (adStateFlow.value != null) return
         // The show time is saved before the ad state is published.
-        repository.save(meta.copy(lastShownMs = timeProvider()))
+        repository.save(SplashMeta.copy(meta, timeProvider(), KEEP_IMAGE_READY))
 
         isPreloading = false
         isShown = true
@@ -128,6 +128,7 @@ class SplashAdController(
                 mapOf("ad_type" to "splash"),
                 meta.adId,
                 meta.slotId,
+                896,
             )
         )
 
@@ -135,7 +136,7 @@ class SplashAdController(
             isPreloading = true
             scope.launch {
                 try {
-                    apiClient.api.http.request(
+                    apiClient.api.client.request(
                         "POST",
                         "launch/splash/shown",
                         LaunchShownResult.serializer(),
@@ -181,6 +182,7 @@ class SplashAdController(
                 mapOf("ad_type" to "splash"),
                 meta.adId,
                 meta.slotId,
+                896,
             )
         )
 
@@ -217,8 +219,34 @@ class SplashAdController(
                 ),
                 active.meta.adId,
                 active.meta.slotId,
+                896,
             ),
         )
         reset()
+    }
+
+    /**
+     * The launch's decision: the cached ad shows when its image is on disk, it is still valid and
+     * its minimum interval since the last show has passed; otherwise the launch goes on without an
+     * ad. Either way the cached ad is refreshed from the server afterwards (hasCountdown).
+     */
+    fun start() {
+        if (phaseFlow.value != AdPhase.Deciding || isShown) return
+        hasCountdown = true
+        val meta = repository.cached()
+        val now = timeProvider()
+        if (meta != null && meta.imageReady && now < meta.validUntilMs &&
+            now - meta.lastShownMs >= meta.minIntervalMinutes * 60_000L
+        ) {
+            scope.launch { preloadAndShow(meta) }
+        } else {
+            finishWithoutAd()
+        }
+    }
+
+    private companion object {
+        /** SplashMeta.copy masks: keep lastShownMs (the image is ready), keep imageReady (a new lastShownMs). */
+        const val IMAGE_READY = 65536
+        const val KEEP_IMAGE_READY = 32768
     }
 }

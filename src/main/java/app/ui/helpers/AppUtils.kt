@@ -133,7 +133,7 @@ import shared.createFileHandle
 import shared.rememberMenuState
 
 import app.splash.SplashAdController
-import splash.SplashUiState
+import app.splash.PlayerListener as SplashUiState
 
 import subtitle.TextHolder
 
@@ -495,21 +495,21 @@ fun OverlayLayout(modifier: Modifier, content: @Composable () -> Unit) {
 }
 
 @Composable
-fun SplashAdOverlay(ctrl: SplashAdController, state: SplashUiState, onJump: (String) -> Unit) {
+fun SplashAdOverlay(ctrl: SplashAdController, state: SplashUiState, onJump: (SplashMeta) -> Unit) {
     val meta: SplashMeta = state.meta
     val bitmap = state.bitmap
     val colors = LocalAppColors.current
     // While the overlay is shown, back presses go to the controller.
-    OnBackPressedHandler(true) { ctrl.onBack() }
+    OnBackPressedHandler(true) { ctrl.reportSkip() }
     val image = remember(bitmap) { bitmap.asImageBitmap() }
     var imageModifier: Modifier = Modifier.fillMaxSize()
     Box(
         Modifier.fillMaxSize().background(colors.background, RectangleShape).testTag("splash-overlay")
     ) {
-        if (meta.hasTarget()) {
+        if (meta.hasJumpTarget()) {
             // The image is clickable only when the ad has a target, matching the call-to-action
             // button below.
-            imageModifier = imageModifier.clickable(role = Role.Button) { ctrl.openAd(onJump) }
+            imageModifier = imageModifier.clickable(role = Role.Button) { ctrl.onAdClicked()?.let(onJump) }
         }
         drawImageLayer(
             remember(image) { BitmapPainter(image) },
@@ -534,26 +534,26 @@ fun SplashAdOverlay(ctrl: SplashAdController, state: SplashUiState, onJump: (Str
                 .size(AppDimens.buttonHeight, AppDimens.buttonHeight)
                 .clip(RoundedCornerShape(AppDimens.cornerLarge))
                 .background(colors.overlay, RectangleShape)
-                .clickable(role = Role.Button) { ctrl.skip() }
+                .clickable(role = Role.Button) { ctrl.reportSkip() }
                 .padding(horizontal = AppDimens.spacingMedium)
                 .testTag("splash-skip"),
             contentAlignment = Alignment.Center
         ) {
-            val countdown = state.countdown
+            val countdown = state.remainingSeconds
             Text(
                 text = stringResource(R.string.splash_skip, if (countdown < 0) 0 else countdown),
                 color = colors.onOverlay,
                 style = AppTypography.label.copy(fontWeight = FontWeight.Normal)
             )
         }
-        if (meta.hasTarget()) {
+        if (meta.hasJumpTarget()) {
             Box(
                 modifier = Modifier.align(Alignment.BottomCenter).navigationBarsPadding()
                     .padding(bottom = AppDimens.spacingLarge)
                     .height(AppDimens.buttonHeight)
                     .clip(RoundedCornerShape(AppDimens.cornerLarge))
                     .background(colors.primary, RectangleShape)
-                    .clickable(role = Role.Button) { ctrl.openAd(onJump) }
+                    .clickable(role = Role.Button) { ctrl.onAdClicked()?.let(onJump) }
                     .padding(horizontal = AppDimens.spacingLarge)
                     .testTag("splash-cta"),
                 contentAlignment = Alignment.Center

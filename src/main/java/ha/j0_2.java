@@ -1,4 +1,4 @@
-// Lambda group under the obfuscated name the app code uses (R8 merged these suspend predicates passed to Flow.first); kinds 5 and 6 are the ones the code creates, written from their call sites.
+// Lambda group under the obfuscated name the app code uses (R8 merged these suspend predicates passed to Flow.first); kinds 5 and 6 are the ones the code creates, written from their call sites (kind 6 is app logic, so the class sits in src).
 package ha;
 
 import kotlin.coroutines.Continuation;
@@ -32,8 +32,9 @@ public final class j0_2 extends m9.i_2 implements u9.e_2 {
                 // Recomposer join: waits until the recomposer has shut down.
                 return value == androidx.compose.runtime.Recomposer.State.ShutDown;
             case 6:
-                // SuspendTask start-once: waits until the flag turns true.
-                return Boolean.TRUE.equals(value);
+                // App logic (SuspendTask kind 24, the launch popup's start): waits until the
+                // launch's splash ad is over.
+                return value == app.splash.AdPhase.Done;
             default:
                 throw new IllegalStateException("unknown lambda kind " + kind);
         }

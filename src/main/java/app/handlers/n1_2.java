@@ -1,0 +1,54 @@
+package app.handlers;
+
+import app.home.LaunchPopupController;
+import app.home.LaunchPopupEvents;
+
+/**
+ * Suspend lambdas merged under one class (R8); kind picks the body. Kind 9 is
+ * LaunchPopupController.onImpression's job: the impression it tracks goes out with the queued
+ * analytics events at once.
+ */
+public final class n1_2 extends m9.i_2 implements u9.e_2 {
+    public final int kind;
+    public final Object owner;
+    public int label;
+
+    public n1_2(Object owner, k9.c_2 completion, int kind) {
+        super(2, completion);
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object g(Object scope, Object completion) {
+        return ((n1_2) k(scope, (k9.c_2) completion)).p(g9.y_2.a);
+    }
+
+    @Override
+    public final k9.c_2 k(Object value, k9.c_2 completion) {
+        return new n1_2(owner, completion, kind);
+    }
+
+    @Override
+    public final Object p(Object result) {
+        if (kind != 9) {
+            throw new IllegalStateException("unknown n1_2 kind " + kind);
+        }
+        switch (label) {
+            case 0:
+                kotlin.ResultKt.throwOnFailure(result);
+                label = 1;
+                Object sent = LaunchPopupEvents.sendQueuedEvents((LaunchPopupController) owner, this);
+                if (sent == l9.a_2.COROUTINE_SUSPENDED) {
+                    return sent;
+                }
+                break;
+            case 1:
+                kotlin.ResultKt.throwOnFailure(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        return g9.y_2.a;
+    }
+}
