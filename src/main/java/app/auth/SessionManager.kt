@@ -46,7 +46,7 @@ class SessionManager(
         }
     }
 
-    private suspend fun restoreSession(): Boolean = mutex.withLock {
+    suspend fun restoreSession(): Boolean = mutex.withLock {
         // Re-checked under the lock because another caller may have finished a refresh while this
         // one waited, so a queued caller returns without a second request.
         if (userId != null && state.value.status == SessionStatus.Ready) return true
@@ -100,7 +100,7 @@ class SessionManager(
                     "POST",
                     "auth/guest",
                     UserSession.serializer(),
-                    body = mapOf(*device.toFields()),
+                    body = mapOf(*g9.i_2.toPairs(device.toFields())),
                     authorized = false,
                 )
             )
@@ -145,12 +145,14 @@ class SessionManager(
 
     suspend fun signOut() {
         delay3s()
+        // Sent before the lock is taken: an expired access token makes the client refresh through
+        // refresh(), which takes the lock, and the lock is not reentrant.
+        try {
+            api.logout()
+        } catch (exc: ApiException) {
+            // Logout failures are ignored; local state is cleared regardless.
+        }
         mutex.withLock {
-            try {
-                api.logout()
-            } catch (exc: ApiException) {
-                // Logout failures are ignored; local state is cleared regardless.
-            }
             userId = null
             identity = null
             (store.storage as KeyValueStore).remove(REFRESH_KEY)

@@ -1,6 +1,6 @@
 package app.nav;
 
-import app.ui.helpers.CloseUtils;
+import app.ui.main.CloseUtils;
 
 import g9.y_2;
 

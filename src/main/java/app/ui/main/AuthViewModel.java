@@ -87,6 +87,20 @@ public final class AuthViewModel extends ViewModel {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, new CoroutineBlock(this, str, onDone, null, 10), 3);
     }
 
+    /**
+     * The device list's "remove and log in": closes the list and logs in again, asking the server
+     * to remove the device with this id to make room for this one.
+     */
+    public final void removeDevice(String deviceId, VoidCallback onDone) {
+        setItems(null);
+        login(deviceId, onDone);
+    }
+
+    /** Closes the device list without logging in. */
+    public final void dismissDevices() {
+        setItems(null);
+    }
+
     public final void setItems(List list) {
         this.items.setValue(list);
     }

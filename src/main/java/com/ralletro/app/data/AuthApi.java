@@ -51,13 +51,29 @@ public final class AuthApi {
 
     public final Object logout(Continuation<? super Unit> completion) {
         KSerializer serializer = JsonElement.Companion.serializer();
-        Object result = ContentCacheManager.requestWithDefaults(client, "POST", "auth/logout", serializer, null, null, false, null, completion, 440);
+        Object result = ContentCacheManager.requestWithDefaults(client, "POST", "auth/logout", serializer, null, null, false, null, new LogoutContinuation(completion), 440);
         // A suspended call hands the suspension marker back unchanged. Otherwise the server's JSON
         // reply is dropped and Unit is returned. Exceptions from the request are not caught here.
         if (result == SuspendState.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;
+    }
+
+    /**
+     * The continuation the suspended logout call resumes: it drops the server's reply, so the
+     * caller gets Unit (or the call's exception).
+     */
+    static final class LogoutContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+        LogoutContinuation(Continuation<? super Unit> completion) {
+            super((Continuation<Object>) completion);
+        }
+
+        @Override
+        protected Object invokeSuspend(Object result) {
+            kotlin.ResultKt.throwOnFailure(result);
+            return Unit.INSTANCE;
+        }
     }
 
     public final Object register(DeviceInfo deviceInfo, String phone, String password, boolean allowAnonymous, Continuation<? super UserSession> completion) {
