@@ -17,6 +17,16 @@ public abstract class DebugUtils {
     public static final void requireSource(String src, String cmd, String detail) {
     }
 
+    /** A player log line (tag, event, detail): requireSource under the name the player uses. */
+    public static void log(String tag, String event, String detail) {
+        requireSource(tag, event, detail);
+    }
+
+    /** callerPath under the name the player uses. */
+    public static String caller() {
+        return callerPath();
+    }
+
     /**
      * Player states 1 to 4 get names; any other value comes back as "?" plus the number, e.g. 7
      * gives "?7".

@@ -46,4 +46,9 @@ public abstract class PlaybackSpeeds {
         // For example, 1.25f gives "1.25×" and 1.5f gives "1.5×".
         return String.valueOf(speed) + "\u00D7";
     }
+
+    /** A speed as the player keeps it: its catalogue entry, or 1.0 (findSpeed under the player's name). */
+    public static float normalize(float speed) {
+        return findSpeed(speed);
+    }
 }

@@ -109,7 +109,7 @@ public final class PlayerHolder {
         Checks.notNullParam(url, "url");
         Checks.notNullParam(mediaId, "mediaId");
         ExoPlayer player = getPlayer();
-        HomeViewModel.log("Holder", "play", "autoPlay=" + autoPlay + " by=" + HomeViewModel.caller());
+        DebugUtils.log("Holder", "play", "autoPlay=" + autoPlay + " by=" + DebugUtils.caller());
         ClipSettingsBuilder clipBuilder = new ClipSettingsBuilder();
         new DrmSettingsBuilder();
         List streamKeys = Collections.EMPTY_LIST;
@@ -153,7 +153,7 @@ public final class PlayerHolder {
             pos = 0;
         }
         boolean pwr = mediaPlayer.getPlayWhenReady();
-        HomeViewModel.log("Holder", "swapUrl", "pos=" + pos + " pwr=" + pwr);
+        DebugUtils.log("Holder", "swapUrl", "pos=" + pos + " pwr=" + pwr);
         ClipSettingsBuilder clipBuilder = new ClipSettingsBuilder();
         new DrmSettingsBuilder();
         List streamKeys = Collections.EMPTY_LIST;
@@ -195,7 +195,7 @@ public final class PlayerHolder {
      */
     public final void stop() {
         if (this.enabled) {
-            HomeViewModel.log("Holder", "stop", "by=" + HomeViewModel.caller());
+            DebugUtils.log("Holder", "stop", "by=" + DebugUtils.caller());
             MediaPlayer mediaPlayer = (MediaPlayer) getPlayer();
             mediaPlayer.verifyThread();
             mediaPlayer.stopInternal(null);
@@ -306,5 +306,15 @@ public final class PlayerHolder {
         }
         MediaEntry mediaItem = ((PlayerBase) getPlayer()).currentMediaItem();
         return (mediaItem == null || mediaItem.mediaId == null || mediaItem.mediaId.length() <= 0) ? null : mediaItem.mediaId;
+    }
+
+    /** The bandwidth meter the player's HTTP source reports transfers to (built on first use). */
+    public final f5.h_2 getBandwidthMeter() {
+        return (f5.h_2) this.sourceLazy$delegate.getValue();
+    }
+
+    /** The meter's current bitrate estimate, in bits per second. */
+    public final long bandwidthEstimate() {
+        return getBandwidthMeter().getBitrateEstimate();
     }
 }

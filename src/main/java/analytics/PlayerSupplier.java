@@ -56,7 +56,7 @@ public final class PlayerSupplier implements u9.a_2 {
                 // true last; new assignments must go before that.
                 k4.b_2.j(!playerBuilder.w);
                 playerBuilder.d = new b5.q_2(3, mediaSourceFactory);
-                f5.h_2 transferListener2 = (f5.h_2) playerHolder.sourceLazy.getValue();
+                f5.h_2 transferListener2 = (f5.h_2) playerHolder.sourceLazy$delegate.getValue();
                 k4.b_2.j(!playerBuilder.w);
                 transferListener2.getClass();
                 playerBuilder.g = new b5.q_2(2, transferListener2);

@@ -30,4 +30,9 @@ public final class ProgressLauncher extends v9.h_2 implements u9.h_2 {
         }
         return g9.y_2.a;
     }
+
+    /** The progress tracker's save call: this reference invoked with its five arguments. */
+    public final void sendHeartbeat(String dramaId, String episodeId, Integer positionSeconds, Integer durationSeconds, Boolean longForm) {
+        h(dramaId, episodeId, positionSeconds, durationSeconds, longForm);
+    }
 }

@@ -29,4 +29,18 @@ class ProgressSaveCoroutine(
             clientTimestamp,
         )
     }
+
+    /**
+     * Saves one episode's progress: a request like this one with the given values, sent now
+     * (the player's progress sync calls it by these names; clientGeneration is the user id the
+     * sync was started for, checked by the caller).
+     */
+    suspend fun create(
+        feedKey: String,
+        page: Int,
+        maxCount: Int?,
+        forceRefresh: Boolean,
+        clientGeneration: Long,
+    ): ProgressResult = ProgressSaveCoroutine(owner, feedKey, page, maxCount, forceRefresh, System.currentTimeMillis())
+        .invokeSuspend() as ProgressResult
 }

@@ -14,4 +14,9 @@ public final class TimeMillisSupplierAlt extends v9.h_2 implements u9.a_2 {
     public final Object a() {
         return Long.valueOf(System.currentTimeMillis());
     }
+
+    /** The current time in milliseconds, read through this supplier. */
+    public static long now() {
+        return ((Long) instance.a()).longValue();
+    }
 }

@@ -61,7 +61,7 @@ class PlayerViewModel(
     val defaultSource: PageSource,
     val appConfig: PlayerStore?,
     val errorReporter: ErrorReporter,
-) {
+) : PlaybackController() {
 
     var retries: Int = 0
     var resumeAfterRecovery: Long = 0L
@@ -501,7 +501,7 @@ class PlayerViewModel(
         return position
     }
 
-    fun release() {
+    override fun release() {
         trace("release", "by=${DebugUtils.caller()}")
         recQueue = null
         // Listeners are removed before stopping so the stop does not feed events back into this

@@ -45,7 +45,7 @@ import app.core2.HomeRepository as DataRepository
 import app.analytics.PlayerManifestPrefetcher as AdsController
 import playback.BandwidthTracker
 import analytics.StreamCache as CacheStore
-import playback.DownloadTracker
+import analytics.PlaybackComponents as DownloadTracker
 import analytics.EventBatchSender
 import analytics.EventQueue as PlaybackController
 import analytics.PlayerHolder as PlaybackEngine
@@ -53,8 +53,11 @@ import analytics.PlaybackCookieCache as PlayerRegistry
 import app.analytics.PlaybackMetricsCollector as Preloader
 import app.analytics.ViewEventTracker as ProgressReporter
 import analytics.PageSource as SourceKind
+import analytics.PlayerSettings
 
 import app.player.PlayerViewModel
+import app.paywall.ContentSection
+import asyncimpl.ContextWorkScope
 
 import app.home.LaunchPopupApi
 import app.home.LaunchPopupController
@@ -289,18 +292,22 @@ class AppContainer(app: RalletroApp) {
         deviceIdStore = DeviceIdStore(preferences, StateProvider(this, 5))
         bannerStore = BannerStore(preferences, StateProvider(this, 5))
         userSync = UserSync(apiService)
+        // The next episode's start is prefetched into the player's stream cache through the
+        // player's own HTTP source (with its playback cookies), as the network allows.
         adsController = AdsController(
             cacheStore,
-            player.bandwidthMeter,
+            player.dataSourceFactory,
             player::bandwidthEstimate,
             configListener
-        ) { playerEngine.playbackStats }
+        ) { networkMonitor.state.value }
         cookieStore = CookieStore()
+        // Watch progress is saved for the signed-in user (StateProvider kind 5) as history/progress
+        // requests; a saved drama is announced to the home tab (ApkVerifier kind 0).
         downloadTracker = DownloadTracker(
-            appScope,
-            { session.userId() },
-            { progress -> apiService.reportProgress(progress) },
-            { player.seedCookies() }
+            ContextWorkScope(appScope.coroutineContext),
+            StateProvider(this, 5),
+            ProgressSaveCoroutine(this, "", 0, null, false, 0L),
+            ApkVerifier(this, 0)
         )
         paywallVisible = ha.n0_2.of(MutableStateFlow(false))
         // Up to 32 pending emissions can be buffered for slow collectors before emit suspends or
@@ -373,8 +380,9 @@ class AppContainer(app: RalletroApp) {
     fun createPlayer(route: PlayerRoute, defaultSource: SourceKind): PlayerViewModel {
         // Each view model gets its own ProgressReporter, and all of them save through the shared
         // downloadTracker.
-        val progressReporter = ProgressReporter(playerEngine, downloadTracker::save)
-        val onPaywall = { paywallVisible.value = true }
+        val progressReporter = ProgressReporter(playerEngine, downloadTracker)
+        // A members-only episode opens the paywall for the episode with the server's hint.
+        val onPaywall: (String?) -> Unit = { hint -> paywallViewModel.beginPurchase(ContentSection.Episode, hint ?: "") }
         return PlayerViewModel(
             route,
             apiService,
@@ -385,7 +393,7 @@ class AppContainer(app: RalletroApp) {
             preloader,
             userSync,
             deviceIdStore,
-            configListener,
+            { configListener.get() as PlayerSettings },
             progressReporter,
             cookieStore,
             defaultSource,

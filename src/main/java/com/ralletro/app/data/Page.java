@@ -29,7 +29,7 @@ public final class Page<T> {
 	public static <T> KSerializer<Page<T>> serializer(KSerializer<T> typeSerial0) { return Companion.serializer(typeSerial0); }
 	public static final p0_2 cachedDescriptor;
 	
-	public final List items;
+	public final List<T> items;
 	public final int total;
 	public final int page;
 	public final int pageSize;

@@ -40,7 +40,7 @@ public final class RecFeedResponse {
     public static final f_2[] serializers;
     public final String algoVersion;
     public final String nextCursor;
-    public final List items;
+    public final List<RecItem> items;
     public final String recRequestId;
 
     static {

@@ -1,0 +1,18 @@
+package analytics
+
+import com.ralletro.app.data.DramaCard
+
+// Defaulting forms of the analytics records, as the Kotlin callers build them.
+
+/** A queued playback request, by the recommendation feed's names. */
+fun PlaybackEntry(
+    drama: DramaCard,
+    episodeId: String,
+    startMs: Long,
+    attribution: Attribution,
+    weakRecommendation: Boolean,
+    startEpisodeNumber: Int?,
+): PlaybackEntry = Entry(drama, episodeId, startMs, attribution, weakRecommendation, startEpisodeNumber)
+
+/** The record's own constructor (unambiguous beside the function above). */
+private typealias Entry = PlaybackEntry

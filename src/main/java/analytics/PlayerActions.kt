@@ -1,0 +1,4 @@
+package analytics
+
+/** ProgressTracker's companion holder (it declares no members). */
+class PlayerActions

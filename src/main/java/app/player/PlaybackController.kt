@@ -1,0 +1,29 @@
+package app.player
+
+import analytics.AttributionSource
+
+/**
+ * The player view model under the name the route code, the view-model holders and the player's
+ * pieces give it: [PlayerViewModel] is one. Opens a drama at an episode and a position and
+ * releases the player.
+ */
+abstract class PlaybackController {
+    /** Stops playback, closes the current view and lets go of the shared player. */
+    abstract fun release()
+
+    companion object {
+        /**
+         * [PlayerViewModel.playDrama] as its callers pass it: with Kotlin's default mask, where bit 2
+         * leaves the kind at [AttributionSource.Open] and bit 3 leaves the start at 0.
+         */
+        @JvmStatic
+        fun openDrama(controller: PlaybackController, dramaId: String, episodeId: String?, startMs: Long, mask: Int) {
+            (controller as PlayerViewModel).playDrama(
+                dramaId,
+                episodeId,
+                AttributionSource.Open,
+                if (mask and 8 != 0) 0L else startMs,
+            )
+        }
+    }
+}
