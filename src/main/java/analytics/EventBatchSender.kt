@@ -16,7 +16,7 @@ internal class EventBatchSender(
             // by it), so the batch-level scope is simply the group's scope.
             val sectionId = scope?.toLongOrNull()
 
-            val result = api.sendEvents(sessionIdProvider.get() as String, events.map { it.toJson() }, sectionId)
+            val result = api.sendEvents(sessionIdProvider.get() as String, events.mapTo(ArrayList()) { it.toJson() }, sectionId)
             synchronized(lock) {
                 result.rejected.size
             }

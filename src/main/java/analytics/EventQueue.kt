@@ -1,5 +1,6 @@
 package analytics
 
+import app.analytics.EventTracker
 import app.core.StateProvider
 import app.core.TimeMillisSupplierThird
 import kotlinx.coroutines.CancellationException
@@ -15,7 +16,7 @@ class EventQueue internal constructor(
     private val configProvider: StateProvider,
     private val sessionIdProvider: StateProvider,
     private val sender: EventBatchSender,
-) : EventSink {
+) : EventTracker {
 
     private val pending = ArrayDeque<PlayerEvent>()
     private val recentSends = ArrayDeque<Long>()
@@ -26,7 +27,7 @@ class EventQueue internal constructor(
     @Volatile internal var deviceIdProvider: () -> String? = { null }
 
     override fun enqueue(event: PlayerEvent) {
-        val now = (TimeMillisSupplierThird.get() as Number).toLong()
+        val now = (TimeMillisSupplierThird.instance.a() as Number).toLong()
         rateLimiter(now)
         val shouldFlush = synchronized(pending) {
             // This is a sliding 60-second window. At now = 70 000, an entry from 9 000 (61 000 ms

@@ -1,16 +1,19 @@
 package app.attribution
 
 import analytics.Attribution
-import java.util.concurrent.ConcurrentHashMap
 
 /**
- * Where each drama was last opened from (home module, search result, ...), kept for this run of
- * the app so the playback that follows can be attributed.
+ * Where the drama a list screen (home, search, favorites, history) just opened came from, handed
+ * to the player that opens it: the player's view model takes [pending] once, under this store's
+ * lock, when it loads the same drama (AppContainer passes this store as the player's resume slot).
  */
 class AttributionStore {
-    private val latest = ConcurrentHashMap<String, Attribution>()
+    /** The drama id last opened from a list and its attribution, until the player takes it. */
+    @Volatile
+    var pending: Pair<String, Attribution>? = null
 
+    /** Records that [dramaId] is being opened from [attribution] (replacing an untaken one). */
     fun record(dramaId: String, attribution: Attribution) {
-        latest[dramaId] = attribution
+        synchronized(this) { pending = dramaId to attribution }
     }
 }

@@ -31,6 +31,7 @@ import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.navArgument
 import app.compose.LocalAppContainer
 import app.core.AppContainer
+import app.core.SessionTask
 import app.engagement.RemoteSettings
 import app.library.ui.AboutScreen
 import app.library.ui.InviteScreen
@@ -46,6 +47,7 @@ import app.nav.TreeContent
 import app.theme.AppThemeKt
 import app.update.Idle
 import java.util.regex.Pattern
+import kotlinx.coroutines.launch
 
 /**
  * The app's root screen: provides the container, loads the session and the remote settings, themes
@@ -61,7 +63,12 @@ fun AppScreen(appContainer: AppContainer, onFinish: () -> Unit) {
         // Start-up: a session (guest or restored), the public settings, the app config, then an
         // update check. Each step copes with its own failures.
         LaunchedEffect(appContainer) {
+            // Beside them: the security probe's report and, while the app is up, the heartbeat.
+            launch(block = SessionTask(appContainer, 1))
+            launch(block = SessionTask(appContainer, 4))
             appContainer.session.ensureSession()
+            // The install is registered once there is a session (PopupLaunchTask's last kind).
+            appContainer.appHeaders.reportInstall()
             appContainer.loadPublicConfig()
             appContainer.updateChecker.refresh()
             appContainer.apkUpdater.checkForUpdate(false)

@@ -1,6 +1,6 @@
 package app.core;
 
-import com.ralletro.app.engagement.PublicConfig;
+import com.ralletro.app.data.PublicConfig;
 
 public final class ResumableCall extends m9.c_2 {
     public PublicConfig input;

@@ -1,6 +1,8 @@
 package app.core
 
 import analytics.PlayerEvent
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import java.util.Locale
@@ -8,8 +10,13 @@ import java.util.Locale
 class SessionTask(
     private val owner: AppContainer,
     private val caseIndex: Int,
-) {
-    suspend fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    /** The suspend-lambda form the app launches it in (SuspendCall: no completion yet). */
+    constructor(owner: AppContainer, completion: Continuation<*>?, caseIndex: Int) : this(owner, caseIndex)
+
+    private fun clock(): Long = System.currentTimeMillis()
+
+    override suspend fun invoke(scope: CoroutineScope) {
         when (caseIndex) {
             0 -> owner.sessionManagerInstance.signOut()
             1 -> {
@@ -39,7 +46,7 @@ class SessionTask(
                 }
             }
             2 -> owner.loadPublicConfig()
-            3 -> owner.getPaywallViewModel().refreshMembership()
+            3 -> owner.paywallViewModel.refreshMembership()
             else -> {
                 // Loops until the coroutine is cancelled; delay is where cancellation takes
                 // effect.

@@ -45,7 +45,8 @@ public final class StateProvider implements u9.a_2 {
             case 0:
                 return this.owner.getSession().getState().getValue();
             case 1:
-                return this.owner.getSession().getState().getValue();
+                // The install id (the install registration and the event batches carry it).
+                return this.owner.getSession().getInstallId();
             case 2:
                 SettingsReader settingsReader = PlayerSettings.Companion;
                 // Before settings have loaded, the player values come from RemoteSettings.DEFAULT

@@ -4,7 +4,6 @@ import android.os.Build;
 import android.os.Debug;
 
 import app.auth.ClickableModifier;
-import app.cache.ContentCacheManager;
 
 import java.io.File;
 import java.net.InetAddress;
@@ -21,13 +20,13 @@ import java.util.Locale;
  */
 public final class SecurityProbe implements u9.a_2 {
     public final int checkType;
-    public final ContentCacheManager context;
+    public final SecurityMonitor context;
 
     /**
      * checkType picks the probe; context.value must be a LibraryComponents, as every branch casts
      * it.
      */
-    public SecurityProbe(ContentCacheManager contentCacheManager, int i) {
+    public SecurityProbe(SecurityMonitor contentCacheManager, int i) {
         this.checkType = i;
         this.context = contentCacheManager;
     }

@@ -12,7 +12,7 @@ public final class SecurityRiskState {
      */
     public final Boolean signatureValid;
     public final AuthDecision integrityState;
-    public final List signals;
+    public final List<SecuritySignal> signals;
 
     public SecurityRiskState(Boolean signatureValid, AuthDecision integrityState, List signals, RiskLevel level) {
         this.signatureValid = signatureValid;

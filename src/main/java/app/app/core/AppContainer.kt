@@ -83,6 +83,8 @@ import app.splash.SplashRepository as SplashStore
 
 import app.attribution.AttributionStore as CookieStore
 import app.integrity.KeyValueStore
+import app.integrity.SecurityMonitor
+import app.integrity.SignalStore
 import storage.LegacyPrefKeys
 import storage.PlaybackSnapshots
 import app.engagement.NudgeStore as SecureStore
@@ -148,6 +150,14 @@ class AppContainer(app: RalletroApp) {
     val paywallState: Flow<Boolean>
     /** The analytics event queue. */
     val analytics: PlaybackController
+    /** Looks for debuggers, root, emulators and hooks (SessionTask kind 1). */
+    val securityMonitor: SecurityMonitor
+    /** Reports each kind of finding once, as a security_event through the queue. */
+    val securityReporter: SignalStore
+    /** What the session heartbeat (SessionTask kind 4) reads: foreground, session, last beat. */
+    val sessionToken: SessionToken
+    /** The session manager under the name SessionTask reads. */
+    val sessionManagerInstance: SessionManager get() = session
     val watchHistory: WatchHistory
     val playbackSnapshots: PlaybackSnapshots
     val updateChecker: UpdateChecker
@@ -248,8 +258,8 @@ class AppContainer(app: RalletroApp) {
             "os_version" to "Android " + Build.VERSION.RELEASE,
             "device_name" to (Build.MANUFACTURER + " " + model).trim()
         )
-        // The install is reported once per signed-in user (StateProvider kind 3).
-        appHeaders = DeviceRegistrar(apiService, preferences, StateProvider(this, 3), channelId, deviceInfo)
+        // The install is reported once per install id (StateProvider kind 1).
+        appHeaders = DeviceRegistrar(apiService, preferences, StateProvider(this, 1), channelId, deviceInfo)
 
         navigationState = PlayerRegistry()
         mediaCache = EpisodeCache(apiService, navigationState)
@@ -259,13 +269,14 @@ class AppContainer(app: RalletroApp) {
         player = PlaybackEngine(appContext, httpClient, navigationState, cacheStore, configListener)
         networkMonitor = NetworkMonitor(appContext)
         // The queue reads its limits from the player settings (kind 2) and scopes events to the
-        // signed-in user (kind 3); the sender shares the lock object.
+        // signed-in user (kind 3); the sender sends the install id (kind 1) and shares the lock
+        // object.
         val preloadQueue = Any()
         playerEngine = PlaybackController(
             appScope,
             StateProvider(this, 2),
             StateProvider(this, 3),
-            EventBatchSender(apiService, StateProvider(this, 3), preloadQueue)
+            EventBatchSender(apiService, StateProvider(this, 1), preloadQueue)
         )
         val tracker = BandwidthTracker()
         // The queue reports each event's time to the tracker and stamps events with the tracker's
@@ -274,6 +285,10 @@ class AppContainer(app: RalletroApp) {
         playerEngine.deviceIdProvider = tracker::touch
         bandwidthTracker = tracker
         analytics = playerEngine
+        securityMonitor = SecurityMonitor()
+        securityReporter = SignalStore(playerEngine)
+        sessionToken = SessionToken { session.accessToken() }
+        app.registerActivityLifecycleCallbacks(sessionToken)
 
         launchPopupController = LaunchPopupController(LaunchPopupApi(apiService), playerEngine, appScope)
         splashAdController = SplashRepository(
@@ -352,7 +367,7 @@ class AppContainer(app: RalletroApp) {
     suspend fun loadPublicConfig(): Boolean {
         try {
             val config = apiService.client.request("GET", "config/public", PublicConfig.serializer())
-            val values = config.values
+            val values = config.settings
             // The config is stored before the origins are applied, so readers see new values even
             // if setOrigins fails.
             remoteConfigState.value = RemoteConfig(values)

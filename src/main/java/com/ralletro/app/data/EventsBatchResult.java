@@ -35,7 +35,7 @@ public final class EventsBatchResult {
     public final int accepted;
     public final int duplicates;
     public final int throttled;
-    public final List rejected;
+    public final List<RejectedEvent> rejected;
 
     /**
      * Only slot 3 (rejected) needs a lazily built serializer; positions match descriptor indices.

@@ -71,7 +71,7 @@ class RemoteConfigController(
     @Serializable
     private data class Cached(
         val savedAtMillis: Long,
-        val config: RemoteAppConfig,
+        val config: @Serializable(with = RemoteAppConfigSerializer::class) RemoteAppConfig,
     )
 
     companion object {
