@@ -53,7 +53,7 @@ public final class GossipCardUpdater implements u9.c_2 {
                     result = new ArrayList<>(h9.m_2.k0(cards, 10));
                     for (GossipCard item : (Iterable<GossipCard>) cards) {
                         if (v9.j_2.a(item.id, gossipCard.id)) {
-                            item = GossipCard.copy(item, this.newFlag, 98303);
+                            item = GossipCard.copyWithFlags(item, this.newFlag, 98303);
                         }
                         result.add(item);
                     }

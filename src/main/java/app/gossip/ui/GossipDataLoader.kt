@@ -3,12 +3,15 @@ package app.gossip.ui
 import com.ralletro.app.data.GossipIconAds
 import java.time.Instant
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Mode 0 loads icon ads, 1 loads the summary and hot preview, and any other value loads the full
  * hot list. Failures are swallowed and leave the state unchanged.
  */
 internal class GossipDataLoader(val host: GossipViewModel, val mode: Int) : suspend (CoroutineScope) -> Unit {
+    /** The form the view model launches: (view model, completion, mode). */
+    constructor(host: GossipViewModel, completion: kotlin.coroutines.Continuation<*>?, mode: Int) : this(host, mode)
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (mode) {
@@ -17,7 +20,7 @@ internal class GossipDataLoader(val host: GossipViewModel, val mode: Int) : susp
                 runCatching {
                     host.dependencies.apiService.httpClient.request("GET", "gossip/icon-ads", GossipIconAds.serializer())
                 }.onSuccess { n2 ->
-                    val c = host.uiStateFlow
+                    val c = host.uiStateFlow as MutableStateFlow<GossipUiState>
                     while (true) {
                         val rep = c.value
                         val newState = rep.copy(iconAds = n2.items)
@@ -27,7 +30,7 @@ internal class GossipDataLoader(val host: GossipViewModel, val mode: Int) : susp
             }
             1 -> {
                 // Summary, then the hot preview when the feature is enabled
-                val c2 = host.uiStateFlow
+                val c2 = host.uiStateFlow as MutableStateFlow<GossipUiState>
                 val dep = host.dependencies
                 runCatching { dep.apiService.getGossipSummary(null) }.onSuccess { r ->
                     host.latestPublishedAt = r.latestPublishedAt
@@ -69,7 +72,7 @@ internal class GossipDataLoader(val host: GossipViewModel, val mode: Int) : susp
             else -> {
                 // Full hot list
                 runCatching { host.dependencies.apiService.getHotGossip(50) }.onSuccess { n5 ->
-                    val c3 = host.uiStateFlow
+                    val c3 = host.uiStateFlow as MutableStateFlow<GossipUiState>
                     while (true) {
                         val rep4 = c3.value
                         val newState4 = rep4.copy(hotItems = n5.items)

@@ -4,6 +4,7 @@ import com.ralletro.app.data.GossipCard
 import com.ralletro.app.data.GossipFavoriteState
 import app.core2.ApiException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Local state is expected to be changed before this runs. Only an ApiException triggers the
@@ -16,6 +17,9 @@ internal class GossipFavoriteToggle(
     val updateList: Boolean,
     val callback: PlayerListener
 ) : suspend (CoroutineScope) -> Unit {
+    /** The form the favourite action launches, with a completion. */
+    constructor(favorite: Boolean, viewModel: GossipViewModel, card: GossipCard, updateList: Boolean, callback: PlayerListener, completion: kotlin.coroutines.Continuation<*>?) :
+        this(favorite, viewModel, card, updateList, callback)
 
     override suspend fun invoke(scope: CoroutineScope) {
         val api = viewModel.dependencies.apiService
@@ -28,7 +32,7 @@ internal class GossipFavoriteToggle(
         } catch (ex: ApiException) {
             // Roll back the optimistic change
             if (!favorite && updateList) {
-                val c = viewModel.uiStateFlow
+                val c = viewModel.uiStateFlow as MutableStateFlow<GossipUiState>
                 while (true) {
                     val rep = c.value
                     val newState = if (rep.items.any { it.id == card.id }) {

@@ -4,6 +4,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
 import app.core2.ApiException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Loads one feed page into the UI state. On ApiException the previous items and page stay and only
@@ -14,9 +15,11 @@ internal class GossipFeedLoader(
     val payload: GossipUiState,
     val page: Int
 ) : suspend (CoroutineScope) -> Unit {
+    /** The form the view model launches, with a completion. */
+    constructor(host: GossipViewModel, payload: GossipUiState, page: Int, completion: kotlin.coroutines.Continuation<*>?) : this(host, payload, page)
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val c = host.uiStateFlow
+        val c = host.uiStateFlow as MutableStateFlow<GossipUiState>
         val state = payload
         try {
             val n1 = page

@@ -8,6 +8,7 @@ import app.tasks.ViewModelTask
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -16,6 +17,9 @@ class GossipRefreshJob(
     val viewModel: GossipViewModel,
     val caseId: Int,
 ) : suspend (CoroutineScope) -> Unit {
+    /** The form the view model launches: (view model, completion, kind). */
+    constructor(viewModel: GossipViewModel, completion: kotlin.coroutines.Continuation<*>?, caseId: Int) : this(viewModel, caseId)
+
     /**
      * Any caseId other than 0 or 1 runs the feed fetch in the else branch.
      */
@@ -49,7 +53,7 @@ class GossipRefreshJob(
                 // propagates to the caller.
                 try {
                     val feed = viewModel.dependencies.apiService.fetchGossipFeed("new")
-                    viewModel.uiStateFlow.update { it.copy(freeHint = feed.freePostsHint) }
+                    (viewModel.uiStateFlow as MutableStateFlow<GossipUiState>).update { it.copy(freeHint = feed.freePostsHint) }
                 } catch (e: ApiException) {
                     // Failures leave the current state unchanged.
                 }

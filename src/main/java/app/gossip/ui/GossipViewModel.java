@@ -11,6 +11,8 @@ import com.ralletro.app.data.GossipCard;
 
 import ea.d1_2;
 
+import java.time.Instant;
+import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
@@ -18,6 +20,8 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 /**
  * Owns the gossip feed state. Every write to uiStateFlow is a read-copy loop that repeats until h
@@ -34,20 +38,36 @@ public final class GossipViewModel extends ViewModel {
     public final ha.x_2 uiState;
     public final ha.n0_2 refreshingFlow;
     public final ha.x_2 refreshing;
-    public final NudgeStore cardCache;
+    public final NudgeStore nudgeStore;
+    /** The container under the name the share action reads. */
+    public final AppContainer container;
+    /** uiStateFlow under the name the search and favourite actions read. */
+    public final ha.n0_2 state;
+    /** True while the gossip tab has posts newer than the last ones seen (the tab's dot). */
+    public final ha.n0_2 unreadFlow;
+    public final ha.x_2 hasUnread;
+    /** Messages to show once (members-only answers, the preview's paywall hint). */
+    public final MutableSharedFlow<String> notices;
+    private String latestPublishedAt;
+    private boolean tabVisible;
     public final GossipPlayer playerController;
     public final HashSet seenCardIds;
 
     public GossipViewModel(AppContainer appContainer) {
         Intrinsics.checkNotNullParameter(appContainer, "c");
         this.dependencies = appContainer;
+        this.container = appContainer;
+        this.unreadFlow = ha.d0_2.b(Boolean.FALSE);
+        this.hasUnread = new ha.x_2(this.unreadFlow);
+        this.notices = SharedFlowKt.MutableSharedFlow(0, 8, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
         EmptyList empty = EmptyList.INSTANCE;
         // The initial state is sort "hot", page 1, with all lists empty.
         this.uiStateFlow = ha.d0_2.b(new GossipUiState(0, empty, empty, empty, false, empty, true, false, 1, 1, null, "hot", "", false, null, empty));
         this.uiState = new ha.x_2(this.uiStateFlow);
+        this.state = this.uiStateFlow;
         this.refreshingFlow = ha.d0_2.b(Boolean.FALSE);
         this.refreshing = new ha.x_2(this.refreshingFlow);
-        this.cardCache = new NudgeStore(appContainer.preferences);
+        this.nudgeStore = new NudgeStore(appContainer.preferences);
         this.playerController = new GossipPlayer(ViewModelKt.getViewModelScope(this), appContainer.apiService, appContainer.navigationState, appContainer.player, appContainer.networkMonitor, appContainer.configListener, new GossipScreenActions(this, 1), new GossipScreenActions(this, 2), new GossipScreenActions(this, 3));
         // Page 1 is requested before the observers and background jobs start.
         loadGossip(1);
@@ -91,8 +111,8 @@ public final class GossipViewModel extends ViewModel {
     public final void onCleared() {
         GossipPlayer gossipPlayer = this.playerController;
         gossipPlayer.clear();
-        ExoPlayer player = gossipPlayer.playerHolder.get();
-        GossipPlayerListener listener = gossipPlayer.playerListener;
+        ExoPlayer player = gossipPlayer.holder.getPlayer();
+        GossipPlayerListener listener = gossipPlayer.listener;
         ((r4.b0_2) player).V(listener);
     }
 
@@ -162,6 +182,124 @@ public final class GossipViewModel extends ViewModel {
             stateFlow = this.uiStateFlow;
         } while (!stateFlow.h(value = stateFlow.getValue(), GossipUiState.copy$default((GossipUiState) value, 0, null, null, true, null, false, false, 0, 0, null, null, null, false, null, null, 131055)));
         ea.w_2.s(ViewModelKt.getViewModelScope(this), null, new GossipDataLoader(this, null, 2), 3);
+    }
+
+    /**
+     * The optimistic part of a favourite tap: [remove] drops the card from the list shown (an
+     * unfavourite under the favourites sort), otherwise the card's flag is set in every list.
+     */
+    public static final void applyFavorite(GossipViewModel viewModel, GossipCard card, boolean favorited, boolean remove) {
+        applyCardUpdate(viewModel, card, favorited, remove);
+    }
+
+    /** Sets (or, with remove, drops) the card's favourite flag in the lists. */
+    public final void setFavoriteLocal(GossipCard card, boolean favorited, boolean remove) {
+        applyCardUpdate(this, card, favorited, remove);
+    }
+
+    /**
+     * A favourite tap: the card changes at once (under the favourites sort an unfavourited card
+     * leaves the list), then PUT/DELETE gossip/posts/{id}/favorite; a failure rolls back and tells
+     * onFailed whether the favourites are full.
+     */
+    public final void toggleFavorite(GossipCard card, kotlin.jvm.functions.Function1 onFailed) {
+        boolean isFavorite = card.favorited;
+        boolean newFav = !isFavorite;
+        boolean inFavorites = ((GossipUiState) this.uiStateFlow.getValue()).sort.equals("favorites");
+        applyFavorite(this, card, newFav, isFavorite && inFavorites);
+        ea.w_2.s(ViewModelKt.getViewModelScope(this), null, new GossipFavoriteToggle(newFav, this, card, inFavorites, onFailed, null), 3);
+    }
+
+    /** The pager's page change: pages outside 1..totalPages are ignored. */
+    public final void goPage(int page) {
+        GossipUiState value = (GossipUiState) this.uiStateFlow.getValue();
+        if (page < 1 || page > value.totalPages || page == value.page) {
+            return;
+        }
+        this.playerController.clear();
+        loadGossip(page);
+    }
+
+    /** Searches the feed for the query (trimmed); a blank query shows the whole feed again. */
+    public final void search(String query) {
+        String trimmed = query.trim();
+        this.playerController.clear();
+        ha.n0_2 stateFlow = this.uiStateFlow;
+        Object value;
+        do {
+            value = stateFlow.getValue();
+        } while (!stateFlow.h(value, GossipUiState.copy((GossipUiState) value, 0, null, null, false, EmptyList.INSTANCE, false, false, 0, 0, null, null, trimmed, false, null, null, 122847)));
+        loadGossip(1);
+    }
+
+    /**
+     * Pull to refresh: page 1 of the sort again; the posts not shown before are counted in banner
+     * (shown for a moment). Ignored while a refresh runs.
+     */
+    public final void pullRefresh() {
+        ha.n0_2 stateFlow = this.uiStateFlow;
+        if (((GossipUiState) stateFlow.getValue()).refreshing) {
+            return;
+        }
+        this.playerController.clear();
+        HashSet shownIds = new HashSet();
+        for (Object card : ((GossipUiState) stateFlow.getValue()).items) {
+            shownIds.add(((GossipCard) card).id);
+        }
+        Object value;
+        do {
+            value = stateFlow.getValue();
+        } while (!stateFlow.h(value, GossipUiState.copy((GossipUiState) value, 0, null, null, false, null, false, false, 0, 0, null, null, null, true, null, null, 114687)));
+        ea.w_2.s(ViewModelKt.getViewModelScope(this), null, new GossipPullRefresh(this, shownIds), 3);
+    }
+
+    public final String getLatestPublishedAt() {
+        return this.latestPublishedAt;
+    }
+
+    /** The newest post's time from the summary; the unread dot follows it. */
+    public final void setLatestPublishedAt(String value) {
+        this.latestPublishedAt = value;
+        updateUnread();
+    }
+
+    public final boolean isTabVisible() {
+        return this.tabVisible;
+    }
+
+    /** The gossip tab shown or left: while shown, the newest post counts as seen. */
+    public final void setTabVisible(boolean visible) {
+        this.tabVisible = visible;
+        updateUnread();
+    }
+
+    /**
+     * Unread while the tab is not shown and the newest post is later than gossip_seen_at; while
+     * the tab is shown, the newest post's time is stored as seen.
+     */
+    private void updateUnread() {
+        String latest = this.latestPublishedAt;
+        Instant latestAt = parseInstant(latest);
+        if (this.tabVisible) {
+            if (latestAt != null) {
+                this.nudgeStore.kv.put("gossip_seen_at", latest);
+            }
+            this.unreadFlow.setValue(Boolean.FALSE);
+            return;
+        }
+        Instant seenAt = parseInstant(this.nudgeStore.kv.get("gossip_seen_at"));
+        this.unreadFlow.setValue(Boolean.valueOf(latestAt != null && (seenAt == null || latestAt.isAfter(seenAt))));
+    }
+
+    private static Instant parseInstant(String text) {
+        if (text == null) {
+            return null;
+        }
+        try {
+            return Instant.parse(text);
+        } catch (RuntimeException e) {
+            return null;
+        }
     }
 
     public final void setCategory(String str) {

@@ -56,7 +56,7 @@ internal fun gossipShareAction(
     val hasInvite = shareUrl != null && Regex("[?&]ic=").containsMatchIn(shareUrl)
     // The event is queued before the clipboard copy, so it is logged even when the copy fails.
     viewModel.container.events.enqueue(
-        shareEvent("gossip_share", card, viewModel.uiState.value.surface, position, hasInvite)
+        shareEvent("gossip_share", card, (viewModel.uiState.value as GossipUiState).surface, position, hasInvite)
     )
 
     try {

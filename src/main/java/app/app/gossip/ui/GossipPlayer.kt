@@ -4,7 +4,7 @@ import app.core2.ApiException
 import com.ralletro.app.data.BackendApi
 import com.ralletro.app.data.GossipPlayback
 import com.ralletro.app.data.PlaybackInfo
-import core.MediaCookieJar
+import analytics.PlaybackCookieCache as MediaCookieJar
 import analytics.PlayerHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
-import network.NetworkMonitor
+import app.net.ConnectivityMonitor as NetworkMonitor
 import settings.SettingsProvider
 import util.errorMessage
 import java.time.Instant
@@ -97,21 +97,21 @@ class GossipPlayer(
             jar.cacheCookies(
                 PlaybackInfo(
                     "gossip",
-                    pb.url,
+                    pb.postId,
                     0,
-                    pb.headers,
-                    pb.videoUrl,
-                    pb.videoHeaders,
-                    pb.audioUrl,
-                    pb.audioHeaders,
-                    pb.openFrom,
-                    pb.clipStart,
-                    pb.clipEnd,
+                    pb.duration,
+                    pb.width,
+                    pb.height,
+                    pb.playbackUrl,
+                    pb.expiresAt,
+                    pb.renewAfter,
+                    pb.currentVersion,
+                    pb.authorization,
                     null,
                 ),
             )
             playback = pb
-            holder.play(pb.audioUrl, "gossip:$postId", autoplay = true)
+            holder.play(pb.audioUrl, "gossip:$postId", true)
             // The pending seek applies to one load only and is cleared even when zero.
             if (pendingSeekMs > 0L) {
                 holder.getPlayer().seekTo(pendingSeekMs)

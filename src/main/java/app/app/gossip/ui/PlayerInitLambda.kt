@@ -1,6 +1,6 @@
 package app.gossip.ui
 
-import core.NetworkStatus
+import analytics.NetworkState as NetworkStatus
 import kotlinx.coroutines.flow.first
 
 /**

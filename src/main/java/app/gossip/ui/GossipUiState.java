@@ -2,18 +2,21 @@ package app.gossip.ui;
 
 import app.engagement.FeedSurface;
 
+import com.ralletro.app.data.GossipCard;
+import com.ralletro.app.data.HomeAd;
+
 import java.util.List;
 
 /**
  * Immutable state of the gossip screen. equals, hashCode and toString all cover every field.
  */
-public final class GossipUi {
+public final class GossipUiState {
     public final int todayCount;
     public final List categories;
-    public final List hot;
-    public final List hotAll;
+    public final List<GossipCard> hot;
+    public final List<GossipCard> hotAll;
     public final boolean showHotAll;
-    public final List items;
+    public final List<GossipCard> items;
     public final boolean loading;
     public final boolean error;
     public final int page;
@@ -23,12 +26,12 @@ public final class GossipUi {
     public final String query;
     public final boolean refreshing;
     public final Integer banner;
-    public final List iconAds;
+    public final List<HomeAd> iconAds;
 
     /**
      * All list arguments must be non-null. freeHint and banner may be null.
      */
-    public GossipUi(int todayCount, List categories, List hot, List hotAll, boolean showHotAll, List items, boolean loading, boolean error, int page, int totalPages, String freeHint, String sort, String query, boolean refreshing, Integer banner, List iconAds) {
+    public GossipUiState(int todayCount, List categories, List hot, List hotAll, boolean showHotAll, List items, boolean loading, boolean error, int page, int totalPages, String freeHint, String sort, String query, boolean refreshing, Integer banner, List iconAds) {
         v9.j_2.e(categories, "categories");
         v9.j_2.e(hot, "hot");
         v9.j_2.e(hotAll, "hotAll");
@@ -53,7 +56,7 @@ public final class GossipUi {
     }
 
     // Categories are always taken over from the source; bit 0x800 is not used.
-    public static GossipUi copy(GossipUi gossipUi, int todayCount, List hot, List hotAll, boolean showHotAll, List items, boolean loading, boolean error, int page, int totalPages, String freeHint, String sort, String query, boolean refreshing, Integer banner, List iconAds, int mask) {
+    public static GossipUiState copy(GossipUiState gossipUi, int todayCount, List hot, List hotAll, boolean showHotAll, List items, boolean loading, boolean error, int page, int totalPages, String freeHint, String sort, String query, boolean refreshing, Integer banner, List iconAds, int mask) {
         // Each set mask bit keeps the field from the source, and a clear bit takes the argument.
         // For example, mask 96 (32 | 64) keeps items and loading and takes every other field from
         // the arguments.
@@ -80,7 +83,12 @@ public final class GossipUi {
         // query must end up non-null, because isSearching reads its length.
         v9.j_2.e(newQuery, "query");
         v9.j_2.e(newIconAds, "iconAds");
-        return new GossipUi(newTodayCount, newCategories, newHot, newHotAll, newShowHotAll, newItems, newLoading, newError, newPage, newTotalPages, newFreeHint, newSort, newQuery, newRefreshing, newBanner, newIconAds);
+        return new GossipUiState(newTodayCount, newCategories, newHot, newHotAll, newShowHotAll, newItems, newLoading, newError, newPage, newTotalPages, newFreeHint, newSort, newQuery, newRefreshing, newBanner, newIconAds);
+    }
+
+    /** copy under the name the Java callers also use (the Kotlin data-class form). */
+    public static GossipUiState copy$default(GossipUiState gossipUi, int todayCount, List hot, List hotAll, boolean showHotAll, List items, boolean loading, boolean error, int page, int totalPages, String freeHint, String sort, String query, boolean refreshing, Integer banner, List iconAds, int mask) {
+        return copy(gossipUi, todayCount, hot, hotAll, showHotAll, items, loading, error, page, totalPages, freeHint, sort, query, refreshing, banner, iconAds, mask);
     }
 
     public final boolean isSearching() {
@@ -107,10 +115,10 @@ public final class GossipUi {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof GossipUi)) {
+        if (!(other instanceof GossipUiState)) {
             return false;
         }
-        GossipUi gossipUi = (GossipUi) other;
+        GossipUiState gossipUi = (GossipUiState) other;
         // Nullable fields (freeHint, banner) and the lists are compared through the helper. sort
         // and query use equals directly.
         return this.todayCount == gossipUi.todayCount && v9.j_2.a(this.categories, gossipUi.categories) && v9.j_2.a(this.hot, gossipUi.hot) && v9.j_2.a(this.hotAll, gossipUi.hotAll) && this.showHotAll == gossipUi.showHotAll && v9.j_2.a(this.items, gossipUi.items) && this.loading == gossipUi.loading && this.error == gossipUi.error && this.page == gossipUi.page && this.totalPages == gossipUi.totalPages && v9.j_2.a(this.freeHint, gossipUi.freeHint) && this.sort.equals(gossipUi.sort) && this.query.equals(gossipUi.query) && this.refreshing == gossipUi.refreshing && v9.j_2.a(this.banner, gossipUi.banner) && v9.j_2.a(this.iconAds, gossipUi.iconAds);

@@ -1,0 +1,305 @@
+package app.gossip.ui
+
+import android.content.Intent
+import android.net.Uri
+import android.widget.Toast
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.unit.dp
+import app.engagement.RemoteSettings
+import app.engagement.ShareAnalyticsKt
+import com.ralletro.app.data.GossipCard
+import com.ralletro.app.data.HomeAd
+import com.ralletro.mobile.R
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * The gossip tab: the sort tabs (hot, new, featured, favourites), the search field, the icon ads,
+ * the free-posts hint, the hot preview (with the full hot list), and the posts of the page, pulled
+ * down to refresh and paged below. Each post plays its audio, is favourited and shared.
+ *
+ * [brand] names the app in the share text, [shareUrl] is the share link's base and [onOpen] opens a
+ * drama (an icon ad's target).
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun gossipScreen(
+    vm: GossipViewModel,
+    settings: RemoteSettings,
+    brand: String?,
+    shareUrl: String?,
+    onOpen: (String) -> Unit,
+) {
+    @Suppress("UNCHECKED_CAST")
+    val state by (vm.uiState as StateFlow<GossipUiState>).collectAsState()
+    val play by vm.playerController.state.collectAsState()
+    val context = LocalContext.current
+    var searchVisible by rememberSaveable { mutableStateOf(state.isSearching) }
+    var searchText by rememberSaveable { mutableStateOf(state.query) }
+    val share = remember(vm, shareUrl, brand) { gossipShareAction(shareUrl, vm.container, vm, context, brand ?: "") }
+    val onFavoriteFailed: (Boolean) -> Unit = { full ->
+        Toast.makeText(context, if (full) R.string.gossip_favorites_full else R.string.gossip_favorite_failed, Toast.LENGTH_SHORT).show()
+    }
+
+    // While the tab is shown its newest post counts as seen (the tab's dot goes).
+    DisposableEffect(vm) {
+        vm.setTabVisible(true)
+        onDispose { vm.setTabVisible(false) }
+    }
+    LaunchedEffect(vm) {
+        vm.notices.collect { Toast.makeText(context, it, Toast.LENGTH_LONG).show() }
+    }
+
+    Column(Modifier.fillMaxSize().testTag("gossip-screen")) {
+        Row(
+            Modifier.fillMaxWidth().padding(horizontal = 8.dp),
+            horizontalArrangement = Arrangement.spacedBy(4.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            StatusText(stringResource(R.string.gossip_sort_hot), state.sort == "hot", { ViewModelActionLambda(vm, 4).invoke() })
+            StatusText(stringResource(R.string.gossip_sort_new), state.sort == "new", { ViewModelActionLambda(vm, 5).invoke() })
+            StatusText(stringResource(R.string.gossip_sort_featured), state.sort == "featured", { ViewModelActionLambda(vm, 6).invoke() })
+            StatusText(stringResource(R.string.gossip_sort_favorites), state.sort == "favorites", { ViewModelActionLambda(vm, 7).invoke() })
+            TextButton(
+                onClick = { searchVisible = true },
+                modifier = Modifier.testTag("gossip-search-open").semantics { contentDescription = "search" },
+            ) { Text("\u2315") }
+        }
+        if (searchVisible) {
+            Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+                OutlinedTextField(
+                    value = searchText,
+                    onValueChange = { searchText = it },
+                    modifier = Modifier.weight(1f).testTag("gossip-search"),
+                    singleLine = true,
+                    placeholder = { Text(stringResource(R.string.gossip_search_hint)) },
+                    keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
+                    keyboardActions = KeyboardActions(onSearch = { vm.search(searchText) }),
+                )
+                TextButton(
+                    onClick = {
+                        // Closing hides the field, clears the text and shows the whole feed again.
+                        searchVisible = false
+                        searchText = ""
+                        if (state.isSearching) vm.search("")
+                    },
+                    modifier = Modifier.testTag("gossip-search-close").semantics { contentDescription = "close search" },
+                ) { Text("\u2715") }
+            }
+        }
+        if (state.iconAds.isNotEmpty()) {
+            IconAdRow(state.iconAds.filterIsInstance<HomeAd>()) { ad ->
+                val dramaId = ad.dramaId
+                val url = ad.jumpUrl
+                if (dramaId != null) {
+                    onOpen(dramaId)
+                } else if (url != null && (url.startsWith("https://") || url.startsWith("http://"))) {
+                    runCatching { context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) }
+                }
+            }
+        }
+        state.freeHint?.let {
+            Text(it, Modifier.padding(horizontal = 12.dp, vertical = 4.dp).testTag("gossip-free-hint"), style = MaterialTheme.typography.bodySmall)
+        }
+        if (!state.showHotAll && state.hot.isNotEmpty() && !state.isSearching) {
+            HotSection(state.hot.filterIsInstance<GossipCard>(), onMore = { ViewModelActionLambda(vm, 2).invoke() })
+        }
+        PullToRefreshBox(
+            isRefreshing = state.refreshing,
+            onRefresh = { vm.pullRefresh() },
+            modifier = Modifier.weight(1f).fillMaxWidth(),
+        ) {
+            val cards = (if (state.showHotAll) state.hotAll else state.items).filterIsInstance<GossipCard>()
+            when {
+                state.showHotAll && cards.isEmpty() -> Box(Modifier.fillMaxSize(), Alignment.Center) { CircularProgressIndicator() }
+                !state.showHotAll && state.error && cards.isEmpty() -> Column(
+                    Modifier.fillMaxSize(),
+                    verticalArrangement = Arrangement.Center,
+                    horizontalAlignment = Alignment.CenterHorizontally,
+                ) {
+                    Text(stringResource(R.string.gossip_load_failed))
+                    RetryButton(stringResource(R.string.gossip_retry), { ViewModelActionLambda(vm, 0).invoke() })
+                }
+                !state.showHotAll && state.loading && cards.isEmpty() ->
+                    Box(Modifier.fillMaxSize(), Alignment.Center) { CircularProgressIndicator() }
+                cards.isEmpty() -> EmptyState(
+                    stringResource(
+                        when {
+                            state.isSearching -> R.string.gossip_search_empty
+                            state.sort == "favorites" -> R.string.gossip_favorites_empty
+                            else -> R.string.gossip_empty
+                        },
+                    ),
+                )
+                else -> LazyColumn(Modifier.fillMaxSize().testTag("gossip-list")) {
+                    if (state.showHotAll) {
+                        item {
+                            TextButton(onClick = { ViewModelActionLambda(vm, 3).invoke() }, modifier = Modifier.testTag("gossip-hot-close")) {
+                                Text("\u2190 " + stringResource(R.string.gossip_sort_hot))
+                            }
+                        }
+                    }
+                    itemsIndexed(cards, key = { _, card -> card.id }) { index, card ->
+                        GossipCardItem(
+                            card = card,
+                            index = index,
+                            isHot = state.showHotAll,
+                            play = if (play.postId == card.id) play else null,
+                            onPlay = { vm.playerController.playPost(card.id) },
+                            onFavorite = { vm.toggleFavorite(card, onFavoriteFailed) },
+                            onShare = { share(card, index) },
+                        )
+                    }
+                    if (!state.showHotAll && state.totalPages > 1) {
+                        item { Pager(state.page, state.totalPages, vm::goPage) }
+                    }
+                }
+            }
+        }
+    }
+}
+
+/** A sort tab. */
+@Composable
+fun StatusText(text: String, selected: Boolean, onClick: () -> Unit) {
+    FilterChip(
+        selected = selected,
+        onClick = onClick,
+        label = { Text(text) },
+        modifier = Modifier.testTag("gossip-sort-$text"),
+    )
+}
+
+/** The retry button of a failed load. */
+@Composable
+fun RetryButton(label: String, onClick: () -> Unit) {
+    TextButton(onClick = onClick, modifier = Modifier.testTag("gossip-retry")) { Text(label) }
+}
+
+/** The text shown when a list has no posts. */
+@Composable
+fun EmptyState(text: String) {
+    Box(Modifier.fillMaxSize().testTag("gossip-empty"), Alignment.Center) { Text(text) }
+}
+
+/** Previous and next page around "page / totalPages"; each end disables its button. */
+@Composable
+fun Pager(page: Int, totalPages: Int, onPage: (Int) -> Unit) {
+    Row(
+        Modifier.fillMaxWidth().padding(8.dp).testTag("gossip-pager"),
+        horizontalArrangement = Arrangement.SpaceBetween,
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        TextButton(onClick = { PageStepLambda(onPage, page, 0).invoke() }, enabled = page > 1, modifier = Modifier.testTag("gossip-page-prev")) { Text("\u2039") }
+        Text("$page / $totalPages")
+        TextButton(onClick = { PageStepLambda(onPage, page, 1).invoke() }, enabled = page < totalPages, modifier = Modifier.testTag("gossip-page-next")) { Text("\u203a") }
+    }
+}
+
+/** The hot preview: the first hot posts and the way to the full hot list. */
+@Composable
+fun HotSection(hot: List<GossipCard>, onMore: () -> Unit) {
+    Column(Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 4.dp).testTag("gossip-hot")) {
+        hot.forEachIndexed { i, card ->
+            Text("${i + 1}. ${card.title}", maxLines = 1, style = MaterialTheme.typography.bodySmall)
+        }
+        TextButton(onClick = onMore, modifier = Modifier.testTag("gossip-hot-more")) { Text(stringResource(R.string.gossip_sort_hot) + " \u203a") }
+    }
+}
+
+/** The icon ads above the feed. */
+@Composable
+fun IconAdRow(ads: List<HomeAd>, onClick: (HomeAd) -> Unit) {
+    LazyRow(
+        Modifier.fillMaxWidth().padding(horizontal = 8.dp).testTag("gossip-icon-ads"),
+        horizontalArrangement = Arrangement.spacedBy(8.dp),
+    ) {
+        items(ads) { ad ->
+            Text(ad.title ?: "", Modifier.clickable { onClick(ad) }.padding(4.dp))
+        }
+    }
+}
+
+/**
+ * One post: title, publisher, plays and length; play/pause, favourite and share. [play] is the
+ * player's state when this post is the selected one.
+ */
+@Composable
+fun GossipCardItem(
+    card: GossipCard,
+    index: Int,
+    isHot: Boolean,
+    play: GossipPlayState?,
+    onPlay: () -> Unit,
+    onFavorite: () -> Unit,
+    onShare: () -> Unit,
+) {
+    Column(Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 8.dp).testTag("gossip-card-${card.id}")) {
+        val rank = if (isHot) card.hotRank?.let { "#$it " } ?: "" else ""
+        Text(rank + card.title, style = MaterialTheme.typography.titleSmall)
+        val details = listOfNotNull(
+            card.publisher,
+            ShareAnalyticsKt.formatCount(card.playCount),
+            card.duration?.let { "%d:%02d".format(it / 60, it % 60) },
+        )
+        Text(details.joinToString(" \u00b7 "), style = MaterialTheme.typography.bodySmall)
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            val playLabel = when {
+                play?.loading == true -> "\u2026"
+                play?.playing == true -> "\u275a\u275a"
+                else -> "\u25b6"
+            }
+            TextButton(
+                onClick = onPlay,
+                modifier = Modifier.testTag("gossip-play-${card.id}")
+                    .semantics { contentDescription = if (play?.playing == true) "pause" else "play" },
+            ) { Text(playLabel) }
+            TextButton(
+                onClick = onFavorite,
+                modifier = Modifier.testTag("gossip-favorite-${card.id}")
+                    .semantics { contentDescription = if (card.favorited) "unfavorite" else "favorite" },
+            ) { Text(if (card.favorited) "\u2665" else "\u2661") }
+            TextButton(
+                onClick = onShare,
+                modifier = Modifier.testTag("gossip-share-${card.id}").semantics { contentDescription = "share" },
+            ) { Text("\u2197") }
+        }
+    }
+}
