@@ -1,5 +1,6 @@
 // Library adapter under the obfuscated name the app code uses: androidx.compose.foundation.OverscrollConfiguration() as LocalOverscrollConfiguration's default (ServiceFactory kind 19)
 @file:Suppress("DEPRECATION")
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 
 package app.flow
 
