@@ -68,7 +68,7 @@ public final class DramaCardRenderer implements u9.g_2 {
             // Grid cards use the Category source with no module id, and the item index is the
             // position.
             Attribution   attribution = new Attribution(PageSource.Category, null, index, null, null, null, 58);
-            WatchView     watchView   = DramaCardsKt.buildWatchState(card, (WatchStatus) eUiState.watchStatuses.get(card.id));
+            WatchView     watchView   = DramaCardsKt.toWatchView(card, (WatchStatus) eUiState.watch.get(card.id));
             g1.p_2        modifier    = HomeScreenKt.gridItemPadding(index);
             HomeViewModel viewModel   = viewModelFn;
 
@@ -93,12 +93,12 @@ public final class DramaCardRenderer implements u9.g_2 {
             boolean seenChanged = composer.h(viewModel) | composer.h(card) | composer.f(attribution);
             Object seenAction = composer.P();
             if (seenChanged || seenAction == empty) {
-               seenAction = new CardSeenAction(viewModel, card, attribution, 2);
+               seenAction = new CardToggleAction(viewModel, card, attribution, 2);
                composer.k0(seenAction);
             }
 
             DramaCardsKt.showClickableCard(card, (u9.a_2) clickAction,
-                  DramaCardsKt.withSeenTracking(modifier, (u9.a_2) seenAction), watchView,
+                  DramaCardsKt.trackSeen(modifier, (u9.a_2) seenAction), watchView,
                   true, composer, 24576, 0);
             composer.p(false);
          }
@@ -107,11 +107,11 @@ public final class DramaCardRenderer implements u9.g_2 {
             DramaCard card = (DramaCard) cards.get(index);
             composer.a0(-1609867122);
             HomeUiState   state       = eUiState;
-            String        moduleId    = state.moduleId;
+            String        moduleId    = state.featuredModuleId;
 
             // Only featured cards carry the module id from UI state, under the HomeModule source.
             Attribution   attribution = new Attribution(PageSource.HomeModule, moduleId, index, null, null, null, 56);
-            WatchView     watchView   = DramaCardsKt.buildWatchState(card, (WatchStatus) state.watchStatuses.get(card.id));
+            WatchView     watchView   = DramaCardsKt.toWatchView(card, (WatchStatus) state.watch.get(card.id));
             g1.p_2        modifier    = HomeScreenKt.gridItemPadding(index);
             HomeViewModel viewModel   = viewModelFn;
 
@@ -128,12 +128,12 @@ public final class DramaCardRenderer implements u9.g_2 {
             boolean seenChanged = composer.h(viewModel) | composer.h(card) | composer.f(attribution);
             Object seenAction = composer.P();
             if (seenChanged || seenAction == empty) {
-               seenAction = new CardSeenAction(viewModel, card, attribution, 0);
+               seenAction = new CardToggleAction(viewModel, card, attribution, 0);
                composer.k0(seenAction);
             }
 
             DramaCardsKt.showClickableCard(card, (u9.a_2) clickAction,
-                  androidx.compose.ui.platform.a_2.a(DramaCardsKt.withSeenTracking(modifier, (u9.a_2) seenAction), "featured-card"),
+                  androidx.compose.ui.platform.a_2.a(DramaCardsKt.trackSeen(modifier, (u9.a_2) seenAction), "featured-card"),
                   watchView, true, composer, 24576, 0);
             composer.p(false);
          }
@@ -145,7 +145,7 @@ public final class DramaCardRenderer implements u9.g_2 {
             // This uses the same source and attribution shape as the grid; only the action tags
             // and the label differ.
             Attribution   attribution = new Attribution(PageSource.Category, null, index, null, null, null, 58);
-            WatchView     watchView   = DramaCardsKt.buildWatchState(card, (WatchStatus) eUiState.watchStatuses.get(card.id));
+            WatchView     watchView   = DramaCardsKt.toWatchView(card, (WatchStatus) eUiState.watch.get(card.id));
             g1.p_2        modifier    = HomeScreenKt.gridItemPadding(index);
             HomeViewModel viewModel   = viewModelFn;
 
@@ -162,12 +162,12 @@ public final class DramaCardRenderer implements u9.g_2 {
             boolean seenChanged = composer.h(viewModel) | composer.h(card) | composer.f(attribution);
             Object seenAction = composer.P();
             if (seenChanged || seenAction == empty) {
-               seenAction = new CardSeenAction(viewModel, card, attribution, 1);
+               seenAction = new CardToggleAction(viewModel, card, attribution, 1);
                composer.k0(seenAction);
             }
 
             DramaCardsKt.showClickableCard(card, (u9.a_2) clickAction,
-                  androidx.compose.ui.platform.a_2.a(DramaCardsKt.withSeenTracking(modifier, (u9.a_2) seenAction), "latest-card"),
+                  androidx.compose.ui.platform.a_2.a(DramaCardsKt.trackSeen(modifier, (u9.a_2) seenAction), "latest-card"),
                   watchView, true, composer, 24576, 0);
             composer.p(false);
          }

@@ -1,6 +1,6 @@
 package app.home;
 
-import app.handlers.UnaryMethodRef;
+import app.handlers.FunctionReferenceAdapter;
 
 import java.util.List;
 
@@ -38,12 +38,12 @@ public final class FeedAdImpressionItems implements u9.f_2 {
                     // The impression reference is rebuilt only when viewModel differs or the
                     // stored object equals u0.n_2.a. onAdClick is passed through as received.
                     if (viewModelChanged || onImpression == u0.n_2.a) {
-                        UnaryMethodRef ref = new UnaryMethodRef(1, viewModel, HomeViewModel.class, "impression",
+                        FunctionReferenceAdapter ref = new FunctionReferenceAdapter(1, viewModel, HomeViewModel.class, "impression",
                                 "impression(Lcom/ralletro/app/data/HomeAd;)V", 0, 0, 13);
                         composer.k0(ref);
                         onImpression = ref;
                     }
-                    HomeScreenKt.BannerCarousel(banners, (u9.c_2) (v9.h_2) onImpression, onAdClick, composer, 0);
+                    HomeScreenKt.BannerSection(banners, (u9.c_2) (v9.h_2) onImpression, onAdClick, composer, 0);
                 } else {
                     composer.V();
                 }
@@ -56,12 +56,12 @@ public final class FeedAdImpressionItems implements u9.f_2 {
                     boolean viewModelChanged = composer.h(viewModel);
                     Object onImpression = composer.P();
                     if (viewModelChanged || onImpression == u0.n_2.a) {
-                        UnaryMethodRef ref = new UnaryMethodRef(1, viewModel, HomeViewModel.class, "impression",
+                        FunctionReferenceAdapter ref = new FunctionReferenceAdapter(1, viewModel, HomeViewModel.class, "impression",
                                 "impression(Lcom/ralletro/app/data/HomeAd;)V", 0, 0, 11);
                         composer.k0(ref);
                         onImpression = ref;
                     }
-                    HomeScreenKt.IconAdRow(iconAds, (u9.c_2) (v9.h_2) onImpression, onAdClick, composer, 0);
+                    HomeScreenKt.IconGrid(iconAds, (u9.c_2) (v9.h_2) onImpression, onAdClick, composer, 0);
                 } else {
                     composer.V();
                 }

@@ -1,8 +1,8 @@
 package app.home;
 
-import app.callbacks.NullaryMethodRef;
-import app.components.ErrorStateKt;
-import app.handlers.UnaryMethodRef;
+import app.dispatch.SuspendCall;
+import app.handlers.FunctionReferenceAdapter;
+import app.screen.DramaCardsKt;
 
 /**
  * One class serves three list item bodies, chosen by variant: 0 shows the error state, 1 the feed
@@ -41,13 +41,13 @@ public final class FeedItemContent implements u9.f_2 {
                         // the stored object equals u0.n_2.a; otherwise the stored reference is
                         // reused and keeps its identity across passes.
                         if (viewModelChanged || retry == u0.n_2.a) {
-                            NullaryMethodRef ref = new NullaryMethodRef(0, viewModel, HomeViewModel.class, "retryFeed", "retryFeed()V", 0, 0, 14);
+                            SuspendCall ref = new SuspendCall(0, viewModel, HomeViewModel.class, "retryFeed", "retryFeed()V", 0, 0, 14);
                             composer.k0(ref);
                             retry = ref;
                         }
                         // error is feedError from the captured snapshot, so a later retry shows up
                         // only through a new FeedItemContent.
-                        ErrorStateKt.ErrorState(error, (u9.a_2) (v9.h_2) retry,
+                        DramaCardsKt.showErrorState(error, (u9.a_2) (v9.h_2) retry,
                                 androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.d_2.e(g1.m_2.b,
                                 1.0F), 240, 0.0F, 2), composer, 384, 24);
                     } else {
@@ -65,7 +65,7 @@ public final class FeedItemContent implements u9.f_2 {
                         boolean viewModelChanged = composer.h(viewModel);
                         Object retry = composer.P();
                         if (viewModelChanged || retry == u0.n_2.a) {
-                            NullaryMethodRef ref = new NullaryMethodRef(0, viewModel, HomeViewModel.class, "retryFeed", "retryFeed()V", 0, 0, 15);
+                            SuspendCall ref = new SuspendCall(0, viewModel, HomeViewModel.class, "retryFeed", "retryFeed()V", 0, 0, 15);
                             composer.k0(ref);
                             retry = ref;
                         }
@@ -88,7 +88,7 @@ public final class FeedItemContent implements u9.f_2 {
                         boolean viewModelChanged = composer.h(viewModel);
                         Object select = composer.P();
                         if (viewModelChanged || select == u0.n_2.a) {
-                            UnaryMethodRef ref = new UnaryMethodRef(1, viewModel, HomeViewModel.class, "select", "select(Ljava/lang/String;)V", 0, 0, 12);
+                            FunctionReferenceAdapter ref = new FunctionReferenceAdapter(1, viewModel, HomeViewModel.class, "select", "select(Ljava/lang/String;)V", 0, 0, 12);
                             composer.k0(ref);
                             select = ref;
                         }

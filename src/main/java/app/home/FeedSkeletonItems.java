@@ -1,8 +1,8 @@
 package app.home;
 
 import app.theme.AppColors;
-import app.theme.Dimens;
-import app.ui.Modifiers;
+import app.theme.AppDimens;
+import draw.Clips;
 
 import u0.l1_2;
 
@@ -41,8 +41,8 @@ public final class FeedSkeletonItems implements u9.g_2 {
                     if (composer.S(changed & 1, (changed & 0x91) != 144)) {
                         // Width fills the parent. The shape and modifier depend on position
                         // through skeletonItemModifier.
-                        u.l_2.a(androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.b(Modifiers.clip(androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.e(HomeScreenKt.skeletonItemModifier(position),
-                                1.0F), 0.75F), c0.e_2.a(Dimens.cardRadius)), colors.surface2, n1.g0_2.a), "feed-skeleton"), composer, 0);
+                        u.l_2.a(androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.b(Clips.clip(androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.e(HomeScreenKt.gridItemPadding(position),
+                                1.0F), 0.75F), c0.e_2.a(AppDimens.cardRadius)), colors.surface2, n1.g0_2.a), "feed-skeleton"), composer, 0);
                     } else {
                         composer.V();
                     }
@@ -82,15 +82,15 @@ public final class FeedSkeletonItems implements u9.g_2 {
                         }
                         u0.b_2.x(materialized, composer, f2.k_2.d);
                         // 0.5625 is 9/16, the ratio passed for the image block.
-                        g1.p_2 imageModifier = Modifiers.clip(androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.e(modifier,
-                                1.0F), 0.5625F), c0.e_2.a(Dimens.cardRadius));
+                        g1.p_2 imageModifier = Clips.clip(androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.e(modifier,
+                                1.0F), 0.5625F), c0.e_2.a(AppDimens.cardRadius));
                         AppColors colors = this.colors;
                         long surface = colors.surface2;
                         n1.f0_2 shape = n1.g0_2.a;
                         u.l_2.a(androidx.compose.foundation.a_2.b(imageModifier, surface, shape), composer, 0);
                         // The title bar takes 0.7 of the width, with spacingSmall above it.
-                        u.l_2.a(androidx.compose.foundation.a_2.b(Modifiers.clip(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.a_2.m(modifier,
-                                0.0F, Dimens.spacingSmall, 0.0F, 0.0F, 13), 0.7F), 12), c0.e_2.a(Dimens.smallRadius)), colors.surface2, shape), composer, 0);
+                        u.l_2.a(androidx.compose.foundation.a_2.b(Clips.clip(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.a_2.m(modifier,
+                                0.0F, AppDimens.spacingSmall, 0.0F, 0.0F, 13), 0.7F), 12), c0.e_2.a(AppDimens.smallCorner)), colors.surface2, shape), composer, 0);
                         composer.p(true);
                     } else {
                         composer.V();

@@ -2,7 +2,6 @@ package app.home;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import g2.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.v0_2;
@@ -21,7 +20,7 @@ import app.handlers.FunctionReferenceAdapter;
 import app.handlers.HomeLoadAction;
 import app.handlers.ImageLoaderCoroutine;
 import app.handlers.LambdaAction;
-import app.lambda.MethodReference;
+import app.dispatch.SuspendCall;
 import app.locals.AppLocals;
 import app.screen.AppIcons;
 import app.screen.CardAction;
@@ -63,10 +62,10 @@ import u0.y0_2;
  */
 public abstract class HomeScreenKt {
 
-    public static final c1.g_2 PlaceholderLambda = new c1.g_2(-193399493, new ScreenSectionsLambda(2), false);
-    public static final c1.g_2 ConfigErrorLambda = new c1.g_2(56701786, new ScreenSectionsLambda(3), false);
-    public static final c1.g_2 FeedFooterLambda = new c1.g_2(306803065, new ScreenSectionsLambda(4), false);
-    public static final c1.g_2 CategoryTabsLambda = new c1.g_2(1846407534, new ScreenSectionsLambda(5), false);
+    public static final c1.g_2 featuredTitleContent = new c1.g_2(-193399493, new ScreenSectionsLambda(2), false);
+    public static final c1.g_2 latestTitleContent = new c1.g_2(56701786, new ScreenSectionsLambda(3), false);
+    public static final c1.g_2 guessTitleContent = new c1.g_2(306803065, new ScreenSectionsLambda(4), false);
+    public static final c1.g_2 feedEmptyContent = new c1.g_2(1846407534, new ScreenSectionsLambda(5), false);
 
     /**
      * Paged banner carousel. Ads pass two filters in order: first filterHiddenAds, then the ids
@@ -333,7 +332,7 @@ public abstract class HomeScreenKt {
                 b1.c_2.w(keyHash, composer, keyHash, setKeyHash);
             }
             u0.b_2.x(materialized, composer, f2.k_2.d);
-            if (uiState.loadMoreError != null) {
+            if (uiState.feedError != null) {
                 composer.a0(-1238868687);
                 String message = u7.g_2.d0(R.string.home_load_more_failed, composer);
                 long color = colors.accent;
@@ -343,14 +342,14 @@ public abstract class HomeScreenKt {
                         androidx.compose.foundation.layout.d_2.i(modifier, 44, 0.0F, 2), null, onRetry), padding), "feed-retry"), color,
                         0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 12582912, 131064);
                 composer.p(false);
-            } else if (uiState.loadingMore) {
+            } else if (uiState.feedLoading) {
                 composer.a0(-1238557137);
                 long color = colors.primary;
                 y1_2.a(androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.l(modifier, 24),
                         "feed-loading"), color, 0.0F, 0L, 0, 0.0F, composer, 6, 60);
                 composer.p(false);
             } else {
-                if (!uiState.hasMore) {
+                if (!uiState.feedHasNext) {
                     composer.a0(-1238426348);
                     String message = u7.g_2.d0(R.string.home_list_end, composer);
                     long color = colors.textTertiary;
@@ -485,7 +484,7 @@ public abstract class HomeScreenKt {
         // + 524288, which is the value when all seven arguments are marked unchanged.
         if (composer.S(allDirty & 1, (0x92493 & allDirty) != 599186)) {
             AppColors colors = (AppColors) composer.j(AppThemeKt.LocalAppColors);
-            ScrollPosition savedPosition = viewModel.scrollPosition;
+            ScrollPos savedPosition = viewModel.cursor;
             x.t_2 gridState = x.w_2.a(savedPosition.index, savedPosition.offset, composer, 0);
             boolean saveChanged = composer.h(viewModel) | composer.f(gridState);
             Object saveEffect = composer.P();
@@ -495,8 +494,8 @@ public abstract class HomeScreenKt {
                 composer.k0(saveEffect);
             }
             u0.b_2.d(gridState, (u9.c_2) saveEffect, composer);
-            Collection items = uiState.items;
-            String selectedCategory = uiState.selectedCategory;
+            Collection items = uiState.feed;
+            String selectedCategory = uiState.categoryId;
             boolean loading = uiState.loading;
             boolean noItems = items.isEmpty();
             boolean hasItems = !noItems;
@@ -526,7 +525,7 @@ public abstract class HomeScreenKt {
             p2_2 showSticky = (p2_2) stickyRemembered;
             // The restore effect restarts when the grid state, the number of categories, the
             // selected category or hasMore changes.
-            Object[] restoreKeys = {gridState, uiState.categories.size(), selectedCategory, uiState.hasMore};
+            Object[] restoreKeys = {gridState, uiState.categories.size(), selectedCategory, uiState.feedHasNext};
             boolean restoreChanged = composer.f(gridState) | composer.h(viewModel);
             Object restoreEffect = composer.P();
             if (restoreChanged || restoreEffect == empty) {
@@ -549,7 +548,7 @@ public abstract class HomeScreenKt {
                 composer.k0(scrollEffect);
             }
             u0.b_2.f(selectedCategory, composer, (u9.e_2) scrollEffect);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            g1.p_2 fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             g1.h_2 topStart = g1.c_2.i;
             d2.r0_2 boxPolicy = u.l_2.d(topStart, false);
             int keyHash = Long.hashCode(composer.T);
@@ -635,7 +634,7 @@ public abstract class HomeScreenKt {
         }
         q1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new FeedContentRestart(viewModel, uiState, subtitle, searchHint, onOpen, onSearch, onAdClick, changed);
+            scope.d = new HomeScreenWrapper(viewModel, uiState, subtitle, searchHint, onOpen, onSearch, onAdClick, changed);
         }
     }
 
@@ -657,7 +656,7 @@ public abstract class HomeScreenKt {
             u0.c0_2 localContainer = AppLocals.LocalAppContainer;
             AppContainer container = (AppContainer) composer.j(localContainer);
             e4.d_2 initializers = new e4.d_2(0);
-            HomeViewModelInitializer initializer = new HomeViewModelInitializer(container, 0);
+            ViewModelInitializer initializer = new ViewModelInitializer(container, 0);
             initializers.b(v9.v_2.a(HomeViewModel.class), initializer);
             e4.c_2 factory = initializers.c();
             v0_2 owner = f4.a_2.a(composer);
@@ -668,7 +667,7 @@ public abstract class HomeScreenKt {
             }
             e4.b_2 extras = owner instanceof androidx.lifecycle.k_2 ? ((androidx.lifecycle.k_2) owner).d() : e4.a_2.b;
             HomeViewModel viewModel = (HomeViewModel) x1.c_2.c0(v9.v_2.a(HomeViewModel.class), owner, "home", factory, extras, composer);
-            p2_2 uiState = u0.b_2.l(viewModel.uiState, composer);
+            p2_2 uiState = u0.b_2.l(viewModel.uiStateReadOnly, composer);
             z0_2 uriHandler = (z0_2) composer.j(g2.t1_2.r);
             LaunchPopupController popupController = ((AppContainer) composer.j(localContainer)).launchPopupController;
             AppContainer appContainer = (AppContainer) composer.j(localContainer);
@@ -703,7 +702,7 @@ public abstract class HomeScreenKt {
             }
             u0.b_2.d(lifecycleOwner, (u9.c_2) lifecycleEffect, composer);
             composer.a0(509999833);
-            List hints = ((HomeUiState) uiState.getValue()).searchHints;
+            List hints = ((HomeUiState) uiState.getValue()).hotWords;
             // An empty hint list falls back to a one-item list holding the placeholder text, so
             // hints is never empty below.
             if (hints.isEmpty()) {
@@ -755,7 +754,7 @@ public abstract class HomeScreenKt {
             boolean adClickChanged = viewModelChanged | openFlags == 256 | composer.h(uriHandler);
             Object adClick = composer.P();
             if (adClickChanged || adClick == empty) {
-                adClick = new AdTapHandler(viewModel, onOpen, uriHandler);
+                adClick = new HomeAdClickHandler(viewModel, onOpen, uriHandler);
                 composer.k0(adClick);
             }
             u9.c_2 onAdClick = (u9.c_2) (v9.h_2) adClick;
@@ -894,7 +893,7 @@ public abstract class HomeScreenKt {
             int tapChanged = ((dirty & 0x380) == 256 ? 1 : 0) | (adFlags == 4 ? 1 : 0);
             Object tap = composer.P();
             if (tapChanged != 0 || tap == empty) {
-                tap = new AdClickLambda(onTap, ad, 0);
+                tap = new HomeAdAction(onTap, ad, 0);
                 composer.k0(tap);
             }
             g1.p_2 columnModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.f(clipped,
@@ -943,7 +942,7 @@ public abstract class HomeScreenKt {
             if (imageUrl != null && !ba.o_2.I0(imageUrl)) {
                 composer.a0(-1136896009);
                 String url = ad.imageUrl;
-                FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+                g1.p_2 fillMaxSize = androidx.compose.foundation.layout.d_2.c;
                 int errorChanged = ((dirty & 0x1c00) == 2048 ? 1 : 0) | (adFlags == 4 ? 1 : 0);
                 Object onError = composer.P();
                 if (errorChanged != 0 || onError == empty) {
@@ -1125,7 +1124,7 @@ public abstract class HomeScreenKt {
                 int textChanged = textFlags == 4 ? 1 : 0;
                 Object parsed = composer.P();
                 if (textChanged != 0 || parsed == u0.n_2.a) {
-                    ba.m_2 entryRegex = FeedPatterns.entryRegex;
+                    ba.m_2 entryRegex = FeedPatterns.titleEpisodePattern;
                     Iterable rawLines = ba.o_2.S0(text, new char[]{'\n'});
                     int capacity = h9.m_2.k0(rawLines, 10);
                     ArrayList lines = new ArrayList<>(capacity);
@@ -1196,7 +1195,7 @@ public abstract class HomeScreenKt {
                             // At most one footer per group, and only from the line directly after
                             // the last entry. A footer line that is consumed here never becomes a
                             // TextItem.
-                            if (index < lines.size() && FeedPatterns.footerRegex.d(ba.o_2.c1((String) lines.get(index)).toString())) {
+                            if (index < lines.size() && FeedPatterns.updateStatusPattern.d(ba.o_2.c1((String) lines.get(index)).toString())) {
                                 footer = ba.o_2.c1((String) lines.get(index)).toString();
                                 index++;
                             } else {
@@ -1344,21 +1343,21 @@ public abstract class HomeScreenKt {
         composer.b0(450426859);
         int dirty = changed | (composer.h(controller) ? 4 : 2) | (composer.h(onOpenDrama) ? 32 : 16) | (composer.h(onCategory) ? 256 : 128);
         q1_2 scope;
-        LaunchDialogRestart restart;
+        LaunchPopupContent restart;
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-            p2_2 popupState = u0.b_2.l(controller.state, composer);
+            p2_2 popupState = u0.b_2.l(controller.popup, composer);
             z0_2 uriHandler = (z0_2) composer.j(g2.t1_2.r);
             LaunchPopupUiState state = (LaunchPopupUiState) popupState.getValue();
             if (state == null) {
                 scope = composer.u();
                 if (scope != null) {
-                    restart = new LaunchDialogRestart(controller, onOpenDrama, onCategory, changed, 2);
+                    restart = new LaunchPopupContent(controller, onOpenDrama, onCategory, changed, 2);
                     scope.d = restart;
                     return;
                 }
                 return;
             }
-            LaunchPopupContent content = state.content;
+            PopupContent content = state.content;
             AppColors colors = (AppColors) composer.j(AppThemeKt.LocalAppColors);
             String imageUrl = content.imageUrl;
             // A blank URL or an image that already failed is treated as no image, and the dialog
@@ -1366,7 +1365,7 @@ public abstract class HomeScreenKt {
             if (imageUrl == null || ba.o_2.I0(imageUrl) || state.imageFailed) {
                 imageUrl = null;
             }
-            boolean ready = state.imageReady;
+            boolean ready = state.visible;
             u0_2 empty = u0.n_2.a;
             // Returns after the optional preload, before any dialog content is built. With no
             // usable image and imageReady false, nothing is drawn in this pass.
@@ -1379,14 +1378,14 @@ public abstract class HomeScreenKt {
                     boolean successChanged = composer.h(controller);
                     Object onSuccess = composer.P();
                     if (successChanged || onSuccess == empty) {
-                        onSuccess = new LaunchImageCallback(controller, 1);
+                        onSuccess = new PopupDismissHandler(controller, 1);
                         composer.k0(onSuccess);
                     }
                     u9.c_2 successCallback = (u9.c_2) onSuccess;
                     boolean errorChanged = composer.h(controller);
                     Object onError = composer.P();
                     if (errorChanged || onError == empty) {
-                        onError = new LaunchImageCallback(controller, 2);
+                        onError = new PopupDismissHandler(controller, 2);
                         composer.k0(onError);
                     }
                     j7.k_2.c(imageUrl, null, preloadModifier, null, null, null, successCallback, (u9.c_2) onError, null, composer, 432, 0, 32376);
@@ -1397,7 +1396,7 @@ public abstract class HomeScreenKt {
                 composer.p(false);
                 scope = composer.u();
                 if (scope != null) {
-                    restart = new LaunchDialogRestart(controller, onOpenDrama, onCategory, changed, 0);
+                    restart = new LaunchPopupContent(controller, onOpenDrama, onCategory, changed, 0);
                     scope.d = restart;
                     return;
                 }
@@ -1405,7 +1404,7 @@ public abstract class HomeScreenKt {
             }
             composer.a0(1186566167);
             composer.p(false);
-            String action = content.action;
+            String action = content.jumpType;
             // Each hash branch is confirmed with equals against its literal, so only "url",
             // "category" and "drama" can make the popup actionable. content.action is dereferenced
             // without a null check and must be non-null.
@@ -1436,7 +1435,7 @@ public abstract class HomeScreenKt {
             } else if (!action.equals("url")) {
                 actionable = false;
             } else {
-                String url = content.url;
+                String url = content.jumpUrl;
                 if (url == null || !ba.v_2.u0(url, "http://", false) && !ba.v_2.u0(url, "https://", false)) {
                     actionable = false;
                 } else {
@@ -1447,7 +1446,7 @@ public abstract class HomeScreenKt {
             int openLabelRes;
             // Popups of type "announcement" get their own open label; every other type uses the
             // generic one.
-            if (v9.j_2.a(state.popup.type, "announcement")) {
+            if (v9.j_2.a(state.popup.kind, "announcement")) {
                 composer.a0(-931439268);
                 openLabelRes = R.string.launch_open_announcement;
             } else {
@@ -1459,14 +1458,14 @@ public abstract class HomeScreenKt {
             boolean controllerChanged = composer.h(controller);
             Object dismiss = composer.P();
             if (controllerChanged || dismiss == empty) {
-                MethodReference reference = new MethodReference(0, controller, LaunchPopupController.class, "dismiss", "dismiss()V", 0, 0, 17);
+                SuspendCall reference = new SuspendCall(0, controller, LaunchPopupController.class, "dismiss", "dismiss()V", 0, 0, 17);
                 composer.k0(reference);
                 dismiss = reference;
             }
             // Dismissing the dialog calls controller.dismiss through a method reference, which is
             // rebuilt only when the controller changes.
             i4.c_2.b((u9.a_2) (v9.h_2) dismiss, new g3.r_2(4),
-                    c1.m_2.d(-71725772, new LaunchDialogContent(colors, state, controller, closeLabel, actionable, openLabel, imageUrl, onOpenDrama, onCategory, uriHandler),
+                    c1.m_2.d(-71725772, new LaunchPopupContent(colors, state, controller, closeLabel, actionable, openLabel, imageUrl, onOpenDrama, onCategory, uriHandler),
                     composer), composer, 432);
         } else {
             composer.V();
@@ -1475,7 +1474,7 @@ public abstract class HomeScreenKt {
         if (scope == null) {
             return;
         }
-        restart = new LaunchDialogRestart(controller, onOpenDrama, onCategory, changed, 1);
+        restart = new LaunchPopupContent(controller, onOpenDrama, onCategory, changed, 1);
         scope.d = restart;
     }
 
@@ -1586,7 +1585,7 @@ public abstract class HomeScreenKt {
         }
         q1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new SearchLambda(brandName, placeholder, onClick, changed, 0);
+            scope.d = new LaunchPromptLambda(brandName, placeholder, onClick, changed, 0);
         }
     }
 
@@ -1633,7 +1632,7 @@ public abstract class HomeScreenKt {
                 composer.p(false);
             }
             composer.a0(-637397445);
-            ArrayList entries = group.entries;
+            ArrayList entries = group.items;
             int size = entries.size();
             int index = 0;
             while (index < size) {
@@ -1689,7 +1688,7 @@ public abstract class HomeScreenKt {
                 }
                 y2_2.b(title, new LayoutWeightElement(1.0F, true), titleColor, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0,
                         12582912, 131064);
-                String episode = u0.s_2.b("\u7b2c ", entry.episode, " \u96c6");
+                String episode = u0.s_2.b("\u7b2c ", entry.episodes, " \u96c6");
                 long episodeColor = colors.accent;
                 q2.m0_2 episodeStyle = q2.m0_2.a(captionStyle, 0L, 0L, medium, null, 0L, null, 0L, null, 16777211);
                 y2_2.b(episode, androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, topOffset, 0.0F, 0.0F, 13), episodeColor, 0L, 0L, null, 0L,
@@ -1697,7 +1696,7 @@ public abstract class HomeScreenKt {
                 composer.p(true);
             }
             composer.p(false);
-            String footer = group.footer;
+            String footer = group.more;
             if (footer == null) {
                 composer.a0(1716161943);
                 composer.p(false);

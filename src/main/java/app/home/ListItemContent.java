@@ -85,7 +85,7 @@ public final class ListItemContent implements u9.g_2 {
                             rememberedValue = new ClickHandler(1, onSelect, category);
                             composer.k0(rememberedValue);
                         }
-                        HomeScreenKt.SelectableChip(name, selected, (u9.a_2) rememberedValue, composer, 0);
+                        HomeScreenKt.FilterChip(name, selected, (u9.a_2) rememberedValue, composer, 0);
                         composer.p(false);
                     } else {
                         composer.V();

@@ -1343,7 +1343,7 @@ public abstract class DramaCardsKt {
             u0.b_2.x(materialized, composer, setModifier);
             // Every WatchState subtype needs a branch here. A subtype not listed reaches the throw
             // at the end.
-            WatchState state = watch.state;
+            WatchState state = watch.label;
             String label;
             if (state instanceof Watching) {
                 composer.a0(308497142);
@@ -1475,7 +1475,7 @@ public abstract class DramaCardsKt {
                 // An unfinished status whose resume entry points at a different episode is shown
                 // as "resume episode N", with no progress bar.
                 if (!v9.j_2.a(episodeId, status.episodeId)) {
-                    return new WatchView(new ResumeEpisode(resume.episodeNumber), null, episodeId, resume.position);
+                    return new WatchView(new ResumeEpisode(resume.episodeNumber), null, episodeId, resume.positionSeconds);
                 }
             }
             // percent starts from 100 × progress, e.g. 0.375 gives 37.5, and is passed with bounds
@@ -1483,18 +1483,18 @@ public abstract class DramaCardsKt {
             int percent = y9.e_2.c(x9.a_2.K(100 * progress), 1, 99);
             return new WatchView(new Watching(episode, percent), y9.e_2.b((float) progress, 0.0F, 1.0F),
                     resumeEpisodeId = resume != null ? resume.episodeId : resumeEpisodeId,
-                    resume != null ? resume.position : noPosition);
+                    resume != null ? resume.positionSeconds : noPosition);
         }
-        if (status.caughtUp) {
+        if (status.noNext) {
             // A caught-up show reads as fully watched only when card.status is exactly
             // "completed". Otherwise it is waiting on the current episode. In both cases the
             // position is 0.
-            WatchState state = v9.j_2.a(card.status, "completed") ? WatchedAll.INSTANCE : new WatchedWaiting(episode);
+            WatchState state = v9.j_2.a(card.serialStatus, "completed") ? WatchedAll.INSTANCE : new WatchedWaiting(episode);
             return new WatchView(state, null, resume != null ? resume.episodeId : null, 0);
         }
         // Finished but not caught up: the next episode is the resume entry's number if there is
         // one, else episode + 1. For example, episode 4 with no resume gives next 5.
         return new WatchView(new WatchedNext(episode, resume != null ? resume.episodeNumber : episode + 1), null,
-                resume != null ? resume.episodeId : null, resume != null ? resume.position : noPosition);
+                resume != null ? resume.episodeId : null, resume != null ? resume.positionSeconds : noPosition);
     }
 }

@@ -7,12 +7,12 @@ import v9.j_2;
  * bucket.
  */
 public final class WatchView {
-    public final WatchLabel label;
+    public final WatchState label;
     public final Float progress;
     public final String episodeId;
     public final int positionSeconds;
 
-    public WatchView(WatchLabel label, Float progress, String episodeId, int positionSeconds) {
+    public WatchView(WatchState label, Float progress, String episodeId, int positionSeconds) {
         this.label = label;
         this.progress = progress;
         this.episodeId = episodeId;

@@ -41,6 +41,36 @@ public final class AppColors {
     public final long textMuted;
     public final long videoBg;
     public final boolean light;
+    // The palette under the names the screens read (same colours as the fields above).
+    public final long primary;
+    public final long onPrimary;
+    public final long accent;
+    public final long background;
+    public final long textPrimary;
+    public final long textSecondary;
+    public final long textTertiary;
+    public final long textHint;
+    public final long textColor;
+    public final long muted;
+    public final long onSurface;
+    public final long onSurfaceVariant;
+    public final long surfaceVariant;
+    public final long card;
+    public final long chipBackground;
+    public final long imageBackground;
+    public final long track;
+    public final long switchTrack;
+    public final long outline;
+    public final long error;
+    public final long overlay;
+    public final long closeBackground;
+    public final long closeOutline;
+    public final long onOverlay;
+    public final long overlayText;
+    public final long textOnImage;
+    public final long onOverlayMuted;
+    public final long iconColor;
+    public final long placeholderIcon;
 
     /**
      * The parameter order differs from the field declaration order. Positional callers such as
@@ -73,6 +103,35 @@ public final class AppColors {
         this.danger = danger;
         this.success = success;
         this.light = light;
+        this.primary = brand;
+        this.onPrimary = onBrand;
+        this.accent = brandText;
+        this.background = bg;
+        this.textPrimary = text;
+        this.textSecondary = textMuted;
+        this.textTertiary = textFaint;
+        this.textHint = textFaint;
+        this.textColor = text;
+        this.muted = textMuted;
+        this.onSurface = text;
+        this.onSurfaceVariant = textMuted;
+        this.surfaceVariant = surface2;
+        this.card = surface;
+        this.chipBackground = surface2;
+        this.imageBackground = surface2;
+        this.track = surface3;
+        this.switchTrack = surface3;
+        this.outline = border;
+        this.error = danger;
+        this.overlay = scrim;
+        this.closeBackground = scrim;
+        this.closeOutline = border;
+        this.onOverlay = onMedia;
+        this.overlayText = onMedia;
+        this.textOnImage = onMedia;
+        this.onOverlayMuted = textFaint;
+        this.iconColor = textMuted;
+        this.placeholderIcon = textFaint;
     }
 
     /**
@@ -100,6 +159,24 @@ public final class AppColors {
 
     public final long getTextMuted() {
         return this.textMuted;
+    }
+
+    public final long getTextPrimary() {
+        return this.text;
+    }
+
+    public final long getTextSecondary() {
+        return this.textMuted;
+    }
+
+    /** The highlight colour (the brand). */
+    public final long getHighlight() {
+        return this.brand;
+    }
+
+    /** The fill behind an icon that has not loaded. */
+    public final long iconPlaceholder() {
+        return this.surface3;
     }
 
     /**

@@ -42,6 +42,8 @@ public abstract class AppThemeKt {
     public final static q2_2 localAppColors;
     public final static q2_2 localSurfaceColor;
     public final static q2_2 localDimens;
+    /** localAppColors under the name the screens read. */
+    public final static q2_2 LocalAppColors;
 
     static {
         // Only localSurfaceColor has a null default. ThemeWithSystemBars then falls back to
@@ -49,6 +51,7 @@ public abstract class AppThemeKt {
         localAppColors = new q2_2(new l0_2(22));
         localSurfaceColor = new q2_2(NullValueProvider.instance);
         localDimens = new q2_2(new l0_2(23));
+        LocalAppColors = localAppColors;
     }
 
     /**
