@@ -9,6 +9,11 @@ public final class AndroidCompositionLocals_androidKt {
     /** LocalView */
     public static final ProvidableCompositionLocal f = androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalView();
 
+    /** LocalLifecycleOwner (lifecycle-runtime-compose's, where compose-ui's forwards to) */
+    public static ProvidableCompositionLocal getLocalLifecycleOwner() {
+        return androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner();
+    }
+
     private AndroidCompositionLocals_androidKt() {
     }
 }

@@ -118,7 +118,7 @@ public final class ImageLoaderCoroutine extends SuspendBlock implements ContentB
             case 2:
                 return new ImageLoaderCoroutine((Drawable) scope, (VoidCallback) firstArg, (VoidCallback) secondArg, continuation, 2);
             case 3:
-                return new ImageLoaderCoroutine((MutableValue) scope, (HomeViewModel) firstArg, (AppContainer) secondArg, continuation, 3);
+                return new ImageLoaderCoroutine((u0.p2_2) scope, (HomeViewModel) firstArg, (AppContainer) secondArg, continuation, 3);
             case 4:
                 return new ImageLoaderCoroutine((ShareNudgeController) scope, (MutableValue) firstArg, (MutableValue) secondArg, continuation, 4);
             case 5:
@@ -179,7 +179,7 @@ public final class ImageLoaderCoroutine extends SuspendBlock implements ContentB
                     animatedImageDrawable.registerAnimationCallback(new AnimationEndStartCallback(voidCallback, voidCallback2));
                     return unit;
                 case 3:
-                    MutableValue categoryRequest = (MutableValue) scope;
+                    u0.p2_2 categoryRequest = (u0.p2_2) scope;
                     ResultUtils.throwOnFailure(obj);
                     String category = (String) categoryRequest.getValue();
                     // A null category means nothing is pending. Once a category is applied, the

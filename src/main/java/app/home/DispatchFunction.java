@@ -33,16 +33,16 @@ public final class DispatchFunction implements Function2 {
         // BannerSection. The first invoke argument must be the Composer.
         switch (this.variant) {
             case 0:
-                HomeScreenKt.IconGrid(this.items, this.onItemClick, this.onItemShown, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                HomeScreenKt.IconGrid(this.items, (u9.c_2) this.onItemClick, (u9.c_2) this.onItemShown, u0.r_2.of((Composer) obj), RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
-                HomeScreenKt.IconGrid(this.items, this.onItemClick, this.onItemShown, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                HomeScreenKt.IconGrid(this.items, (u9.c_2) this.onItemClick, (u9.c_2) this.onItemShown, u0.r_2.of((Composer) obj), RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 2:
-                HomeScreenKt.BannerSection(this.items, this.onItemClick, this.onItemShown, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                HomeScreenKt.BannerSection(this.items, (u9.c_2) this.onItemClick, (u9.c_2) this.onItemShown, u0.r_2.of((Composer) obj), RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
-                HomeScreenKt.BannerSection(this.items, this.onItemClick, this.onItemShown, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                HomeScreenKt.BannerSection(this.items, (u9.c_2) this.onItemClick, (u9.c_2) this.onItemShown, u0.r_2.of((Composer) obj), RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

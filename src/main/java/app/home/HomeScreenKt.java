@@ -13,7 +13,7 @@ import app.coroutine.SuspendTask;
 import app.core.AppContainer;
 import app.core.Dispatcher;
 import app.flow.CallbackLambda;
-import app.gossip.ui.GossipFeedLoader;
+import app.gossip.ui.ScrollBackToItem;
 import app.gossip.ui.SelectionLambda;
 import app.handlers.ActionLambda;
 import app.handlers.FunctionReferenceAdapter;
@@ -140,7 +140,7 @@ public abstract class HomeScreenKt {
                 autoScroll = new SuspendTask(visibleAds, pagerState, null, 22);
                 composer.k0(autoScroll);
             }
-            u0.b_2.e(adCount, currentPage, (u9.e_2) autoScroll, composer);
+            u0.b_2.e(adCount, currentPage, (kotlin.jvm.functions.Function2) autoScroll, composer);
             y0_2 activeAd = u0.b_2.w(h9.l_2.z0(pagerState.k(), visibleAds), composer);
             Integer page = pagerState.k();
             // (dirty & 0x70) == 32 holds only when onImpression was marked changed in this call's
@@ -151,7 +151,7 @@ public abstract class HomeScreenKt {
                 impression = new CallbackLambda(activeAd, onImpression, null, 2);
                 composer.k0(impression);
             }
-            u0.b_2.e(page, visibleAds, (u9.e_2) impression, composer);
+            u0.b_2.e(page, visibleAds, (kotlin.jvm.functions.Function2) impression, composer);
             g1.m_2 modifier = g1.m_2.b;
             g1.p_2 boxModifier = androidx.compose.ui.platform.a_2.a(j8.k_2.y(androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.e(modifier,
                     1.0F), 2.7042253F)), "home-banners");
@@ -532,7 +532,7 @@ public abstract class HomeScreenKt {
                 restoreEffect = new SuspendTask(gridState, viewModel, null, 23);
                 composer.k0(restoreEffect);
             }
-            u0.b_2.g(restoreKeys, (u9.e_2) restoreEffect, composer);
+            u0.b_2.g(restoreKeys, (kotlin.jvm.functions.Function2) restoreEffect, composer);
             Object firstRemembered = composer.P();
             if (firstRemembered == empty) {
                 // firstSelection starts as TRUE and is shared with the scroll effect. That effect
@@ -544,10 +544,10 @@ public abstract class HomeScreenKt {
             boolean scrollChanged = composer.f(gridState) | composer.d(tabsIndex);
             Object scrollEffect = composer.P();
             if (scrollChanged || scrollEffect == empty) {
-                scrollEffect = new GossipFeedLoader(gridState, tabsIndex, firstSelection, null);
+                scrollEffect = new ScrollBackToItem(x.t_2.unwrap(gridState), tabsIndex, firstSelection);
                 composer.k0(scrollEffect);
             }
-            u0.b_2.f(selectedCategory, composer, (u9.e_2) scrollEffect);
+            u0.b_2.f(selectedCategory, composer, (kotlin.jvm.functions.Function2) scrollEffect);
             g1.p_2 fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             g1.h_2 topStart = g1.c_2.i;
             d2.r0_2 boxPolicy = u.l_2.d(topStart, false);
@@ -684,14 +684,14 @@ public abstract class HomeScreenKt {
                 composer.k0(effect);
                 routeEffect = effect;
             }
-            u0.b_2.f(route, composer, (u9.e_2) routeEffect);
+            u0.b_2.f(route, composer, (kotlin.jvm.functions.Function2) routeEffect);
             boolean popupChanged = composer.h(splashAds) | composer.h(popupController);
             Object popupEffect = composer.P();
             if (popupChanged || popupEffect == empty) {
                 popupEffect = new SuspendTask(splashAds, popupController, null, 24);
                 composer.k0(popupEffect);
             }
-            u9.e_2 popupBlock = (u9.e_2) popupEffect;
+            kotlin.jvm.functions.Function2 popupBlock = (kotlin.jvm.functions.Function2) popupEffect;
             u0.b_2.f(g9.y_2.a, composer, popupBlock);
             androidx.lifecycle.u_2 lifecycleOwner = (androidx.lifecycle.u_2) composer.j(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             boolean lifecycleChanged = composer.h(viewModel) | composer.h(lifecycleOwner);
@@ -721,7 +721,7 @@ public abstract class HomeScreenKt {
                 rotateEffect = new SuspendTask(hints, hintIndex, null, 25);
                 composer.k0(rotateEffect);
             }
-            u0.b_2.f(hints, composer, (u9.e_2) rotateEffect);
+            u0.b_2.f(hints, composer, (kotlin.jvm.functions.Function2) rotateEffect);
             g1.p_2 rootModifier = androidx.compose.ui.platform.a_2.a(u.b_2.m(androidx.compose.foundation.layout.d_2.c), "home");
             d2.r0_2 boxPolicy = u.l_2.d(g1.c_2.i, false);
             int keyHash = Long.hashCode(composer.T);
@@ -882,7 +882,7 @@ public abstract class HomeScreenKt {
             }
             // The impression effect is keyed on adId, so it runs again only for a different ad id.
             // It is rebuilt when onImpression or ad is marked changed.
-            u0.b_2.f(adId, composer, (u9.e_2) impression);
+            u0.b_2.f(adId, composer, (kotlin.jvm.functions.Function2) impression);
             g1.m_2 modifier = g1.m_2.b;
             g1.p_2 widthModifier = androidx.compose.foundation.layout.d_2.p(modifier, 64);
             float corner = AppDimens.radiusMd;
@@ -1479,6 +1479,16 @@ public abstract class HomeScreenKt {
     }
 
     /**
+     * The launch popup's body text, in the body style and the secondary text colour. It keeps no
+     * state of its own, so it needs no restart group.
+     */
+    public static final void PopupBody(String body, u0.r_2 composer, int changed) {
+        AppColors colors = (AppColors) composer.j(AppThemeKt.LocalAppColors);
+        y2_2.b(body, g1.m_2.b, colors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, AppTypography.body, composer, changed & 0xe | 48, 0,
+                131064);
+    }
+
+    /**
      * Section heading at 17 size. testTag is applied as given and is never compared.
      */
     public static final void SectionTitle(String title, String testTag, u0.r_2 composer, int changed) {
@@ -1777,7 +1787,7 @@ public abstract class HomeScreenKt {
             check = new HomeLoadAction(ads, verifiedKeys, context, null, 1);
             composer.k0(check);
         }
-        u0.b_2.f(ads, composer, (u9.e_2) check);
+        u0.b_2.f(ads, composer, (kotlin.jvm.functions.Function2) check);
         Set keys = (Set) verifiedKeys.getValue();
         boolean adsChanged = composer.f(ads);
         // The result is rebuilt when either ads or the verified set changes. A key that arrives

@@ -71,6 +71,8 @@ public final class AppColors {
     public final long onOverlayMuted;
     public final long iconColor;
     public final long placeholderIcon;
+    public final long onAccent;
+    public final long disabledContainer;
 
     /**
      * The parameter order differs from the field declaration order. Positional callers such as
@@ -132,6 +134,8 @@ public final class AppColors {
         this.onOverlayMuted = textFaint;
         this.iconColor = textMuted;
         this.placeholderIcon = textFaint;
+        this.onAccent = onBrand;
+        this.disabledContainer = surface3;
     }
 
     /**
@@ -177,6 +181,11 @@ public final class AppColors {
     /** The fill behind an icon that has not loaded. */
     public final long iconPlaceholder() {
         return this.surface3;
+    }
+
+    /** The tint of a placeholder icon. */
+    public final long placeholderIcon() {
+        return this.textFaint;
     }
 
     /**

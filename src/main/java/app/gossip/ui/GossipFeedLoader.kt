@@ -1,6 +1,6 @@
 package app.gossip.ui
 
-import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.runtime.MutableState
 import app.core2.ApiException
 import kotlinx.coroutines.CoroutineScope
@@ -53,8 +53,9 @@ internal class GossipFeedLoader(
     }
 }
 
+/** The home feed's scroll back to the category tabs when the category changes (the first selection is skipped). */
 internal class ScrollBackToItem(
-    val listState: LazyListState,
+    val listState: LazyGridState,
     val index: Int,
     val skipNext: MutableState<Boolean>
 ) : suspend (CoroutineScope) -> Unit {

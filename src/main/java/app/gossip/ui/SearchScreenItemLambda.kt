@@ -4,7 +4,7 @@ import android.graphics.Typeface
 import android.text.Spannable
 import app.callbacks.ViewModelCallback
 import app.home.HomeAction
-import app.home.HomeComposables
+import app.home.HomeScreenKt
 import app.home.HomeUiState
 import app.search.SearchViewModel
 import app.theme.AppColors
@@ -185,7 +185,7 @@ class SearchScreenItemLambda(
                 if (composer.S(changed and 1, (changed and 0x11) != 16)) {
                     val label = u7.g_2.d0(R.string.home_all, composer)
                     // The "all" chip is selected only while no category is selected.
-                    if (uiState.selectedCategory != null) {
+                    if (uiState.categoryId != null) {
                         selected = false
                     }
                     // Unlike the other branches, this one checks the callback with f, not h.
@@ -196,7 +196,7 @@ class SearchScreenItemLambda(
                         onClick = HomeAction(0, onSelect)
                         composer.k0(onClick)
                     }
-                    HomeComposables.ChipPill(label, selected, onClick as () -> Unit, composer, 0)
+                    HomeScreenKt.FilterChip(label, selected, onClick as u9.a_2, composer, 0)
                 } else {
                     composer.V()
                 }

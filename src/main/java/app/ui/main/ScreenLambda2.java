@@ -367,11 +367,11 @@ public final class ScreenLambda2 implements Composable {
                 return unit;
             case 4:
                 ((Integer) changedObj).getClass();
-                HomeScreenKt.AdIcon((HomeAd) onConfirm, (Action) onRemove, (Action) onClick, (VoidCallback) onRemoveDevice, (Composer) composerObj, ComposerUtils.updateChangedFlags(1));
+                HomeScreenKt.IconAdItem((HomeAd) onConfirm, (u9.c_2) onRemove, (u9.c_2) onClick, (u9.a_2) onRemoveDevice, u0.r_2.of((androidx.compose.runtime.Composer) composerObj), ComposerUtils.updateChangedFlags(1));
                 return unit;
             case 5:
                 ((Integer) changedObj).getClass();
-                HomeScreenKt.HomeScreen((String) onConfirm, (String) onRemove, (ComposeBlock3) onClick, (VoidCallback) onRemoveDevice, (Composer) composerObj, ComposerUtils.updateChangedFlags(1));
+                HomeScreenKt.HomeScreen((String) onConfirm, (String) onRemove, (u9.f_2) onClick, (u9.a_2) onRemoveDevice, u0.r_2.of((androidx.compose.runtime.Composer) composerObj), ComposerUtils.updateChangedFlags(1));
                 return unit;
             case 6:
                 ((Integer) changedObj).getClass();
