@@ -43,4 +43,19 @@ public final class ActionHandler implements u9.c_2 {
         }
         return g9.y_2.a;
     }
+
+    /** Kind 3 as the share nudges call it: sends the event. */
+    public final void record(PlayerEvent event) {
+        b(event);
+    }
+
+    /** Kind 3 as the share nudges call it: sends the event. */
+    public final void track(PlayerEvent event) {
+        b(event);
+    }
+
+    /** Kind 3 as the follow nudge calls it: sends the event. */
+    public final void dispatch(PlayerEvent event) {
+        b(event);
+    }
 }

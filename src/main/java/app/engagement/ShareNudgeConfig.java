@@ -14,6 +14,9 @@ public abstract class ShareNudgeConfig {
      */
     public static final DateTimeFormatter DATE_FORMAT = DateTimeFormatter.ofPattern("yyyy-MM-dd").withZone(ZoneId.of("Asia/Shanghai"));
 
+    /** DATE_FORMAT under the name the follow nudge reads. */
+    public static final DateTimeFormatter dateFormatter = DATE_FORMAT;
+
     /**
      * A missing or non-object "android.share_nudge_params" makes every field use its default.
      */

@@ -11,8 +11,12 @@ public final class ShareNudgeParams {
     public final int dailyMax;
     public final int dismissDays;
 
+    /** bEpisode under the name the follow nudge reads: the episode the B nudge shows on. */
+    public final int threshold;
+
     public ShareNudgeParams(int bEpisode, int dailyMax, int dismissDays) {
         this.bEpisode = bEpisode;
+        this.threshold = bEpisode;
         this.dailyMax = dailyMax;
         this.dismissDays = dismissDays;
     }

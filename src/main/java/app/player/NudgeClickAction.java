@@ -42,14 +42,14 @@ public final class NudgeClickAction implements Function0 {
     public final EpisodeState episodeInfo;
     public final ShareNudgeController nudges;
     public final String source;
-    public final PlaybackController viewModel;
+    public final PlayerViewModel viewModel;
     public final AppContainer container;
     public final String templateId;
     public final Context context;
     public final y0_2 followedState;
     public final y0_2 unlockState;
 
-    public NudgeClickAction(boolean z, ShareNudgeController shareNudgeController, EpisodeState episodeState, PlaybackController playerViewModel, AppContainer appContainer, String str, Context context, String str2, y0_2 mutableState, y0_2 mutableState2, y0_2 mutableState3, y0_2 mutableState4, RemoteSettings remoteSettings, boolean z2) {
+    public NudgeClickAction(boolean z, ShareNudgeController shareNudgeController, EpisodeState episodeState, PlayerViewModel playerViewModel, AppContainer appContainer, String str, Context context, String str2, y0_2 mutableState, y0_2 mutableState2, y0_2 mutableState3, y0_2 mutableState4, RemoteSettings remoteSettings, boolean z2) {
         this.isFollow = z;
         this.nudges = shareNudgeController;
         this.episodeInfo = episodeState;
@@ -106,7 +106,7 @@ public final class NudgeClickAction implements Function0 {
                     if (!((Boolean) mutableState3.getValue()).booleanValue()) {
                         mutableState2.setValue(Boolean.TRUE);
                         mutableState3.setValue(Boolean.TRUE);
-                        PlaybackController playerViewModel = this.viewModel;
+                        PlayerViewModel playerViewModel = this.viewModel;
                         String currentDramaId = playerViewModel.currentDramaId;
                         // Attribution is forwarded only when the current drama id is non-null and
                         // non-empty.
@@ -138,7 +138,7 @@ public final class NudgeClickAction implements Function0 {
             mutableState.setValue(shareNudgeController.previousNudge);
             SessionManager session = appContainer.getSession();
             EventQueue eventQueue = appContainer.playerEngine;
-            UserView user = ((SessionState) session.stateFlow.state.getValue()).user;
+            UserView user = ((SessionState) session.getStateFlow().getValue()).user;
             String shareDeepLink = ShareLinks.buildShareUrl(this.source, str3, user != null ? user.inviteCode : null);
             // The copy event below is queued only when the clipboard write succeeds.
             eventQueue.enqueue(ShareAnalyticsKt.buildShareClickEvent(4, str3, shareDeepLink, r2));

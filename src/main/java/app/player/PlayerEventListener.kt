@@ -116,7 +116,8 @@ class PlayerEventListener(private val vm: PlayerViewModel) : Player.Listener {
         val dramaId = vm.state.value.drama?.id
         val watched = if (dramaId != null) markWatched(vm.watched, dramaId, episode) else null
         vm.state.update {
-            it.copy(firstFrame = true, loading = false, watched = watched ?: it.watched)
+            @Suppress("UNCHECKED_CAST")
+            it.copy(firstFrame = true, loading = false, watched = watched ?: it.watched as Set<String>)
         }
     }
 

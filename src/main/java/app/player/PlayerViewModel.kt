@@ -65,7 +65,7 @@ class PlayerViewModel(
 
     var retries: Int = 0
     var resumeAfterRecovery: Long = 0L
-    var currentDramaId: String? = null
+    @JvmField var currentDramaId: String? = null
     var startWhenForeground: Boolean = false
     var lastPosition: Long = 0L
     var held: Boolean = false
@@ -83,7 +83,7 @@ class PlayerViewModel(
     var retryJob: Job? = null
     var tickJob: Job? = null
 
-    var attribution: Attribution = Attribution(defaultSource)
+    @JvmField var attribution: Attribution = Attribution(defaultSource)
     val sessionTag: String = run {
         val prefix = if (defaultSource == PageSource.RecommendFeed) "Rec" else "Watch"
         // Low 12 bits of the identity hash in hex, e.g. 0x1A2B3C gives "Watchb3c"; tags are for

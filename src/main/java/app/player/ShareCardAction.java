@@ -60,7 +60,7 @@ public final class ShareCardAction implements Function0 {
                     String str3 = dramaCard2.id;
                     SessionManager session = appContainer.getSession();
                     EventQueue eventQueue = appContainer.playerEngine;
-                    UserView user = ((SessionState) session.stateFlow.state.getValue()).user;
+                    UserView user = ((SessionState) session.getStateFlow().getValue()).user;
                     // A session with no user passes a null invite code to the link builder.
                     String shareDeepLink = ShareLinks.buildShareUrl(str, str3, user != null ? user.inviteCode : null);
                     eventQueue.enqueue(ShareAnalyticsKt.buildShareClickEvent(12, str3, shareDeepLink, null));
