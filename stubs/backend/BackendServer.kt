@@ -71,6 +71,9 @@ class BackendServer @JvmOverloads constructor(private val seedFile: Path? = null
     /** Events accepted so far by events/batch, in arrival order. */
     fun receivedEvents(): List<JsonObject> = store().receivedEvents()
 
+    /** Bodies of the POST installs requests accepted so far, in arrival order (repeats included). */
+    fun installRequests(): List<JsonObject> = store().installRequests()
+
     /** Order numbers created so far, oldest first. */
     fun orderNumbers(): List<String> = store().orderNumbers()
 

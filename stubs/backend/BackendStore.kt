@@ -162,6 +162,7 @@ internal class BackendStore(seed: JsonObject, private val base: String) {
     private val revokedRefresh = HashSet<String>()
     private val orders = LinkedHashMap<String, Order>()
     private val installs = HashMap<String, String?>() // install id -> channel code
+    private val installBodies = ArrayList<JsonObject>()
     private val events = ArrayList<JsonObject>()
     private val eventIds = HashSet<String>()
     private val splashShown = ArrayList<String>()
@@ -208,6 +209,9 @@ internal class BackendStore(seed: JsonObject, private val base: String) {
 
     @Synchronized
     fun receivedEvents(): List<JsonObject> = ArrayList(events)
+
+    @Synchronized
+    fun installRequests(): List<JsonObject> = ArrayList(installBodies)
 
     @Synchronized
     fun orderNumbers(): List<String> = ArrayList(orders.keys)
@@ -448,7 +452,7 @@ internal class BackendStore(seed: JsonObject, private val base: String) {
         "cover_url" to img(300, 400, d.color), "cover_thumb_url" to img(150, 200, d.color),
         "landscape_url" to img(640, 360, d.color),
         "category" to d.categoryId?.let { categoryById[it] }?.let { categoryJson(it) },
-        "tags" to d.tags, "serial_status" to d.serialStatus, "total_episodes" to d.totalEpisodes,
+        "tags" to d.tags.map { obj("id" to it, "name" to it) }, "serial_status" to d.serialStatus, "total_episodes" to d.totalEpisodes,
         "published_episode_count" to d.episodes.size, "updated_at" to iso(d.updatedAt),
         "first_episode_id" to d.episodes.firstOrNull()?.id, "heat_score" to d.heat, "display_like_count" to d.likes,
         "resume" to u?.history?.get(d.id)?.let { resumeJson(d, it) },
@@ -938,6 +942,7 @@ internal class BackendStore(seed: JsonObject, private val base: String) {
         if (!INSTALL_ID.matches(id)) throw badRequest("install_id malformed")
         if (body(r)["device_info"] !is JsonObject) throw badRequest("device_info required")
         val channel = body(r).str("channel_code")?.takeIf { it.isNotBlank() }
+        installBodies.add(body(r))
         val isNew = id !in installs
         if (isNew) installs[id] = channel
         val bound = installs[id]
