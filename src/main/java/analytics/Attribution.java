@@ -64,6 +64,22 @@ public final class Attribution {
         return next;
     }
 
+    /** toNextDrama of this attribution (the name the Kotlin callers use). */
+    public final Attribution asNextDrama() {
+        return toNextDrama(this);
+    }
+
+    /** toAnalyticsMap (the name the player uses). */
+    public final java.util.Map<String, Object> toParams() {
+        return toProperties();
+    }
+
+    /** toAnalyticsMap (the name search uses). */
+    @SuppressWarnings("unchecked")
+    public final java.util.Map<String, Object> toProperties() {
+        return (java.util.Map<String, Object>) toAnalyticsMap();
+    }
+
     /**
      * Flattens this attribution into an analytics parameter map; unset
      * fields are omitted.

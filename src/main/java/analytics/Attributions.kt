@@ -14,13 +14,3 @@ fun Attribution(
     algoVersion: String? = null,
     searchId: String? = null,
 ): Attribution = Attribution(source, moduleId, position?.toInt(), recRequestId, algoVersion, searchId, 0)
-
-/** [Attribution.toNextDrama] for Kotlin callers. */
-fun Attribution.asNextDrama(): Attribution = Attribution.toNextDrama(this)
-
-/** The event properties of this attribution ([Attribution.toAnalyticsMap]). */
-@Suppress("UNCHECKED_CAST")
-fun Attribution.toProperties(): Map<String, Any> = toAnalyticsMap() as Map<String, Any>
-
-/** Same as [toProperties] (the player's name for it). */
-fun Attribution.toParams(): Map<String, Any> = toProperties()
