@@ -11,7 +11,7 @@ enum class SessionStatus { Idle, Loading, Ready, Error, Expired }
  */
 data class SessionState(
     val status: SessionStatus = SessionStatus.Idle,
-    val user: UserView? = null,
+    @JvmField val user: UserView? = null,
     val requestLogin: Boolean = false,
 ) {
     /** True while a registered (non-guest) user is signed in. */
