@@ -22,7 +22,7 @@ import app.handlers.ImageLoaderCoroutine;
 import app.handlers.LambdaAction;
 import app.dispatch.SuspendCall;
 import app.locals.AppLocals;
-import app.screen.AppIcons;
+import app.screen.DramaCardsKt;
 import app.screen.CardAction;
 import app.screen.DeferredContent;
 import app.screen.ScreenSectionsLambda;
@@ -1557,7 +1557,7 @@ public abstract class HomeScreenKt {
             u0.b_2.x(materialized, composer, setModifier);
             // dirty << 3 & 0x70 moves brandName from the first slot into BrandMark's second. The 6
             // fills the first slot, so the constant size 32 is never compared.
-            AppIcons.BrandMark(32, brandName, null, composer, dirty << 3 & 0x70 | 6);
+            DramaCardsKt.showLogo(32, brandName, null, composer, dirty << 3 & 0x70 | 6);
             float medium = AppDimens.spacingMd;
             g1.p_2 startPadded = androidx.compose.foundation.layout.a_2.m(modifier, medium, 0.0F, 0.0F, 0.0F, 14);
             if (!(1.0F > 0.0)) {
@@ -1583,7 +1583,7 @@ public abstract class HomeScreenKt {
             }
             u0.b_2.x(searchMaterialized, composer, setModifier);
             long iconColor = colors.textSecondary;
-            AppIcons.Icon(CardAction.Search, iconColor, null, 18, null, false, composer, 3078, 52);
+            DramaCardsKt.showIcon(CardAction.Search, iconColor, null, 18, null, false, composer, 3078, 52);
             long hintColor = colors.textSecondary;
             q2.m0_2 hintStyle = AppTypography.bodySmall;
             y2_2.b(placeholder, androidx.compose.foundation.layout.a_2.m(modifier, small, 0.0F, 0.0F, 0.0F, 14), hintColor, 0L, 0L, null, 0L, 2,

@@ -1,6 +1,5 @@
 package app.home;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.player.PlaybackController;
 import app.player.PlayerCallback;
@@ -90,7 +89,7 @@ public final class HomeSectionContent implements u9.g_2 {
                     Integer changed = (Integer) changedObj;
                     v9.j_2.e(pagerScope, "$this$HorizontalPager");
                     HomeAd ad = (HomeAd) ads.get(page);
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+                    g1.p_2 fillMaxSize = androidx.compose.foundation.layout.d_2.c;
                     g1.p_2 background = androidx.compose.foundation.a_2.b(j8.k_2.y(fillMaxSize), appColors.surface2, n1.g0_2.a);
                     n2.h_2 role = new n2.h_2(0);
                     // onClick is rebuilt only when clickChanged is set or nothing was stored yet.
@@ -218,7 +217,7 @@ public final class HomeSectionContent implements u9.g_2 {
                     } else {
                         active = false;
                     }
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+                    g1.p_2 fillMaxSize = androidx.compose.foundation.layout.d_2.c;
                     // The interaction source is created once, on the first pass when nothing is
                     // stored, and then reused for this item.
                     Object remembered = composer.P();

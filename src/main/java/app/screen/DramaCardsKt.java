@@ -2,7 +2,6 @@ package app.screen;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import g2.AndroidCompositionLocals_androidKt;
 
@@ -11,7 +10,7 @@ import analytics.SemanticsTransform;
 
 import app.core.AppContainer;
 import app.core.Dispatcher;
-import app.di.ErrorMapper;
+import app.locals.AppLocals;
 import app.theme.AppColors;
 import app.theme.AppDimens;
 import app.theme.AppThemeKt;
@@ -399,7 +398,7 @@ public abstract class DramaCardsKt {
             }
             AppColors colors = (AppColors) composer.j(AppThemeKt.LocalAppColors);
             p2_2 networkState = u0.b_2.l(
-                    (ha.x_2) ((AppContainer) composer.j(ErrorMapper.LocalAppContainer)).networkMonitor.state, composer);
+                    (ha.x_2) ((AppContainer) composer.j(AppLocals.LocalAppContainer)).networkMonitor.state, composer);
             // The offline flag is seeded once, from the connectivity at first composition. Later
             // passes reuse the stored state object instead of resetting it.
             Object rememberedOffline = composer.P();
@@ -921,13 +920,13 @@ public abstract class DramaCardsKt {
                 usedOverlay = defaultContent;
             }
             AppColors colors = (AppColors) composer.j(AppThemeKt.LocalAppColors);
-            // Fallback order: posterUrl, then coverUrl, then thumbnailUrl. If all three are null,
+            // Fallback order: coverUrl, then coverUrl again, then coverThumbUrl. If all are null,
             // the play-icon placeholder is shown.
-            String imageUrl = card.posterUrl;
+            String imageUrl = card.coverUrl;
             if (imageUrl == null) {
                 imageUrl = card.coverUrl;
                 if (imageUrl == null) {
-                    imageUrl = card.thumbnailUrl;
+                    imageUrl = card.coverThumbUrl;
                 }
             }
             // Both flags are keyed on imageUrl. A new address starts again with loading true and
@@ -1007,7 +1006,7 @@ public abstract class DramaCardsKt {
                         composer.k0(request);
                     }
                     y7.g_2 backdropRequest = (y7.g_2) request;
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+                    g1.p_2 fillMaxSize = androidx.compose.foundation.layout.d_2.c;
                     Object layerBlock = composer.P();
                     if (layerBlock == empty) {
                         layerBlock = new kb.j_2(24);
@@ -1071,7 +1070,7 @@ public abstract class DramaCardsKt {
                 composer.p(false);
             } else {
                 composer.a0(241408030);
-                FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+                g1.p_2 fillMaxSize = androidx.compose.foundation.layout.d_2.c;
                 r0_2 centerPolicy = u.l_2.d(g1.c_2.m, false);
                 int innerHashCode = Long.hashCode(composer.T);
                 l1_2 innerLocals = composer.l();
@@ -1245,7 +1244,7 @@ public abstract class DramaCardsKt {
         // OR-ing 6 fills the modifier slot, so only bit 0 can make the test below true.
         int dirty = changed | 6;
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-            y0_2 toastState = u0.b_2.l(Toast.current, composer);
+            y0_2 toastState = u0.b_2.l(Toast.events, composer);
             Msg message = (Msg) toastState.getValue();
             if (message == null) {
                 composer.a0(1439089809);
@@ -1358,7 +1357,7 @@ public abstract class DramaCardsKt {
                 Object[] args = new Object[2];
                 WatchedNext watchedNext = (WatchedNext) state;
                 args[0] = watchedNext.episode;
-                args[1] = watchedNext.nextEpisode;
+                args[1] = watchedNext.next;
                 label = u7.g_2.e0(R.string.card_watched_next, args, composer);
                 composer.p(false);
             } else if (state instanceof WatchedWaiting) {
