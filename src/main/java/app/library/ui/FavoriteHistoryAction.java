@@ -39,12 +39,12 @@ public final class FavoriteHistoryAction implements VoidCallback {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                FavoriteViewModel favoriteViewModel = (FavoriteViewModel) this.owner;
+                FavoritesViewModel favoriteViewModel = (FavoritesViewModel) this.owner;
                 FavoriteItem favoriteItem = (FavoriteItem) this.item;
                 int favoritePosition = this.index;
                 ComposeBlock3 onFavoriteClick = this.onClick;
                 // The click is tracked with the row position before navigating.
-                favoriteViewModel.tracker.trackClick(favoriteItem.drama.id, new Attribution(PageSource.Favorite, null, favoritePosition, null, null, null, 58));
+                favoriteViewModel.attributions.record(favoriteItem.drama.id, new Attribution(PageSource.Favorite, null, favoritePosition, null, null, null, 58));
                 MeScreens.openResume(favoriteItem.resume, favoriteItem.drama.id, onFavoriteClick);
                 break;
             default:
@@ -53,7 +53,7 @@ public final class FavoriteHistoryAction implements VoidCallback {
                 Checks.checkParameter(historyItem, "item");
                 int historyPosition = this.index;
                 ComposeBlock3 onHistoryClick = this.onClick;
-                historyViewModel.tracker.trackClick(historyItem.drama.id, new Attribution(PageSource.History, null, historyPosition, null, null, null, 58));
+                historyViewModel.attributions.record(historyItem.drama.id, new Attribution(PageSource.History, null, historyPosition, null, null, null, 58));
                 String dramaId = historyItem.drama.id;
                 // A history item with no resume calls onClick directly with its drama id, its
                 // episode id and 0.

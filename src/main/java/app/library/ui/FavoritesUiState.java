@@ -1,5 +1,7 @@
 package app.library.ui;
 
+import com.ralletro.app.data.FavoriteItem;
+
 import java.util.List;
 
 import v9.Intrinsics;
@@ -10,7 +12,7 @@ import v9.Intrinsics;
  */
 public final class FavoritesUiState {
 
-    public final List items;
+    public final List<FavoriteItem> items;
 
     public final int page;
 

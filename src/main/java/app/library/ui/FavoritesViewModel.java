@@ -15,6 +15,8 @@ import ha.d0_2;
 import ha.n0_2;
 import ha.x_2;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 import app.attribution.AttributionStore;
 import app.integrity.KeyValueStore;
 
@@ -23,14 +25,14 @@ import v9.Intrinsics;
 /**
  * Loads favorites page by page into state. The count flow is separate and starts at 0.
  */
-public final class FavoritesViewModel extends ViewModel {
+public final class FavoritesViewModel extends androidx.lifecycle.p0_2 {
     public static final FavoritesCompanion Companion = new FavoritesCompanion();
     public final BackendApi data;
 
     public final AttributionStore attributions;
     public final n0_2 mutableState;
 
-    public final x_2 state;
+    public final StateFlow<FavoritesUiState> state;
 
     public final n0_2 mutableCount;
 
@@ -71,6 +73,6 @@ public final class FavoritesViewModel extends ViewModel {
             updated = FavoritesUiState.copy$default((FavoritesUiState) previous, null, 0, false, true, null, 39);
         } while (!stateFlow.h(previous, updated));
         // Receives the snapshot read before loading was set.
-        w_2.s(ViewModelKt.getViewModelScope(this), null, new ResumableCall(this, current, null, 0), 3);
+        w_2.s(ViewModelKt.getViewModelScope(this), null, new LibraryCall(this, current, null, 0), 3);
     }
 }

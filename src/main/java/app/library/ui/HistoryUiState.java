@@ -1,5 +1,7 @@
 package app.library.ui;
 
+import com.ralletro.app.data.HistoryItem;
+
 import java.util.List;
 
 import v9.Intrinsics;
@@ -9,7 +11,7 @@ import v9.Intrinsics;
  */
 public final class HistoryUiState {
 
-    public final List items;
+    public final List<HistoryItem> items;
 
     public final int page;
 

@@ -17,6 +17,8 @@ import ha.d0_2;
 import ha.n0_2;
 import ha.x_2;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 import app.attribution.AttributionStore;
 import app.integrity.KeyValueStore;
 
@@ -27,7 +29,7 @@ import v9.Intrinsics;
 /**
  * Loads history page by page into state. The clearState flow is separate and starts at 0.
  */
-public final class HistoryViewModel extends ViewModel {
+public final class HistoryViewModel extends androidx.lifecycle.p0_2 {
     public static final HistoryCompanion Companion = new HistoryCompanion();
     public final BackendApi data;
 
@@ -39,7 +41,7 @@ public final class HistoryViewModel extends ViewModel {
     public final c_2 repository;
     public final n0_2 mutableState;
 
-    public final x_2 state;
+    public final StateFlow<HistoryUiState> state;
 
     public final n0_2 mutableClearState;
 
@@ -87,6 +89,6 @@ public final class HistoryViewModel extends ViewModel {
             updated = HistoryUiState.copy$default((HistoryUiState) previous, null, 0, false, true, null, false, 103);
         } while (!stateFlow.h(previous, updated));
         // Receives the snapshot read before loading was set.
-        w_2.s(ViewModelKt.getViewModelScope(this), null, new ResumableCall(this, current, null, 1), 3);
+        w_2.s(ViewModelKt.getViewModelScope(this), null, new LibraryCall(this, current, null, 1), 3);
     }
 }

@@ -15,6 +15,8 @@ import ha.d0_2;
 import ha.n0_2;
 import ha.x_2;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 import v9.Intrinsics;
 
 /**
@@ -24,7 +26,7 @@ public final class InviteViewModel extends ViewModel {
     public final BackendApi data;
     public final n0_2 mutableState;
 
-    public final x_2 state;
+    public final StateFlow<InviteUiState> state;
 
     public InviteViewModel(AppContainer appContainer) {
         super();
@@ -46,5 +48,15 @@ public final class InviteViewModel extends ViewModel {
             value = stateFlow.getValue();
         } while (!stateFlow.h(value, InviteUiState.copy$default((InviteUiState) value, null, true, null, null, false, null, 57)));
         w_2.s(ViewModelKt.getViewModelScope(this), null, new n1_2(this, null, 10), 3);
+    }
+
+    /** Binds the inviter's code typed so far (LibraryActions.submitInvite). */
+    public final void submit() {
+        LibraryActions.submitInvite(this);
+    }
+
+    /** Takes the inviter's code as typed. */
+    public final void onCode(String code) {
+        LibraryActions.onInviteCode(this, code);
     }
 }

@@ -765,7 +765,7 @@ fun openResume(info: ResumeInfo?, dramaId: String, open: (String, String?, Int) 
 fun openUrl(ctx: Context, url: String) {
     // A URL that sanitizeUrl rejects is dropped with no feedback. FLAG_ACTIVITY_NEW_TASK allows
     // starting from a context that is not an Activity.
-    val safe = UrlValidator.sanitizeUrl(url, allowHttpInDebug = false) ?: return
+    val safe = UrlValidator.sanitizeUrl(url, false) ?: return
     // startActivity throws ActivityNotFoundException when no installed app handles the URI. Any
     // failure here is logged and swallowed instead of propagating to the click handler.
     try {

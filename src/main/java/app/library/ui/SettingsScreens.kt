@@ -3,10 +3,6 @@
 
 package app.library.ui
 
-import android.content.ClipData
-import android.content.ClipboardManager
-import android.content.Context
-import android.widget.Toast
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -21,6 +17,8 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -31,6 +29,7 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.compose.LocalAppContainer
 import app.engagement.RemoteSettings
 import com.ralletro.mobile.R
 
@@ -57,30 +56,34 @@ fun shareLinkScreen(brandName: String, shareUrl: String?, onBack: () -> Unit) {
     }
 }
 
-/** The brand name, the share link (or "not set") and a copy button when there is a link. */
+/**
+ * The brand name, the user's share link (or "not set") and a copy button when there is a link: the
+ * share base with the user's invite code (see [shareLinkOf]).
+ */
 @Composable
 fun ShareLinkBody(brandName: String, shareUrl: String?) {
     val context = LocalContext.current
     val colors = MaterialTheme.colorScheme
+    val session by LocalAppContainer.current.session.state.collectAsState()
+    val link = shareLinkOf(shareUrl, session.user?.inviteCode)
     Column(
         modifier = Modifier.fillMaxWidth().statusBarsPadding().padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp),
     ) {
         Text(brandName, color = colors.onSurface, fontSize = 20.sp, fontWeight = FontWeight.Bold)
         Text(
-            text = shareUrl ?: stringResource(R.string.about_not_set),
+            text = link ?: stringResource(R.string.about_not_set),
             modifier = Modifier.testTag("share-url"),
             color = colors.onSurfaceVariant,
             fontSize = 14.sp,
         )
-        if (shareUrl != null) {
-            val copied = stringResource(R.string.common_copied)
+        if (link != null) {
             Text(
                 text = stringResource(R.string.common_copy),
                 modifier = Modifier
                     .clip(RoundedCornerShape(8.dp))
                     .background(colors.primary)
-                    .clickable(role = Role.Button) { copyLink(context, shareUrl, copied) }
+                    .clickable(role = Role.Button) { copyToClipboard(context, link) }
                     .padding(horizontal = 16.dp, vertical = 8.dp)
                     .testTag("share-copy"),
                 color = colors.onPrimary,
@@ -90,10 +93,17 @@ fun ShareLinkBody(brandName: String, shareUrl: String?) {
     }
 }
 
-private fun copyLink(context: Context, link: String, copiedMessage: String) {
-    val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-    clipboard.setPrimaryClip(ClipData.newPlainText("link", link))
-    Toast.makeText(context, copiedMessage, Toast.LENGTH_SHORT).show()
+/**
+ * The link a user shares: the http(s) share base (trailing slashes dropped) with "/?ic=" and the
+ * user's invite code when it is a plain code (1 to 40 letters, digits, '_' or '-'), as the gossip
+ * share and the server's invite link build it; null without an http(s) base.
+ */
+fun shareLinkOf(shareUrl: String?, inviteCode: String?): String? {
+    val base = shareUrl?.trim()?.trimEnd('/')
+        ?.takeIf { it.startsWith("https://", ignoreCase = true) || it.startsWith("http://", ignoreCase = true) }
+        ?: return null
+    val code = inviteCode?.takeIf { Regex("^[A-Za-z0-9_-]{1,40}$").matches(it) }
+    return if (code != null) "$base/?ic=$code" else base
 }
 
 @Composable

@@ -28,6 +28,7 @@ import ua.t_2;
  */
 public final class InviteInfo {
     public static final Companion Companion = new Companion();
+    public static KSerializer<InviteInfo> serializer() { return Companion.serializer(); }
     public final boolean canAccept;
     public final String inviteCode;
     public final String inviteLink;

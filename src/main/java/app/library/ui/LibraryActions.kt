@@ -1,0 +1,247 @@
+@file:JvmName("LibraryActions")
+
+package app.library.ui
+
+import android.util.Log
+import app.cache.request
+import app.core2.AllScope
+import app.core2.ApiException
+import app.core2.DramaScope
+import app.errors.messageRes
+import com.ralletro.app.data.FavoriteItem
+import com.ralletro.app.data.HistoryItem
+import com.ralletro.app.data.InviteInfo
+import com.ralletro.app.data.RemovedResult
+import com.ralletro.mobile.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
+
+/*
+ * The library view models' work (favourites, history, invite), called by their Java members and
+ * by LibraryCall / app.handlers.n1_2 (the coroutines they launch). Each list keeps the tree's
+ * state classes and their copy masks; a failed change is rolled back and counted in the view
+ * model's failure counter, which the screens turn into a toast.
+ */
+
+private const val TAG = "Library"
+
+@Suppress("UNCHECKED_CAST")
+private val FavoritesViewModel.favorites: MutableStateFlow<FavoritesUiState>
+    get() = mutableState as MutableStateFlow<FavoritesUiState>
+
+@Suppress("UNCHECKED_CAST")
+private val HistoryViewModel.history: MutableStateFlow<HistoryUiState>
+    get() = mutableState as MutableStateFlow<HistoryUiState>
+
+@Suppress("UNCHECKED_CAST")
+private val InviteViewModel.invite: MutableStateFlow<InviteUiState>
+    get() = mutableState as MutableStateFlow<InviteUiState>
+
+/** Adds one to a failure counter flow (an Int state). */
+@Suppress("UNCHECKED_CAST")
+private fun bump(counter: Any) {
+    (counter as MutableStateFlow<Int>).update { it + 1 }
+}
+
+// ---------------------------------------------------------------- favourites
+
+/**
+ * LibraryCall kind 0: loads the page after [current] and appends its items (a drama already
+ * listed is not repeated); a failure keeps the list and shows the error.
+ */
+suspend fun loadFavoritesPage(viewModel: FavoritesViewModel, current: FavoritesUiState) {
+    try {
+        val page = viewModel.data.getFavorites(current.page + 1)
+        @Suppress("UNCHECKED_CAST")
+        val fetched = page.items as List<FavoriteItem>
+        viewModel.favorites.update { prev ->
+            val seen = prev.items.map { it.drama.id }.toHashSet()
+            FavoritesUiState(prev.items + fetched.filter { it.drama.id !in seen }, page.page, page.hasNextPage(), false, null, true)
+        }
+    } catch (e: ApiException) {
+        // Mask 39 keeps the items, page, hasNext and loaded flags.
+        viewModel.favorites.update { FavoritesUiState.`copy$default`(it, null, 0, false, false, messageRes(e), 39) }
+    }
+}
+
+/** retry: clears the error (mask 47 keeps everything else) and loads the next page again. */
+fun retryFavorites(viewModel: FavoritesViewModel) {
+    viewModel.favorites.update { FavoritesUiState.`copy$default`(it, null, 0, false, false, null, 47) }
+    viewModel.loadNextPage()
+}
+
+/**
+ * ViewModelItemAction kind 2 (unfavourite): the drama leaves the grid at once and is removed on
+ * the server; if that fails, the grid gets it back and the failure is counted.
+ */
+fun unfavorite(viewModel: FavoritesViewModel, item: FavoriteItem) {
+    val id = item.drama.id
+    var before: List<FavoriteItem> = emptyList()
+    viewModel.favorites.update {
+        before = it.items
+        FavoritesUiState.`copy$default`(it, it.items.filter { entry -> entry.drama.id != id }, 0, false, false, null, 62)
+    }
+    viewModel.viewModelScope.launch {
+        try {
+            viewModel.data.removeFavorite(id)
+        } catch (e: ApiException) {
+            Log.w(TAG, "unfavourite $id failed", e)
+            viewModel.favorites.update { state ->
+                // The drama goes back to its old place; the rest of the grid stays as it is now.
+                if (state.items.any { it.drama.id == id }) {
+                    state
+                } else {
+                    val items = state.items.toMutableList()
+                    items.add(before.indexOfFirst { it.drama.id == id }.coerceIn(0, items.size), item)
+                    FavoritesUiState.`copy$default`(state, items, 0, false, false, null, 62)
+                }
+            }
+            bump(viewModel.mutableCount)
+        }
+    }
+}
+
+// ---------------------------------------------------------------- history
+
+/** LibraryCall kind 1: the history counterpart of [loadFavoritesPage]. */
+suspend fun loadHistoryPage(viewModel: HistoryViewModel, current: HistoryUiState) {
+    try {
+        val page = viewModel.data.getHistory(current.page + 1)
+        @Suppress("UNCHECKED_CAST")
+        val fetched = page.items as List<HistoryItem>
+        viewModel.history.update { prev ->
+            val seen = prev.items.map { it.drama.id }.toHashSet()
+            HistoryUiState(
+                prev.items + fetched.filter { it.drama.id !in seen }, page.page, page.hasNextPage(), false, null, true,
+                prev.confirmClear,
+            )
+        }
+    } catch (e: ApiException) {
+        // Mask 103 keeps the items, page, hasNext, loaded and confirmClear.
+        viewModel.history.update { HistoryUiState.`copy$default`(it, null, 0, false, false, messageRes(e), false, 103) }
+    }
+}
+
+/** retry: clears the error (mask 111 keeps everything else) and loads the next page again. */
+fun retryHistory(viewModel: HistoryViewModel) {
+    viewModel.history.update { HistoryUiState.`copy$default`(it, null, 0, false, false, null, false, 111) }
+    viewModel.loadNextPage()
+}
+
+/** The signed-in user's uid (loadPageAction, StateProvider kind 13); null without a user. */
+private fun HistoryViewModel.currentUid(): Long? = loadPageAction.a() as Long?
+
+/** Where the history calls run: the app scope, so a call outlives the screen. */
+private fun HistoryViewModel.workScope(): CoroutineScope = repository ?: viewModelScope
+
+/**
+ * clearAll: empties the list at once (the confirm row goes with it) and deletes the whole history;
+ * success tells the other screens (refreshAction); failure for the same user brings the list back
+ * and is counted.
+ */
+fun clearHistory(viewModel: HistoryViewModel) {
+    val uid = viewModel.currentUid() ?: return
+    val items = viewModel.history.value.items
+    // Mask 58 keeps page, loading, error and loaded; items empty, no next page, confirm off.
+    viewModel.history.update { HistoryUiState.`copy$default`(it, emptyList<HistoryItem>(), 0, false, false, null, false, 58) }
+    viewModel.workScope().launch {
+        try {
+            request(viewModel.data.client, "DELETE", "history", RemovedResult.serializer())
+            if (viewModel.currentUid() == uid) viewModel.refreshAction.b(AllScope(uid))
+        } catch (e: ApiException) {
+            Log.w(TAG, "clear history failed", e)
+            if (viewModel.currentUid() == uid) {
+                viewModel.history.update { HistoryUiState.`copy$default`(it, items, 0, false, false, null, false, 126) }
+                bump(viewModel.mutableClearState)
+            }
+        }
+    }
+}
+
+/**
+ * ViewModelItemAction kind 3 (remove one): the row goes at once and the drama's history is
+ * deleted; failure for the same user restores the list as it was and is counted.
+ */
+fun removeHistory(viewModel: HistoryViewModel, item: HistoryItem) {
+    val uid = viewModel.currentUid() ?: return
+    val id = item.drama.id
+    var before: List<HistoryItem> = emptyList()
+    viewModel.history.update {
+        before = it.items
+        HistoryUiState.`copy$default`(it, it.items.filter { entry -> entry.drama.id != id }, 0, false, false, null, false, 126)
+    }
+    viewModel.workScope().launch {
+        try {
+            request(viewModel.data.client, "DELETE", "history/$id", RemovedResult.serializer())
+            if (viewModel.currentUid() == uid) viewModel.refreshAction.b(DramaScope(uid, id))
+        } catch (e: ApiException) {
+            Log.w(TAG, "remove history $id failed", e)
+            if (viewModel.currentUid() == uid) {
+                viewModel.history.update { HistoryUiState.`copy$default`(it, before, 0, false, false, null, false, 126) }
+                bump(viewModel.mutableClearState)
+            }
+        }
+    }
+}
+
+// ---------------------------------------------------------------- invite
+
+/** n1_2 kind 10 (InviteViewModel.fetchInvite's job): the user's invite code, link and counts. */
+suspend fun loadInviteInfo(viewModel: InviteViewModel) {
+    try {
+        val info = request(viewModel.data.client, "GET", "invite/me", InviteInfo.serializer())
+        // Mask 56 keeps code, busy and message.
+        viewModel.invite.update { InviteUiState.`copy$default`(it, info, false, null, null, false, null, 56) }
+    } catch (e: ApiException) {
+        // Mask 57 keeps info (a reload that fails leaves the shown info), code, busy and message.
+        viewModel.invite.update { InviteUiState.`copy$default`(it, null, false, messageRes(e), null, false, null, 57) }
+    }
+}
+
+/** onCode: the inviter's code as typed. */
+fun onInviteCode(viewModel: InviteViewModel, code: String) {
+    // Mask 55 keeps everything but the code.
+    viewModel.invite.update { InviteUiState.`copy$default`(it, null, false, null, code, false, null, 55) }
+}
+
+/**
+ * submit: binds the typed code (trimmed) unless it is blank or a bind is under way; busy until
+ * the answer ([acceptInvite]).
+ */
+fun submitInvite(viewModel: InviteViewModel) {
+    val state = viewModel.invite.value
+    val code = state.code.trim()
+    if (code.isEmpty() || state.busy) return
+    // Mask 15 keeps info, loading, error and code; busy, and the last message cleared.
+    viewModel.invite.update { InviteUiState.`copy$default`(it, null, false, null, null, true, null, 15) }
+    viewModel.viewModelScope.launch { acceptInvite(viewModel, code) }
+}
+
+/**
+ * POST invite/accept; the answer's reason picks the message (an unknown one
+ * reads as an invalid code). On success the invite info is fetched again.
+ */
+suspend fun acceptInvite(viewModel: InviteViewModel, code: String) {
+    try {
+        val result = viewModel.data.acceptInvite(code)
+        val message = if (result.accepted) {
+            R.string.invite_ok
+        } else {
+            when (result.reason) {
+                "self" -> R.string.invite_reason_self
+                "expired" -> R.string.invite_reason_expired
+                "already" -> R.string.invite_reason_already
+                "cycle" -> R.string.invite_reason_cycle
+                else -> R.string.invite_reason_invalid
+            }
+        }
+        // Mask 15 keeps info, loading, error and code.
+        viewModel.invite.update { InviteUiState.`copy$default`(it, null, false, null, null, false, message, 15) }
+        if (result.accepted) viewModel.fetchInvite()
+    } catch (e: ApiException) {
+        viewModel.invite.update { InviteUiState.`copy$default`(it, null, false, null, null, false, R.string.library_action_failed, 15) }
+    }
+}
