@@ -30,6 +30,7 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.navArgument
 import app.compose.LocalAppContainer
+import app.compose.LocalOpenDrama
 import app.core.AppContainer
 import app.core.SessionTask
 import app.engagement.RemoteSettings
@@ -45,6 +46,8 @@ import app.nav.ScreenLambda
 import app.nav.TabSyncEffect
 import app.nav.TreeContent
 import app.theme.AppThemeKt
+import app.ui.theme.LocalThemeToggle
+import app.ui.theme.rememberThemeToggle
 import app.update.Idle
 import java.util.regex.Pattern
 import kotlinx.coroutines.launch
@@ -82,15 +85,19 @@ fun AppScreen(appContainer: AppContainer, onFinish: () -> Unit) {
 
 /**
  * The tree's AppTheme in the remote brand colour: `brand.theme_color` as "#RRGGBB" seeds the palette,
- * anything else leaves the default one (the same rule as BrandedScreen). The app is dark.
+ * anything else leaves the default one (the same rule as BrandedScreen). Dark unless light mode is on.
  */
 @Composable
 private fun BrandTheme(settings: RemoteSettings, content: @Composable () -> Unit) {
     val seed = settings.getStringOrNull("brand.theme_color")
         ?.takeIf { Pattern.compile("^#[0-9a-fA-F]{6}$").matcher(it).matches() }
         ?.substring(1)?.toLong(16)
-    val composer = u0.r_2.of(currentComposer)
-    AppThemeKt.AppTheme(seed, false, c1.m_2.d(BRAND_THEME_KEY, TreeContent(content), composer), composer, 0)
+    // Light mode: the Me page's switch (LocalThemeToggle), kept in the app preferences.
+    val toggle = rememberThemeToggle(LocalAppContainer.current.preferences)
+    CompositionLocalProvider(LocalThemeToggle provides toggle) {
+        val composer = u0.r_2.of(currentComposer)
+        AppThemeKt.AppTheme(seed, toggle.isLight, c1.m_2.d(BRAND_THEME_KEY, TreeContent(content), composer), composer, 0)
+    }
 }
 
 /** The brand name: the remote `brand.name`, else the app's label. */
@@ -113,23 +120,26 @@ private fun AppNavHost(container: AppContainer, settings: RemoteSettings, invite
     val backStackEntry by navigator.currentBackStackEntryAsState()
     // Back on the main tabs leaves the app.
     BackHandler(enabled = backStackEntry?.destination?.route == Routes.MAIN) { onFinish() }
-    NavHost(navigator, startDestination = Routes.MAIN) {
-        treeRoute(Routes.MAIN, emptyList()) {
-            NavHostContent(container, settings, tabRequestState, brandName, onOpen, navigator, inviteEnabled)
+    // The Browse tab opens dramas through this (the navigation hands the other screens onOpen).
+    CompositionLocalProvider(LocalOpenDrama provides { dramaId, episodeId, seconds -> onOpen.d(dramaId, episodeId, seconds) }) {
+        NavHost(navigator, startDestination = Routes.MAIN) {
+            treeRoute(Routes.MAIN, emptyList()) {
+                NavHostContent(container, settings, tabRequestState, brandName, onOpen, navigator, inviteEnabled)
+            }
+            treeRoute(Routes.LOGIN, emptyList()) { ActionBarContent(navigator, 0) }
+            treeRoute(Routes.REGISTER, emptyList()) { ActionBarContent(navigator, 1) }
+            treeRoute(Routes.FAVORITES, emptyList()) { PanelContent(onOpen, navigator, tabRequestState, 0) }
+            treeRoute(Routes.HISTORY, emptyList()) { PanelContent(onOpen, navigator, tabRequestState, 1) }
+            composable(Routes.INVITE) {
+                InviteScreen(brandName, settings.getStringOrNull("brand.website_url")) { navigator.popBackStack() }
+            }
+            composable(Routes.ABOUT) {
+                AboutScreen(settings, brandName) { navigator.popBackStack() }
+            }
+            treeRoute(Routes.SETTINGS, emptyList()) { RouteScreen(settings, brandName, navigator) }
+            treeRoute(Routes.SHARE_LINK, emptyList()) { RouteScreen(brandName, settings, navigator, 2) }
+            treeRoute(Routes.PLAYER, playerArguments) { RouteScreen(brandName, settings, navigator, 1) }
         }
-        treeRoute(Routes.LOGIN, emptyList()) { ActionBarContent(navigator, 0) }
-        treeRoute(Routes.REGISTER, emptyList()) { ActionBarContent(navigator, 1) }
-        treeRoute(Routes.FAVORITES, emptyList()) { PanelContent(onOpen, navigator, tabRequestState, 0) }
-        treeRoute(Routes.HISTORY, emptyList()) { PanelContent(onOpen, navigator, tabRequestState, 1) }
-        composable(Routes.INVITE) {
-            InviteScreen(brandName, settings.getStringOrNull("brand.website_url")) { navigator.popBackStack() }
-        }
-        composable(Routes.ABOUT) {
-            AboutScreen(settings, brandName) { navigator.popBackStack() }
-        }
-        treeRoute(Routes.SETTINGS, emptyList()) { RouteScreen(settings, brandName, navigator) }
-        treeRoute(Routes.SHARE_LINK, emptyList()) { RouteScreen(brandName, settings, navigator, 2) }
-        treeRoute(Routes.PLAYER, playerArguments) { RouteScreen(brandName, settings, navigator, 1) }
     }
 }
 

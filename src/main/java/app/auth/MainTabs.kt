@@ -7,7 +7,6 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -28,7 +27,6 @@ import androidx.compose.ui.semantics.selected
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.library.ui.ShareLinkBody
 import app.nav.BottomTab
 import com.ralletro.mobile.R
 
@@ -90,13 +88,5 @@ fun bottomBar(
                 }
             }
         }
-    }
-}
-
-/** The Browse tab: the brand and its share link, to copy and pass on. */
-@Composable
-fun browseScreen(brandName: String, shareUrl: String?) {
-    Column(modifier = Modifier.testTag("browse")) {
-        ShareLinkBody(brandName, shareUrl)
     }
 }
