@@ -42,7 +42,7 @@ public final class ScreenLambda implements Function2 {
         c1.g_2 content = this.param;
         switch (this.kind) {
         case 0:
-            MeScreens.toggleFavorite(content, composer, u0.b_2.A(7));
+            MeScreens.InviteCard(content, composer, u0.b_2.A(7));
             break;
         case 1:
             float unusedValue = q0.i_2.a;
