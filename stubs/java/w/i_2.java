@@ -29,6 +29,9 @@ public interface i_2 extends LazyListScope {
         return scope == null || scope instanceof i_2 ? (i_2) scope : new Ref(scope);
     }
 
+    /** items(contentType = { null }), the library default. */
+    kotlin.jvm.functions.Function1<Object, Object> NO_CONTENT_TYPE = index -> null;
+
     /** Delegating wrapper of a real LazyListScope. */
     final class Ref implements i_2 {
         public final LazyListScope real;
@@ -44,7 +47,8 @@ public interface i_2 extends LazyListScope {
 
         @Override
         public void items(int count, Function1 key, Function1 contentType, Function4 itemContent) {
-            real.items(count, key, contentType, itemContent);
+            // contentType is non-null in the library (its default is { null }); the app passes null for the default.
+            real.items(count, key, contentType != null ? contentType : NO_CONTENT_TYPE, itemContent);
         }
 
         @Override

@@ -41,6 +41,9 @@ public interface g_2 extends LazyGridScope {
         return scope == null || scope instanceof g_2 ? (g_2) scope : new Ref(scope);
     }
 
+    /** items(contentType = { null }), the library default. */
+    Function1<Object, Object> NO_CONTENT_TYPE = index -> null;
+
     /** Delegating wrapper of a real LazyGridScope. */
     final class Ref implements g_2 {
         public final LazyGridScope real;
@@ -56,7 +59,8 @@ public interface g_2 extends LazyGridScope {
 
         @Override
         public void items(int count, Function1 key, Function2 span, Function1 contentType, Function4 itemContent) {
-            real.items(count, key, span, contentType, itemContent);
+            // contentType is non-null in the library (its default is { null }); the app passes null for the default.
+            real.items(count, key, span, contentType != null ? contentType : NO_CONTENT_TYPE, itemContent);
         }
 
         @Override

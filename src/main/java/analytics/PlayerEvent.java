@@ -60,6 +60,11 @@ public final class PlayerEvent {
         this.id = id;
     }
 
+    /** An event without ad fields (adId, adSlotId null), with a new random id. */
+    public PlayerEvent(String name, long clientTimeMs, String dramaId, String episodeId, Map props) {
+        this(name, clientTimeMs, dramaId, episodeId, props, null, null, 0x60);
+    }
+
     /**
      * Mask bits pick defaults: 0x10 replaces props with h9.t_2.i, 0x20 nulls adId, 0x40 nulls
      * adSlotId. scope and sessionId start null and id is a new random UUID. E.g. 992 (0x3E0) nulls

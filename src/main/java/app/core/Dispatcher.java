@@ -366,7 +366,7 @@ public final class Dispatcher implements u9.e_2 {
                 ((l1.k_2)scrollable).b(8, false, true);
                 // A null string keeps the current query and only switches the tab to t.
                 if (str3 == null) {
-                    String query = ((SearchState)searchViewModel.state.getValue()).query;
+                    String query = ((SearchState)searchViewModel.state.getValue()).queryInput;
                     searchViewModel.updateQuery(query, t);
                 } else {
                     searchViewModel.updateQuery(str3, t);

@@ -44,4 +44,19 @@ public final class SearchHistoryStore {
             this.kv.putString("search_history", AppServices.container.c(eb.l_2.h(a1_2.a), list));
         }
     }
+
+    /** The stored history (see getSearchHistory). */
+    public final List<String> load() {
+        return getSearchHistory();
+    }
+
+    /** Stores the history (see setSearchHistory). */
+    public final void save(List<String> list) {
+        setSearchHistory(list);
+    }
+
+    /** The key-value store the history lives in (also holds the search_history_migrated flag). */
+    public final KeyValueStore getStore() {
+        return kv;
+    }
 }

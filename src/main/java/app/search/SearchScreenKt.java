@@ -1,6 +1,5 @@
 package app.search;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -37,7 +36,7 @@ import container.SearchSubmitLambda;
 
 import content.ListContent;
 
-import di.AppLocals;
+import app.locals.AppLocals;
 
 import draw.Clips;
 
@@ -635,7 +634,7 @@ public abstract class SearchScreenKt {
         composer.startRestartGroup(1528170560);
         int dirty = changed | (composer.changedInstance(onOpenDrama) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            AppContainer container = (AppContainer) composer.consume(AppLocals.localAppContainer);
+            AppContainer container = (AppContainer) composer.consume(AppLocals.LocalAppContainer);
             // The factory's only initializer builds SearchViewModel from the AppContainer read
             // from the composition.
             FactoryBuilder factoryBuilder = new FactoryBuilder(0);
@@ -685,8 +684,8 @@ public abstract class SearchScreenKt {
             RuntimeKt.launchedEffect(gridState, composer, (Action2) focusEffect);
             // suggestions are shown while the typed query differs from the selected category
             boolean showSuggestions = !((SearchState) uiState.getValue()).suggestions.isEmpty()
-                    && !Checks.areEqual(Strings.trim(((SearchState) uiState.getValue()).query).toString(), ((SearchState) uiState.getValue()).selectedCategory);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+                    && !Checks.areEqual(Strings.trim(((SearchState) uiState.getValue()).queryInput).toString(), ((SearchState) uiState.getValue()).selectedCategory);
+            Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             Modifier screenModifier = LayoutKt.systemBarsPadding(fillMaxSize);
             VerticalArrangement top = Arrangements.top;
             HorizontalAlignment start = Alignments.start;
@@ -777,7 +776,7 @@ public abstract class SearchScreenKt {
             RuntimeKt.set(inputBoxMaterialized, composer, setModifier);
             // The placeholder is emitted before the text field in the same top-start box, so the
             // field is drawn over it. It appears only while the query is empty.
-            if (((SearchState) uiState.getValue()).query.length() == 0) {
+            if (((SearchState) uiState.getValue()).queryInput.length() == 0) {
                 composer.startReplaceGroup(1247402902);
                 Texts.text(Res.stringRes(R.string.search_placeholder, composer), null, colors.textHint, 0L, 0L, null, 0L, 0, false, 0, 0,
                         AppTypography.body, composer, 0, 12582912, 131066);
@@ -785,7 +784,7 @@ public abstract class SearchScreenKt {
                 composer.startReplaceGroup(10057606);
             }
             composer.end(false);
-            String query = ((SearchState) uiState.getValue()).query;
+            String query = ((SearchState) uiState.getValue()).queryInput;
             boolean inputChanged = composer.changedInstance(viewModel);
             Object inputRef = composer.rememberedValue();
             if (inputChanged || inputRef == empty) {
@@ -818,7 +817,7 @@ public abstract class SearchScreenKt {
             // Closes the input box.
             composer.end(true);
             // The clear button exists only while there is text, and it calls viewModel.reset.
-            if (((SearchState) uiState.getValue()).query.length() > 0) {
+            if (((SearchState) uiState.getValue()).queryInput.length() > 0) {
                 composer.startReplaceGroup(-635992041);
                 String clearDescription = Res.stringRes(R.string.search_clear_input, composer);
                 Modifier clearSize = androidx.compose.foundation.layout.d_2.l(companion, 32);

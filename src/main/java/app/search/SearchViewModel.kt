@@ -11,6 +11,10 @@ import app.core.AppContainer
 import app.core2.ApiException
 import app.engagement.SearchHistoryStore
 import app.cache.request
+import app.errors.toUserError
+import com.ralletro.app.data.RemovedResult
+import com.ralletro.app.data.SearchResponse
+import com.ralletro.app.data.SuggestItem
 import com.ralletro.app.data.BackendApi
 import com.ralletro.app.data.DramaCard
 import com.ralletro.app.data.SearchHistoryItem
@@ -41,26 +45,26 @@ class SearchViewModel(
     private var searchJob: Job? = null
 
     /** Bumped on every submit so stale responses can be told apart. */
-    private var generation = 0
+    var generation = 0
 
-    private val data: BackendApi = container.apiService
-    private val history: SearchHistoryStore = container.searchStore
-    private val events: EventQueue = container.playerEngine
+    val data: BackendApi = container.apiService
+    val history: SearchHistoryStore = container.searchStore
+    val events: EventQueue = container.playerEngine
     private val attributions: AttributionStore = container.cookieStore
-    private val clock: () -> Long = { System.currentTimeMillis() }
+    val clock: () -> Long = { System.currentTimeMillis() }
     private val debounceMs = 300L
 
-    private val identity: Flow<*> = container.paywallState
+    val identity: Flow<*> = container.paywallState
 
     private val _state = MutableStateFlow(
         SearchState(recentSearches = history.load())
     )
-    val state: StateFlow<SearchState> = _state.asStateFlow()
+    @JvmField val state: MutableStateFlow<SearchState> = _state
 
     /** Most recently submitted query. */
-    private val lastQuery = MutableStateFlow("")
+    val lastQuery = MutableStateFlow("")
 
-    private var trigger = SearchTab.Keyboard
+    var trigger = SearchTab.Keyboard
 
     /** Session de-dup of result impressions per (searchId, fallback, drama). */
     private val impressionKeys = HashSet<String>()
@@ -87,7 +91,7 @@ class SearchViewModel(
         viewModelScope.launch { lastQuery.drop(1).collect { syncHistory() } }
     }
 
-    private var serverHistory: List<SearchHistoryItem> = emptyList()
+    var serverHistory: List<SearchHistoryItem> = emptyList()
 
     private suspend fun fetchSuggestions(keyword: String) {
         // After a submit, queryInput equals query, so the submitted text itself shows no
@@ -142,7 +146,7 @@ class SearchViewModel(
         val searchId = _state.value.searchId
         // searchId is empty until the first page of the current search has loaded; it is sent as
         // null then.
-        return Attribution(source, position = position, searchId = searchId.takeIf { it.isNotEmpty() })
+        return Attribution(source, null, position, null, null, searchId.takeIf { it.isNotEmpty() })
     }
 
     fun recordImpression(drama: DramaCard, position: Int, fallback: Boolean) {
@@ -275,4 +279,138 @@ class SearchViewModel(
         }
         startSearch(query, recent, true)
     }
+
+    // ---- Members the screen, its lambdas and the jobs call ----
+
+    /** The state the screen collects. */
+    @JvmField val stateActions: StateFlow<SearchState> = _state
+
+    /** The API (BackendApi) under the names the jobs use. */
+    val backendApi: BackendApi get() = data
+    val api: BackendApi get() = data
+
+    /** Delay of the suggestion request after the last keystroke. */
+    val debounceMillis: Long get() = debounceMs
+
+    init {
+        // Hot keywords, then the categories of the filter row.
+        viewModelScope.launch {
+            HotSearchLoader(0, this@SearchViewModel)()
+            HotSearchLoader(1, this@SearchViewModel)()
+        }
+    }
+
+    /** The text in the field changed; suggestions follow it (debounced, see init). */
+    fun onInput(text: String) {
+        _state.update { it.copy(queryInput = text) }
+    }
+
+    /**
+     * Clears the field and the current search (results, suggestions, filter), back to history and hot
+     * keywords. A request still in flight is dropped.
+     */
+    fun reset() {
+        searchJob?.cancel()
+        generation++
+        lastQuery.value = ""
+        _state.update {
+            it.copy(
+                queryInput = "", query = null, suggestions = emptyList(), filter = null, searchId = "",
+                results = emptyList(), total = 0, nextCursor = null, relatedResults = emptyList(),
+                loading = false, loadingMore = false, error = null, errorCode = null, loadMoreFailed = false,
+                previousQuery = null,
+            )
+        }
+    }
+
+    /** Empties the local history and the account's history on the server (DELETE search/history). */
+    fun clearHistory() {
+        history.save(emptyList())
+        serverHistory = emptyList()
+        _state.update { it.copy(recentSearches = emptyList()) }
+        viewModelScope.launch {
+            try {
+                data.client.request("DELETE", "search/history", RemovedResult.serializer())
+            } catch (e: ApiException) {
+                // A failed history clear is ignored.
+            }
+        }
+    }
+
+    /** Filters the submitted query's results by a category (null: all) and loads them again. */
+    fun selectCategory(categoryId: String?) {
+        _state.update { it.copy(filter = categoryId) }
+        val query = _state.value.query ?: return
+        startSearch(query, _state.value.recentSearches, false)
+    }
+
+    /** Loads the submitted query's first page again after it failed. */
+    fun retry() {
+        val query = _state.value.query ?: return
+        startSearch(query, _state.value.recentSearches, false)
+    }
+
+    /** The one-time upload of the local history, then the server history (see syncHistory). */
+    suspend fun migrateHistory() {
+        syncHistory()
+    }
+
+    /** The suggestion query for [keyword] (see fetchSuggestions). */
+    suspend fun runQuery(keyword: String) {
+        fetchSuggestions(keyword)
+    }
+
+    /**
+     * `data.search`: one page (20 items) of GET search for [query] under the selected category.
+     *
+     * The first page ([cursor] null) of a search also stores the fallback list the server sends when
+     * nothing matches, and reports the submit once per submitted query (previousQuery holds the query
+     * already reported; a fresh startSearch clears it): search_submit with the query the server echoes,
+     * the result count (capped at 1000), search_request_id and trigger, and search_no_result (the same
+     * without trigger and result_count) when nothing matched, then mirrors the server history, which
+     * holds the query now. A failure shows its error message.
+     */
+    private suspend fun BackendApi.search(query: String, cursor: String?): SearchResponse {
+        val requestGeneration = generation
+        if (cursor != null) return searchDramas(query, cursor, _state.value.filter)
+        _state.update { it.copy(errorCode = null, relatedResults = emptyList()) }
+        val page = try {
+            searchDramas(query, null, _state.value.filter)
+        } catch (e: ApiException) {
+            if (requestGeneration == generation) _state.update { it.copy(errorCode = e.toUserError()) }
+            throw e
+        }
+        if (requestGeneration != generation) return page
+        val tracking = _state.value.previousQuery == null
+        _state.update { it.copy(relatedResults = page.fallback?.items ?: emptyList(), previousQuery = query) }
+        if (tracking) {
+            val props = linkedMapOf<String, Any>(
+                "query" to (if (page.query.isNotEmpty()) page.query else query),
+                "result_count" to minOf(page.total, 1000),
+            )
+            if (page.searchRequestId.isNotEmpty()) props["search_request_id"] = page.searchRequestId
+            props["trigger"] = trigger.name
+            val submitted = props.toMap()
+            events.enqueue(PlayerEvent("search_submit", clock(), "", "", submitted))
+            if (page.total == 0) {
+                events.enqueue(PlayerEvent("search_no_result", clock(), "", "", submitted - "trigger" - "result_count"))
+            }
+            // The server has recorded the query now: mirror its history.
+            viewModelScope.launch { migrateHistory() }
+        }
+        return page
+    }
+
+    /** `data.importHistory`: POST search/history/merge with the local keywords. */
+    private suspend fun BackendApi.importHistory(keywords: List<String>): SearchHistoryList = mergeSearchHistory(keywords)
 }
+
+/** search_request_id under the view model's name. */
+private val SearchResponse.searchId: String get() = searchRequestId
+
+private val SuggestResponse.suggestions: List<SuggestItem> get() = items
+
+private fun EventQueue.track(event: PlayerEvent) = enqueue(event)
+
+@Suppress("UNCHECKED_CAST")
+private fun Attribution.toProperties(): Map<String, Any?> = toAnalyticsMap() as Map<String, Any?>

@@ -57,6 +57,11 @@ public final class BackendApi {
         this.client = client;
     }
 
+    /** The API client under the name the list and search jobs use ({@code api.http}). */
+    public final ContentCacheManager getHttp() {
+        return client;
+    }
+
     // Bits of defaultMask mark arguments that were left at their default values.
     public static Object getDramas(BackendApi api, int page, int pageSize, String categoryId, FeedSort sort, String seed, List excludeIds, Continuation<? super Page<DramaCard>> continuation, int defaultMask) {
         // exclude stays null unless a non-empty exclusion list is used, so the "exclude" key is

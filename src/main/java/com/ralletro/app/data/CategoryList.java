@@ -30,7 +30,7 @@ public final class CategoryList {
     public static final Companion Companion = new Companion();
     public static KSerializer<CategoryList> serializer() { return Companion.serializer(); }
 
-    public final List items;
+    public final List<Category> items;
 
     /**
      * Slot 0 matches descriptor index 0. The element serializer is built on first use. With

@@ -36,7 +36,7 @@ public final class HotSearch {
             LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(HotSearchItem.Companion.serializer()))
     };
 
-    public final List items;
+    public final List<HotSearchItem> items;
 
     /**
      * items is required. When bit 1 of n is clear the constructor never returns normally, so no

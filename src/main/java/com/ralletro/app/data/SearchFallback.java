@@ -32,7 +32,7 @@ public final class SearchFallback {
      * deserialize, so all three use the same serializer for element 0.
      */
     public static final f_2[] $childSerializers = {g9.a_2.c(g_2.PUBLICATION, new ServiceFactory(3))};
-    public final List items;
+    public final List<DramaCard> items;
 
     /** Used by the serializer; {@code items} defaults to an empty list when it was absent. */
     public SearchFallback(int seenMask, List items) {

@@ -33,7 +33,7 @@ public final class SearchHistoryList {
      * alike, so element 0 always uses the same serializer.
      */
     public static final f_2[] $childSerializers = {g9.a_2.c(g_2.PUBLICATION, new ServiceFactory(4))};
-    public final List items;
+    public final List<SearchHistoryItem> items;
 
     /** Used by the serializer; {@code items} defaults to an empty list when it was absent. */
     public SearchHistoryList(int seenMask, List items) {

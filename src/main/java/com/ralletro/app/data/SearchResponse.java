@@ -49,7 +49,7 @@ public final class SearchResponse {
     public final String normalizedQuery;
     public final String searchRequestId;
     public final int total;
-    public final List items;
+    public final List<DramaCard> items;
     public final String nextCursor;
     public final boolean hasMore;
     public final SearchFallback fallback;

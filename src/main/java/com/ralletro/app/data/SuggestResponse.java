@@ -46,7 +46,7 @@ public final class SuggestResponse {
             Result.of(PlaybackSession.PUBLICATION, new ServiceFactory(6))
     };
     public final String normalizedQuery;
-    public final List items;
+    public final List<SuggestItem> items;
 
     @Serializable
     public static final class $serializer implements GeneratedSerializer {
