@@ -47,6 +47,7 @@ public final class AppColors {
     public final long accent;
     public final long background;
     public final long textPrimary;
+    public final long heading;
     public final long textSecondary;
     public final long textTertiary;
     public final long textHint;
@@ -110,6 +111,7 @@ public final class AppColors {
         this.accent = brandText;
         this.background = bg;
         this.textPrimary = text;
+        this.heading = text;
         this.textSecondary = textMuted;
         this.textTertiary = textFaint;
         this.textHint = textFaint;
