@@ -105,7 +105,7 @@ public final class StateProvider implements u9.a_2 {
             case 10:
                 final AppContainer appContainer = this.owner;
                 // A new controller is built on every call, and its paywall flag comes from kind 6.
-                return new PaywallController(new StateProvider(appContainer, 6), new HomeScreenKt(appContainer, null, 1), new AuthDecision(appContainer, null, 1), appContainer.preferences, appContainer.scope);
+                return new PaywallController(new StateProvider(appContainer, 6), new RemoteFetchCoroutine(appContainer, 1), new OrderFetchCoroutine(appContainer, null, 1), appContainer.preferences, appContainer.scope);
             case 11:
                 Context context = this.owner.appContext;
                 v9.j_2.d(context, "app");

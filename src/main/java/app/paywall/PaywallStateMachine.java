@@ -14,8 +14,8 @@ public final class PaywallStateMachine extends ContinuationImpl {
     public int label;
 
     public PaywallStateMachine(PaywallController instance, ContinuationImpl continuation) {
-        this.owner = instance;
         super(continuation);
+        this.owner = instance;
     }
 
     @Override

@@ -397,7 +397,7 @@ class AppContainer(app: RalletroApp) {
         // downloadTracker.
         val progressReporter = ProgressReporter(playerEngine, downloadTracker)
         // A members-only episode opens the paywall for the episode with the server's hint.
-        val onPaywall: (String?) -> Unit = { hint -> paywallViewModel.beginPurchase(ContentSection.Episode, hint ?: "") }
+        val onPaywall: (String?) -> Unit = { hint -> paywallViewModel.beginPurchase(ContentSection.Episode, hint) }
         return PlayerViewModel(
             route,
             apiService,

@@ -76,7 +76,7 @@ public final class PaymentMethods {
 	 * methods ["card", "USDT_TRC20"] gives (card, card, redirect) and (USDT_TRC20, USDT_TRC20,
 	 * usdt).
 	 */
-	public final List resolveItems() {
+	public final List<PaymentMethodItem> resolveItems() {
 		if (items != null && !items.isEmpty()) {
 			return items;
 		}

@@ -5,9 +5,9 @@ import app.core.RemoteFetchCoroutine
 import app.core.StateProvider
 import app.integrity.KeyValueStore
 import app.paywall.ContentSection
+import app.paywall.OrderStatusPoller
 import app.paywall.PayResult
 import app.paywall.PaymentStatus
-import app.util.orderInfoOf
 import com.ralletro.app.data.MembershipStatus
 import com.ralletro.app.data.OrderInfo
 import kotlinx.coroutines.CoroutineScope
@@ -25,7 +25,7 @@ import kotlinx.serialization.json.Json
 class PaywallController(
     private val featureFlags: StateProvider,
     private val membershipApi: RemoteFetchCoroutine,
-    private val paymentApi: OrderFetchCoroutine,
+    internal val paymentApi: OrderFetchCoroutine,
     private val kv: KeyValueStore,
     private val scope: CoroutineScope
 ) {
@@ -35,27 +35,28 @@ class PaywallController(
     private val purchaseResultState = MutableStateFlow<ContentSection?>(null)
     val purchaseResult: StateFlow<ContentSection?> = purchaseResultState.asStateFlow()
 
-    private val pendingOrderState = MutableStateFlow<OrderInfo?>(null)
-    val pendingOrder: StateFlow<OrderInfo?> = pendingOrderState.asStateFlow()
+    private val pendingOrderState = MutableStateFlow<String?>(null)
+    val pendingOrder: StateFlow<String?> = pendingOrderState.asStateFlow()
 
-    private val purchaseState = MutableStateFlow<PayResult?>(null)
+    internal val purchaseState = MutableStateFlow<PayResult?>(null)
     val purchaseStatus: StateFlow<PayResult?> = purchaseState.asStateFlow()
 
-    private val changeCountState = MutableStateFlow(0)
+    internal val changeCountState = MutableStateFlow(0)
     val changeCounter: StateFlow<Int> = changeCountState.asStateFlow()
 
     private val clock: () -> Long = System::currentTimeMillis
-    private val retryDelayMs = 2000L
-    private val pollLimit = 30
+    internal val retryDelayMs = 2000L
+    internal val pollLimit = 30
+    internal val preferences: KeyValueStore get() = kv
 
-    private var activeOrderId: String? = null
+    internal var activeOrderId: String? = null
     private var pendingJob: Job? = null
     private var lastOrderId: String? = null
 
-    fun beginPurchase(section: ContentSection, orderId: String) {
+    fun beginPurchase(section: ContentSection, orderId: String?) {
         // The flag provider must return a Boolean, otherwise this cast throws.
         if (!(featureFlags() as Boolean)) return
-        pendingOrderState.value = orderInfoOf(orderId)
+        pendingOrderState.value = orderId
         purchaseResultState.value = section
     }
 
@@ -81,14 +82,7 @@ class PaywallController(
         lastOrderId = valid
         pendingJob = scope.launch {
             // Polls the order until it leaves the processing state or the attempt limit is reached
-            repeat(pollLimit) {
-                val result = paymentApi(valid)
-                if (result.result != PaymentStatus.Processing) {
-                    purchaseState.value = result
-                    return@launch
-                }
-                delay(retryDelayMs)
-            }
+            OrderStatusPoller(this@PaywallController, valid).poll()
         }
     }
 
@@ -98,7 +92,7 @@ class PaywallController(
             return
         }
         // A failed fetch keeps the previous status and counter.
-        runCatching { membershipApi() }.onSuccess { newStatus ->
+        runCatching { membershipApi() as MembershipStatus }.onSuccess { newStatus ->
             val old = membershipState.value
             // The first successful fetch, when old is null, always counts as a change.
             val changed = old?.active != newStatus.active
