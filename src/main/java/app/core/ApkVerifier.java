@@ -120,7 +120,7 @@ public final class ApkVerifier implements u9.e_2 {
                     // below.
                     archiveIdentity = (ArchiveIdentity) (result instanceof kotlin.Result.Failure ? null : result);
                 }
-                Set trustedSigners = SessionUtils.trustedSigners();
+                Set trustedSigners = SessionUtils.trustedSigners(owner);
                 if (archiveIdentity != null) {
                     Long versionCode = archiveIdentity.versionCode;
                     String str3 = archiveIdentity.packageName;

@@ -2,10 +2,14 @@ package app.nav
 
 import app.update.NeedsPermission
 import app.update.UpdateManager
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class UpdateCheckTask(private val host: UpdateManager, private val variant: Int) {
+class UpdateCheckTask(private val host: UpdateManager, private val variant: Int) : suspend (CoroutineScope) -> Unit {
+    /** The suspend-lambda form LoadAction launches (no completion yet). */
+    constructor(host: UpdateManager, completion: Continuation<*>?, variant: Int) : this(host, variant)
 
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (variant) {
             0, 4 -> host.startUpdate()
             2 -> {

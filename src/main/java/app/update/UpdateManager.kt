@@ -5,7 +5,7 @@ import android.net.Uri
 import androidx.core.content.FileProvider
 import app.core.ApkVerifier
 import app.core.RemoteFetchCoroutine
-import app.download.ApkDownloader
+import app.download.DownloadManager as ApkDownloader
 import app.platform.AndroidEnvironment
 import com.ralletro.app.data.AppVersionInfo
 import java.io.File
@@ -24,8 +24,8 @@ import kotlinx.coroutines.withContext
 class UpdateManager(
     private val versionApi: RemoteFetchCoroutine,
     private val downloader: ApkDownloader,
-    private val environment: AndroidEnvironment,
-    private val config: ApkVerifier,
+    val environment: AndroidEnvironment,
+    val config: ApkVerifier,
 ) {
     /**
      * Offers are accepted only when their versionCode is above this, so 16 passes and 15 does not.
@@ -43,7 +43,7 @@ class UpdateManager(
 
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO
 
-    private val state = MutableStateFlow<UpdateState>(Idle)
+    val state = MutableStateFlow<UpdateState>(Idle.INSTANCE)
 
     val stateView = state.asStateFlow()
 
@@ -56,7 +56,7 @@ class UpdateManager(
     private val isDownloading: Boolean
         get() = when (state.value) {
             is Downloading, is Verifying -> true
-            is Prompt, is NeedsPermission, is ReadyToInstall, is Failed, Idle -> false
+            is Prompt, is NeedsPermission, is ReadyToInstall, is Failed, is Idle -> false
         }
 
     suspend fun startUpdate() {
@@ -77,7 +77,7 @@ class UpdateManager(
         }
         target.delete()
         // A total of -1 means the size is unknown.
-        state.value = Downloading(update, downloadedBytes = 0L, totalBytes = update.size ?: -1L)
+        state.value = Downloading(update, 0L, update.size ?: -1L)
         try {
             downloader.download(
                 update.apkUrl,
@@ -98,7 +98,7 @@ class UpdateManager(
         requestInstallPermission(update, target)
     }
 
-    private suspend fun requestInstallPermission(info: UpdateOffer, apk: File) {
+    suspend fun requestInstallPermission(info: UpdateOffer, apk: File) {
         val manager = environment.context.packageManager
         // With the install permission, the APK is validated and installed at once. Without it, the
         // APK is validated and the state waits in NeedsPermission.
@@ -132,21 +132,21 @@ class UpdateManager(
         // Any other updateType, or any field that fails a check below, leaves offer null and the
         // state becomes Idle.
         if (type == "optional" || type == "force") {
-            val versionCode = latest.versionCode
+            val versionCode = latest.latestVersionCode
             if (versionCode > 0 && versionCode > currentVersionCode) {
                 val apkUrl = latest.apkUrl?.trim() ?: ""
-                if (UpdateValidator.isAllowedUrl(apkUrl)) {
+                if (UpdateValidator.isSecureUrl(apkUrl)) {
                     // Blank hashes count as missing. The hash is lowercased before the pattern
                     // match.
-                    val sha256 = latest.sha256?.trim()?.lowercase(Locale.ROOT)?.takeIf { it.isNotEmpty() }
-                    if (sha256 != null && UpdateValidator.SHA256_PATTERN.matches(sha256)) {
+                    val sha256 = latest.apkSha256?.trim()?.lowercase(Locale.ROOT)?.takeIf { it.isNotEmpty() }
+                    if (sha256 != null && UpdateValidator.sha256Pattern.d(sha256)) {
                         val size = latest.apkSize
                         // A null size means unknown. A zero or negative size rejects the offer.
                         if (size == null || size > 0L) {
                             val notes = latest.releaseNotes?.takeIf { it.isNotBlank() }
                             // Only plain links without query or fragment are kept.
-                            val detailsUrl = latest.detailsUrl?.trim()?.takeIf { url ->
-                                UpdateValidator.isAllowedUrl(url) && try {
+                            val detailsUrl = latest.downloadPageUrl?.trim()?.takeIf { url ->
+                                UpdateValidator.isSecureUrl(url) && try {
                                     val uri = URI(url)
                                     uri.rawQuery == null && uri.rawFragment == null
                                 } catch (_: Exception) {
@@ -155,8 +155,8 @@ class UpdateManager(
                             }
                             offer = UpdateOffer(
                                 type == "force",
-                                latest.versionCode,
-                                latest.versionName,
+                                latest.latestVersionCode,
+                                latest.latestVersion,
                                 apkUrl,
                                 sha256,
                                 size,
@@ -174,9 +174,9 @@ class UpdateManager(
         // Skipped optional versions go to Idle. A new version, or a Prompt or Idle state, gets a
         // fresh Prompt. The same version in a later stage keeps its state.
         val nextState = if (update == null) {
-            Idle
+            Idle.INSTANCE
         } else if (!update.force && update.versionCode in skippedVersions) {
-            Idle
+            Idle.INSTANCE
         } else if (getUpdateInfo(current).let { it == null || it.versionCode != update.versionCode } ||
             current is Prompt || current is Idle
         ) {
@@ -194,11 +194,11 @@ class UpdateManager(
         // Forced offers cannot be dismissed, and the state stays unchanged.
         if (!offer.force) {
             skippedVersions += offer.versionCode
-            state.value = Idle
+            state.value = Idle.INSTANCE
         }
     }
 
-    private suspend fun validateApk(info: UpdateOffer, apk: File): Boolean {
+    suspend fun validateApk(info: UpdateOffer, apk: File): Boolean {
         // checkApk returns null for a valid APK. Any reason it returns deletes the file and sets
         // Failed.
         val reason = withContext(dispatcher) { checkApk(info, apk, this@UpdateManager) } ?: return true
@@ -207,7 +207,7 @@ class UpdateManager(
         return false
     }
 
-    private suspend fun installApk(info: UpdateOffer, apk: File) {
+    suspend fun installApk(info: UpdateOffer, apk: File) {
         if (!validateApk(info, apk)) return
         val context = environment.context
         try {
@@ -255,7 +255,7 @@ class UpdateManager(
             is NeedsPermission -> state.offer
             is ReadyToInstall -> state.offer
             is Failed -> state.offer
-            Idle -> null
+            is Idle -> null
         }
     }
 }

@@ -15,7 +15,7 @@ import com.ralletro.app.update.RemoteConfigController as UpdateChecker
 import device.ApkIdReader
 import app.install.InstallReporter as DeviceRegistrar
 
-import app.download.ApkDownloader as FileDownloader
+import app.download.DownloadManager as FileDownloader
 
 import app.cache.ContentCacheManager as ApiClient
 import app.engagement.WatchedEpisodesStore as WatchHistory
