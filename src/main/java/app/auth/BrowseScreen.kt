@@ -131,7 +131,11 @@ fun browseScreen(brandName: String, shareUrl: String?) {
             return@Column
         }
         if (state.categories.isEmpty()) {
-            LoadingState()
+            if (state.loaded) {
+                EmptyState(stringResource(R.string.home_empty_title), stringResource(R.string.home_empty_hint), null, null)
+            } else {
+                LoadingState()
+            }
             return@Column
         }
         LazyRow(

@@ -45,7 +45,7 @@ public final class PaymentMethodContent implements Function2 {
                 ((Integer) obj2).intValue();
                 // This branch passes a different fixed changed value, 385, where case 0 passes 1.
                 int changedFlags2 = u0.b_2.A(385);
-                AppThemeKt.appTheme(value, this.enabled, content, composer2, changedFlags2);
+                AppThemeKt.AppTheme(value, this.enabled, content, composer2, changedFlags2);
                 break;
             }
         }

@@ -9,7 +9,6 @@ import android.view.Window;
 
 import g2.AndroidCompositionLocals_androidKt;
 
-import app.library.ui.ScreenLambda;
 import app.paywall.PaymentMethodContent;
 import app.paywall.PaywallContent;
 
@@ -203,7 +202,7 @@ public abstract class AppThemeKt {
         // Registers a restart that calls this function again with the same content and flags.
         q1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ScreenLambda(content, changed, 4);
+            scope.d = new SystemBarsRestart(content, changed);
         }
     }
 

@@ -140,11 +140,12 @@ private fun HistoryViewModel.workScope(): CoroutineScope = repository ?: viewMod
 /**
  * clearAll: empties the list at once (the confirm row goes with it) and deletes the whole history;
  * success tells the other screens (refreshAction); failure for the same user brings the list back
- * and is counted.
+ * and is counted. Both run on the app scope, so a call outlives the screen; a user change in the
+ * meantime leaves the new user's list alone.
  */
 fun clearHistory(viewModel: HistoryViewModel) {
     val uid = viewModel.currentUid() ?: return
-    val items = viewModel.history.value.items
+    val before = viewModel.history.value
     // Mask 58 keeps page, loading, error and loaded; items empty, no next page, confirm off.
     viewModel.history.update { HistoryUiState.`copy$default`(it, emptyList<HistoryItem>(), 0, false, false, null, false, 58) }
     viewModel.workScope().launch {
@@ -154,7 +155,8 @@ fun clearHistory(viewModel: HistoryViewModel) {
         } catch (e: ApiException) {
             Log.w(TAG, "clear history failed", e)
             if (viewModel.currentUid() == uid) {
-                viewModel.history.update { HistoryUiState.`copy$default`(it, items, 0, false, false, null, false, 126) }
+                // The list and its next page come back (mask 122 keeps the rest).
+                viewModel.history.update { HistoryUiState.`copy$default`(it, before.items, 0, before.hasNext, false, null, false, 122) }
                 bump(viewModel.mutableClearState)
             }
         }
@@ -163,7 +165,7 @@ fun clearHistory(viewModel: HistoryViewModel) {
 
 /**
  * ViewModelItemAction kind 3 (remove one): the row goes at once and the drama's history is
- * deleted; failure for the same user restores the list as it was and is counted.
+ * deleted; failure for the same user brings the row back and is counted.
  */
 fun removeHistory(viewModel: HistoryViewModel, item: HistoryItem) {
     val uid = viewModel.currentUid() ?: return
@@ -180,7 +182,16 @@ fun removeHistory(viewModel: HistoryViewModel, item: HistoryItem) {
         } catch (e: ApiException) {
             Log.w(TAG, "remove history $id failed", e)
             if (viewModel.currentUid() == uid) {
-                viewModel.history.update { HistoryUiState.`copy$default`(it, before, 0, false, false, null, false, 126) }
+                viewModel.history.update { state ->
+                    // The row goes back to its old place; the rest of the list stays as it is now.
+                    if (state.items.any { it.drama.id == id }) {
+                        state
+                    } else {
+                        val items = state.items.toMutableList()
+                        items.add(before.indexOfFirst { it.drama.id == id }.coerceIn(0, items.size), item)
+                        HistoryUiState.`copy$default`(state, items, 0, false, false, null, false, 126)
+                    }
+                }
                 bump(viewModel.mutableClearState)
             }
         }
