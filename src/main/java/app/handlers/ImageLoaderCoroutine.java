@@ -358,7 +358,7 @@ public final class ImageLoaderCoroutine extends SuspendBlock implements ContentB
                     if (sha256 != null && !ClosableUtils.matchesHash(stagedArchive, sha256)) {
                         reason = FailureReason.HashMismatch;
                     } else {
-                        reason = ((UpdateManager) obj3).config.verify(stagedArchive, (UpdateOffer) scope) == ArchiveCheckResult.Ok ? null : FailureReason.Identity;
+                        reason = ((UpdateManager) obj3).config.g(stagedArchive, (UpdateOffer) scope) == ArchiveCheckResult.Ok ? null : FailureReason.Identity;
                     }
                     return reason;
             }

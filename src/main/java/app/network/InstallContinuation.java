@@ -16,6 +16,6 @@ public final class InstallContinuation extends m9.c_2 {
     public final Object p(Object result) {
         this.input = result;
         this.state |= Integer.MIN_VALUE;
-        return CallFactoryNetworkClient.executeCall(null, null, null, this);
+        return CallFactoryNetworkClient.execute(null, null, null, this);
     }
 }

@@ -25,7 +25,7 @@ class UpdateManager(
     private val versionApi: RemoteFetchCoroutine,
     private val downloader: ApkDownloader,
     val environment: AndroidEnvironment,
-    val config: ApkVerifier,
+    @JvmField val config: ApkVerifier,
 ) {
     /**
      * Offers are accepted only when their versionCode is above this, so 16 passes and 15 does not.
