@@ -2,6 +2,10 @@
 //
 // In tests: val server = BackendServer(); val baseUrl = server.start(0)  // http://127.0.0.1:<port>/api/v1/
 //           server.markOrderPaid(orderNo); server.stop()
+// The same handlers also answer over HTTPS on a second loopback port (server.secureOrigin), with a
+// self-signed certificate made at the first start (keytool; SAN IP:127.0.0.1, DNS:localhost). The app
+// trusts it once javax.net.ssl.trustStore / trustStorePassword are set to BackendServer.trustStore() /
+// BackendServer.TRUST_STORE_PASSWORD before its first TLS use (HostScreen.startBackend does that).
 // Alone:    mvn -B -o -q test-compile
 //           mvn -B -o -q dependency:build-classpath -Dmdep.includeScope=test -Dmdep.outputFile=target/test-cp.txt
 //           java -cp target/test-classes:$(cat target/test-cp.txt) backend.BackendServer [port]
@@ -11,15 +15,24 @@ package backend
 
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
+import com.sun.net.httpserver.HttpsConfigurator
+import com.sun.net.httpserver.HttpsServer
+import java.io.File
+import java.io.FileOutputStream
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.nio.file.Files
 import java.nio.file.Path
 import java.nio.file.Paths
+import java.security.KeyStore
+import java.security.Security
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
+import javax.net.ssl.KeyManagerFactory
+import javax.net.ssl.SSLContext
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonNull
@@ -29,24 +42,36 @@ import kotlinx.serialization.json.jsonObject
 
 class BackendServer @JvmOverloads constructor(private val seedFile: Path? = null) {
     private var server: HttpServer? = null
+    private var secure: HttpsServer? = null
     private var executor: ExecutorService? = null
     @Volatile private var store: BackendStore? = null
     private val pngCache = ConcurrentHashMap<String, ByteArray>()
     private val wavCache = ConcurrentHashMap<String, ByteArray>()
 
-    /** Starts on 127.0.0.1:[port] (0 = a free port) and returns the API base URL `http://127.0.0.1:<port>/api/v1/`. */
+    /**
+     * Starts on 127.0.0.1:[port] (0 = a free port), plus HTTPS on a free loopback port, and returns
+     * the API base URL `http://127.0.0.1:<port>/api/v1/`.
+     */
     @Synchronized
     fun start(port: Int): String {
         check(server == null) { "already started" }
-        val http = HttpServer.create(InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0)
+        val loopback = InetAddress.getByName("127.0.0.1")
+        val http = HttpServer.create(InetSocketAddress(loopback, port), 0)
+        val https = HttpsServer.create(InetSocketAddress(loopback, 0), 0)
+        https.httpsConfigurator = HttpsConfigurator(tls.context)
         val origin = "http://127.0.0.1:${http.address.port}"
-        val text = String(Files.readAllBytes(seedFile ?: locateSeed()), Charsets.UTF_8).replace("{base}", origin)
-        store = BackendStore(Json.parseToJsonElement(text).jsonObject, origin)
+        val secureOrigin = "https://127.0.0.1:${https.address.port}"
+        val text = String(Files.readAllBytes(seedFile ?: locateSeed()), Charsets.UTF_8)
+            .replace("{base}", origin).replace("{https}", secureOrigin)
+        store = BackendStore(Json.parseToJsonElement(text).jsonObject, origin, secureOrigin)
         val pool = Executors.newFixedThreadPool(4) { r -> Thread(r, "backend-stand-in").apply { isDaemon = true } }
-        http.executor = pool
-        http.createContext("/") { ex -> handle(ex) }
-        http.start()
+        for (s in listOf(http, https)) {
+            s.executor = pool
+            s.createContext("/") { ex -> handle(ex) }
+            s.start()
+        }
         server = http
+        secure = https
         executor = pool
         return "$origin$API"
     }
@@ -54,13 +79,18 @@ class BackendServer @JvmOverloads constructor(private val seedFile: Path? = null
     @Synchronized
     fun stop() {
         server?.stop(0)
+        secure?.stop(0)
         executor?.shutdownNow()
         server = null
+        secure = null
         executor = null
     }
 
     /** The API base URL while running. */
     val baseUrl: String get() = "http://127.0.0.1:${server!!.address.port}$API"
+
+    /** The HTTPS origin `https://127.0.0.1:<port>` while running (same handlers as the http one). */
+    val secureOrigin: String get() = "https://127.0.0.1:${secure!!.address.port}"
 
     /** Marks an order paid (the billing stand-in never does): status "paid", membership extended by the plan. */
     fun markOrderPaid(orderNo: String): Boolean = store().markOrderPaid(orderNo)
@@ -215,13 +245,70 @@ class BackendServer @JvmOverloads constructor(private val seedFile: Path? = null
         private val PAY = Regex("^/pay/([^/]+)$")
         private val RANGE = Regex("^bytes=(\\d*)-(\\d*)$")
 
+        /** Password of [trustStore] (it holds only the public certificate). */
+        const val TRUST_STORE_PASSWORD = "backend-stand-in"
+
+        private const val TRUST_STORE_PROPERTY = "backend.trustStore"
+
+        private class Tls(val trustStore: Path, val context: SSLContext)
+
+        /**
+         * Made once per class loader (Robolectric gives each sandbox its own): a fresh self-signed key
+         * pair in a temp folder, deleted at exit. Its certificate joins the one trust store file of
+         * the JVM (system property backend.trustStore), so every sandbox's server stays trusted.
+         */
+        private val tls: Tls by lazy {
+            val dir = Files.createTempDirectory("backend-tls")
+            val keyFile = dir.resolve("server.p12")
+            val trustFile = System.getProperty(TRUST_STORE_PROPERTY)?.let { Paths.get(it) } ?: dir.resolve("trust.p12")
+            listOf(dir, keyFile, trustFile).forEach { it.toFile().deleteOnExit() }
+            val password = java.util.UUID.randomUUID().toString()
+            val keytool = File(System.getProperty("java.home"), "bin/keytool").path
+            val process = ProcessBuilder(
+                keytool, "-genkeypair", "-alias", "backend", "-keyalg", "EC", "-groupname", "secp256r1",
+                "-dname", "CN=127.0.0.1", "-ext", "SAN=IP:127.0.0.1,DNS:localhost",
+                "-startdate", "-1d", "-validity", "30", "-storetype", "PKCS12",
+                "-keystore", keyFile.toString(), "-storepass", password, "-keypass", password,
+            ).redirectErrorStream(true).start()
+            val output = process.inputStream.readBytes().toString(Charsets.UTF_8)
+            check(process.waitFor(60, TimeUnit.SECONDS) && process.exitValue() == 0) { "keytool failed: $output" }
+            val keys = KeyStore.getInstance("PKCS12").apply {
+                Files.newInputStream(keyFile).use { load(it, password.toCharArray()) }
+            }
+            val trust = KeyStore.getInstance("PKCS12").apply {
+                if (Files.isRegularFile(trustFile)) {
+                    Files.newInputStream(trustFile).use { load(it, TRUST_STORE_PASSWORD.toCharArray()) }
+                } else {
+                    load(null, null)
+                }
+                setCertificateEntry("backend-${size()}", keys.getCertificate("backend"))
+            }
+            FileOutputStream(trustFile.toFile()).use { trust.store(it, TRUST_STORE_PASSWORD.toCharArray()) }
+            System.setProperty(TRUST_STORE_PROPERTY, trustFile.toString())
+            // Under Robolectric, Conscrypt is the first security provider and the JDK's own TLS engine
+            // fails to initialise beside it (its EC parameters go to Conscrypt), so the server uses
+            // Conscrypt when it is installed and the JDK default otherwise.
+            val kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm()).apply { init(keys, password.toCharArray()) }
+            val context = Security.getProvider("Conscrypt")?.let { SSLContext.getInstance("TLS", it) } ?: SSLContext.getInstance("TLS")
+            Tls(trustFile, context.apply { init(kmf.keyManagers, null, null) })
+        }
+
+        /**
+         * A PKCS12 trust store holding the stand-in's certificate as a trusted entry; set it as
+         * `javax.net.ssl.trustStore` (password [TRUST_STORE_PASSWORD]) so JVM-default TLS clients accept
+         * the HTTPS port.
+         */
+        @JvmStatic
+        fun trustStore(): Path = tls.trustStore
+
         /** Runs the stand-in alone: `backend.BackendServer [port]` (default 8080). */
         @JvmStatic
         fun main(args: Array<String>) {
             val port = args.firstOrNull()?.toInt() ?: 8080
             val server = BackendServer()
             val base = server.start(port)
-            println("Backend stand-in listening: $base  (Ctrl-C stops it)")
+            println("Backend stand-in listening: $base and ${server.secureOrigin}  (Ctrl-C stops it)")
+            println("Trust store for the https port: ${trustStore()} (password $TRUST_STORE_PASSWORD)")
             println("Point the app at it with its API base-URL system property set to $base")
             Runtime.getRuntime().addShutdownHook(Thread { server.stop() })
             Thread.currentThread().join()

@@ -56,7 +56,7 @@ private fun JsonObject.bool(k: String): Boolean? = (this[k] as? JsonPrimitive)?.
 private fun JsonObject.arr(k: String): List<JsonElement> = (this[k] as? JsonArray) ?: emptyList()
 private fun JsonObject.o(k: String): JsonObject = this[k]!!.jsonObject
 
-internal class BackendStore(seed: JsonObject, private val base: String) {
+internal class BackendStore(seed: JsonObject, private val base: String, private val secureBase: String) {
     private val random = SecureRandom()
     private val startMs = System.currentTimeMillis()
     private fun now() = System.currentTimeMillis()
@@ -890,7 +890,7 @@ internal class BackendStore(seed: JsonObject, private val base: String) {
         return obj(
             "latest_version" to appVersion.str("latest_version"), "latest_version_code" to latest,
             "minimum_version" to appVersion.str("minimum_version"), "minimum_version_code" to minimum,
-            "apk_url" to "$base/files/app-$latest.apk", "release_notes" to appVersion.str("release_notes"),
+            "apk_url" to "$secureBase/files/app-$latest.apk", "release_notes" to appVersion.str("release_notes"),
             "update_type" to type, "update" to type, "apk_size" to apkBytes.size.toLong(), "apk_sha256" to apkSha256,
             "published_at" to iso(startMs - (appVersion.int("published_days_ago") ?: 0) * DAY_MS),
             "update_available" to available, "force_update" to (type == "force"),

@@ -21,8 +21,9 @@ object HostScreen {
     private var server: BackendServer? = null
 
     /**
-     * Starts the backend stand-in on a free loopback port (once per JVM) and points the app's API
-     * base URL and origins at it. Call it before the application is created.
+     * Starts the backend stand-in on a free loopback port (once per JVM), points the app's API
+     * base URL and origins at it and makes the JVM's default TLS trust its HTTPS port (splash images
+     * and update downloads are https-only). Call it before the application is created.
      */
     @JvmStatic
     @Synchronized
@@ -35,6 +36,9 @@ object HostScreen {
         System.setProperty("ralletro.api.base", base)
         // No built-in fallback origins: every call goes to the stand-in.
         System.setProperty("ralletro.api.origins", "")
+        System.setProperty("javax.net.ssl.trustStore", BackendServer.trustStore().toString())
+        System.setProperty("javax.net.ssl.trustStorePassword", BackendServer.TRUST_STORE_PASSWORD)
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
         return base
     }
 
