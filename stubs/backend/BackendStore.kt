@@ -248,7 +248,7 @@ internal class BackendStore(seed: JsonObject, private val base: String, private 
                 val n = s.size; s.clear(); obj("removed" to n)
             }
             at("DELETE", "search", "history", "*") -> userReq(r).searches.let { s ->
-                val n = s.size; s.removeAll { it.second == p[2] }; obj("removed" to n - s.size)
+                val n = s.size; s.removeAll { it.first.toString() == p[2] || it.second == p[2] }; obj("removed" to n - s.size)
             }
             at("POST", "search", "history", "merge") -> mergeSearchHistory(r)
             at("GET", "favorites") -> favoritesPage(r)
