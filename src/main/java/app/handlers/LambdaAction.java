@@ -13,6 +13,7 @@ import com.ralletro.app.data.Category;
 import com.ralletro.app.data.GossipCard;
 import com.ralletro.app.data.HomeAd;
 import com.ralletro.app.data.InviteInfo;
+import app.core.AppContainer;
 import com.ralletro.app.data.OrderInfo;
 import com.ralletro.app.data.SearchHistoryItem;
 import com.ralletro.app.data.UserView;
@@ -396,13 +397,13 @@ public final class LambdaAction implements u9.a_2 {
             }
             case 21: {
                 // Hands the selected order to the paywall.
-                d8.t_2 paywallHost = (d8.t_2) receiver;
+                AppContainer paywallHost = (AppContainer) receiver;
                 u0.p2_2 orderInfoState = (u0.y0_2) payload;
-                PaywallController paywallCtx = paywallHost.a();
+                PaywallController paywallCtx = paywallHost.getPaywallViewModel();
                 OrderInfo orderInfo = (OrderInfo) orderInfoState.getValue();
                 v9.j_2.b(orderInfo);
-                paywallCtx.submitOrder(orderInfo);
-                paywallHost.a().close();
+                paywallCtx.savePendingOrder(orderInfo);
+                paywallHost.getPaywallViewModel().restorePendingOrder();
                 return unit;
             }
             case 22: {

@@ -117,7 +117,7 @@ public final class PayResultScreen implements Function2 {
                     m0_2 bodyStyle = AppTypography.body;
                     y2_2.b(screenshotHint, null, colors.accent, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                     // A missing membership status passes null to formatValidity.
-                    MembershipStatus membershipStatus = (MembershipStatus) u0.b_2.l(this.textStyle.membershipRepository().membershipStatus, composer).getValue();
+                    MembershipStatus membershipStatus = (MembershipStatus) u0.b_2.l(this.textStyle.getPaywallViewModel().getMembershipStatus(), composer).getValue();
                     String validity = AppUtils.formatValidity(membershipStatus != null ? membershipStatus.expireAt : null);
                     // A null validity omits the line. The two branches use adjacent keys,
                     // 1302189690 and 1302189691.

@@ -323,7 +323,7 @@ public final class PaywallScreen implements u9.e_2 {
                                 16777183);
                         y2_2.b(amountText, null, colors.getTextPrimary(), 0L, 0L, null, 0L, 0, false, 0, 0, amountStyle,
                                 composer, 0, 0, 131066);
-                        addressArgs[0] = usdt.address;
+                        addressArgs[0] = usdt.depositAddress;
                         String addressText = u7.g_2.e0(R.string.paywall_usdt_address, addressArgs, composer);
                         q2.m0_2 addressStyle = q2.m0_2.a(AppTypography.getCaption(), 0L, 0L, null, bold, 0L, null, 0L,
                                 null, 16777183);
@@ -475,7 +475,7 @@ public final class PaywallScreen implements u9.e_2 {
                             if (featuredChanged || onFeaturedClick == empty) {
                                 // Featured and regular plan clicks share PlanClickAction and
                                 // differ only in the last argument: 0 here, 1 for row plans.
-                                onFeaturedClick = new PlanClickAction(featuredPlan, planSelection, 0);
+                                onFeaturedClick = new SetPlanAction(featuredPlan, planSelection, 0);
                                 composer.k0(onFeaturedClick);
                             }
                             PaywallKt.PlanCard(featuredPlan, featuredSelected, true, featuredModifier,
@@ -533,7 +533,7 @@ public final class PaywallScreen implements u9.e_2 {
                                 boolean planChanged = composer.h(plan);
                                 Object onPlanClick = composer.P();
                                 if (planChanged || onPlanClick == empty) {
-                                    onPlanClick = new PlanClickAction(plan, planSelection, 1);
+                                    onPlanClick = new SetPlanAction(plan, planSelection, 1);
                                     composer.k0(onPlanClick);
                                 }
                                 PaywallKt.PlanCard(plan, planSelected, false, planModifier, (u9.a_2) onPlanClick,
@@ -561,7 +561,7 @@ public final class PaywallScreen implements u9.e_2 {
                         // listed, and secondary methods go behind the "more" row.
                         ArrayList primaryMethods = new ArrayList<>();
                         for (Object method : methodItems) {
-                            if (!((PaymentMethodItem) method).secondary) {
+                            if (!((PaymentMethodItem) method).more) {
                                 primaryMethods.add(method);
                             }
                         }
@@ -573,7 +573,7 @@ public final class PaywallScreen implements u9.e_2 {
                         } else {
                             Collection secondaryMethods = new ArrayList<>();
                             for (Object method : methodItems) {
-                                if (((PaymentMethodItem) method).secondary) {
+                                if (((PaymentMethodItem) method).more) {
                                     secondaryMethods.add(method);
                                 }
                             }
@@ -592,8 +592,8 @@ public final class PaywallScreen implements u9.e_2 {
                             showAllMethods = false;
                             if (!moreMethods.isEmpty()) {
                                 for (Object method : moreMethods) {
-                                    if (v9.j_2.a(((PaymentMethodItem) method).getId(),
-                                            selectedMethod != null ? selectedMethod.getId() : null)) {
+                                    if (v9.j_2.a(((PaymentMethodItem) method).resolveChannel(),
+                                            selectedMethod != null ? selectedMethod.resolveChannel() : null)) {
                                         showAllMethods = true;
                                         break;
                                     }
@@ -606,12 +606,12 @@ public final class PaywallScreen implements u9.e_2 {
                         // methodSelection state it captured on creation is kept.
                         for (Object method : shownMethods) {
                             PaymentMethodItem item = (PaymentMethodItem) method;
-                            boolean itemSelected = v9.j_2.a(selectedMethod != null ? selectedMethod.getId() : null,
-                                    item.getId());
+                            boolean itemSelected = v9.j_2.a(selectedMethod != null ? selectedMethod.resolveChannel() : null,
+                                    item.resolveChannel());
                             boolean itemChanged = composer.f(item);
                             Object onItemClick = composer.P();
                             if (itemChanged || onItemClick == empty) {
-                                onItemClick = new MethodClickAction(item, methodSelection, 0);
+                                onItemClick = new SetPaymentMethodAction(item, methodSelection, 0);
                                 composer.k0(onItemClick);
                             }
                             PaywallKt.PaymentMethodRow(item, itemSelected, (u9.a_2) onItemClick, composer, 0);
@@ -623,12 +623,12 @@ public final class PaywallScreen implements u9.e_2 {
                         if (showAllMethods) {
                             composer.a0(-742457542);
                             for (PaymentMethodItem item : (List<PaymentMethodItem>) moreMethods) {
-                                boolean itemSelected = v9.j_2.a(selectedMethod != null ? selectedMethod.getId() : null,
-                                        item.getId());
+                                boolean itemSelected = v9.j_2.a(selectedMethod != null ? selectedMethod.resolveChannel() : null,
+                                        item.resolveChannel());
                                 boolean itemChanged = composer.f(item);
                                 Object onItemClick = composer.P();
                                 if (itemChanged || onItemClick == empty) {
-                                    onItemClick = new MethodClickAction(item, methodSelection, 1);
+                                    onItemClick = new SetPaymentMethodAction(item, methodSelection, 1);
                                     composer.k0(onItemClick);
                                 }
                                 PaywallKt.PaymentMethodRow(item, itemSelected, (u9.a_2) onItemClick, composer, 0);
@@ -725,7 +725,7 @@ public final class PaywallScreen implements u9.e_2 {
                     Object[] payArgs = new Object[1];
                     // The price is formatted by eb.d_2.A before it is put into the pay_amount
                     // string.
-                    payArgs[0] = eb.d_2.A(selectedPlan.price);
+                    payArgs[0] = PaywallKt.formatPrice(selectedPlan.priceMinor);
                     payText = u7.g_2.e0(R.string.paywall_pay_amount, payArgs, composer);
                     composer.t();
                 }

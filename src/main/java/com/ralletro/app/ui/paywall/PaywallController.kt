@@ -60,6 +60,12 @@ class PaywallController(
         purchaseResultState.value = section
     }
 
+    /** Closes the paywall: the requested purchase and its reason text are dropped. */
+    fun dismiss() {
+        purchaseResultState.value = null
+        pendingOrderState.value = null
+    }
+
     fun restorePendingOrder() {
         val pending = runCatching {
             // A missing key returns from the whole function; malformed JSON becomes null through
