@@ -45,6 +45,7 @@ import app.nav.Routes
 import app.nav.ScreenLambda
 import app.nav.TabSyncEffect
 import app.nav.TreeContent
+import app.paywall.PaywallHost
 import app.theme.AppThemeKt
 import app.ui.theme.LocalThemeToggle
 import app.ui.theme.rememberThemeToggle
@@ -141,6 +142,8 @@ private fun AppNavHost(container: AppContainer, settings: RemoteSettings, invite
             treeRoute(Routes.PLAYER, playerArguments) { RouteScreen(brandName, settings, navigator, 1) }
         }
     }
+    // The paywall over the screens (purchase sheet, guest gate, pay page, result).
+    PaywallHost(container, { navigator.navigate(Routes.REGISTER) }, { navigator.navigate(Routes.LOGIN) })
 }
 
 /** The player route's arguments: the drama, an optional episode, the start second (0 by default). */

@@ -56,6 +56,7 @@ import app.core.AppContainer
 import app.gossip.ui.registerGateContent
 import app.theme.AppColors
 import app.theme.AppThemeKt
+import app.ui.theme.ThemeColors
 import coil3.compose.AsyncImage
 import android.webkit.WebSettings
 import android.webkit.WebView
@@ -131,7 +132,7 @@ fun PaywallHost(container: AppContainer, onRegister: () -> Unit, onLogin: () -> 
             if (!session.isLoggedIn) {
                 // Guests register or log in first, so the membership lands on their account.
                 registerGateContent(
-                    colors,
+                    ThemeColors(colors),
                     session.user?.uid,
                     null,
                     { controller.dismiss(); onRegister() },

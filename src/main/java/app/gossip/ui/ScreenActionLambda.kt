@@ -16,14 +16,15 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.unit.dp
 import app.core.AppContainer
 import app.engagement.shareEvent
-import app.screen.PrimaryButton
-import app.screen.SecondaryButton
+import app.ui.components.PrimaryButton
+import app.ui.components.SecondaryButton
 import app.screen.showToast
-import app.theme.AppColors
-import app.theme.AppTypography
-import app.theme.Dimens
+import app.theme.AppDimens as Dimens
+import app.ui.theme.AppText as AppTypography
+import app.ui.theme.ThemeColors
 import com.ralletro.app.data.GossipCard
 import com.ralletro.mobile.R
 
@@ -82,7 +83,7 @@ internal fun gossipShareAction(
  * Content of the paywall gate asking the user to register or log in.
  */
 internal fun registerGateContent(
-    colors: AppColors,
+    colors: ThemeColors,
     uid: Long?,
     orderNo: String?,
     onRegister: () -> Unit,
@@ -91,11 +92,11 @@ internal fun registerGateContent(
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .background(colors.surface, RectangleShape)
+            .background(colors.card, RectangleShape)
             .navigationBarsPadding()
-            .padding(Dimens.contentPadding)
+            .padding(Dimens.contentPadding.dp)
             .testTag("register-gate"),
-        verticalArrangement = Arrangement.spacedBy(Dimens.itemSpacing),
+        verticalArrangement = Arrangement.spacedBy(Dimens.itemSpacing.dp),
     ) {
         Text(
             stringResource(R.string.paywall_gate_title),
