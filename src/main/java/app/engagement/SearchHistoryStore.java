@@ -10,7 +10,7 @@ import sa.a1_2;
 /**
  * Search history is stored as a JSON list under "search_history".
  */
-public final class SearchHistoryStore {
+public final class SearchHistoryStore extends e8.r_2 {
     public static final SearchHistoryStoreCompanion Companion = new SearchHistoryStoreCompanion();
     public final KeyValueStore kv;
 
@@ -53,6 +53,16 @@ public final class SearchHistoryStore {
     /** Stores the history (see setSearchHistory). */
     public final void save(List<String> list) {
         setSearchHistory(list);
+    }
+
+    @Override
+    public final List<String> a() {
+        return load();
+    }
+
+    @Override
+    public final void b(List<String> list) {
+        save(list);
     }
 
     /** The key-value store the history lives in (also holds the search_history_migrated flag). */

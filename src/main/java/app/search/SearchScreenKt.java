@@ -1102,4 +1102,9 @@ public abstract class SearchScreenKt {
             scope.block = new SearchListUpdate(list, onSuggestionClick, changed, 0);
         }
     }
+
+    /** historyChip under the name the obfuscated history row (app/screen/ComposableBlock.java) calls. */
+    public static final void KeywordChip(String text, int index, u9.a_2 onClick, u9.a_2 onRemove, u0.r_2 composer, int changed) {
+        historyChip(text, index, onClick, onRemove, (Composer) composer, changed);
+    }
 }

@@ -38,7 +38,7 @@ import kotlinx.coroutines.launch
 @OptIn(FlowPreview::class)
 class SearchViewModel(
     container: AppContainer,
-) : ViewModel() {
+) : t8.x_2() {
 
     companion object
 
@@ -91,7 +91,10 @@ class SearchViewModel(
         viewModelScope.launch { lastQuery.drop(1).collect { syncHistory() } }
     }
 
-    var serverHistory: List<SearchHistoryItem> = emptyList()
+    @Suppress("UNCHECKED_CAST")
+    var serverHistory: List<SearchHistoryItem>
+        get() = p as List<SearchHistoryItem>
+        set(value) { p = value }
 
     private suspend fun fetchSuggestions(keyword: String) {
         // After a submit, queryInput equals query, so the submitted text itself shows no
@@ -293,6 +296,9 @@ class SearchViewModel(
     val debounceMillis: Long get() = debounceMs
 
     init {
+        // The state and the history store under the names the obfuscated code reads (t8.x_2).
+        i = ha.n0_2.of(_state)
+        c = history
         // Hot keywords, then the categories of the filter row.
         viewModelScope.launch {
             HotSearchLoader(0, this@SearchViewModel)()
