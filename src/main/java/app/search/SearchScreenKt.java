@@ -1107,4 +1107,15 @@ public abstract class SearchScreenKt {
     public static final void KeywordChip(String text, int index, u9.a_2 onClick, u9.a_2 onRemove, u0.r_2 composer, int changed) {
         historyChip(text, index, onClick, onRemove, (Composer) composer, changed);
     }
+
+    /** searchScreen for callers that hold the composer under its obfuscated type (app/nav/NavHostContent.java). */
+    public static final void searchScreen(Action3 onOpenDrama, u0.r_2 composer, int changed) {
+        searchScreen(onOpenDrama, (Composer) composer, changed);
+    }
+
+    /** suggestionItem for callers that hold the composer under its obfuscated type (app/paywall/PaywallLambda.java). */
+    public static final void suggestionItem(String label, kotlin.jvm.functions.Function0 onClick, u0.r_2 composer, int changed) {
+        Action0 click = onClick instanceof Action0 ? (Action0) onClick : onClick::invoke;
+        suggestionItem(label, click, (Composer) composer, changed);
+    }
 }
