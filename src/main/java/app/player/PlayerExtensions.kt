@@ -1,6 +1,5 @@
 package app.player
 
-import analytics.Attribution
 import analytics.PlaybackEntry
 import analytics.PlayerHolder
 import app.core.ErrorReporter
@@ -68,13 +67,6 @@ val PlaybackEntry.positionMs: Long
 /** Whether a resume point was reached through a weak recommendation the viewer kept watching. */
 val ResumePoint.weakRecommend: Boolean
     get() = weak
-
-/** The same attribution, as reached by swiping on to the next drama. */
-fun Attribution.asNextDrama(): Attribution = Attribution.toNextDrama(this)
-
-/** The attribution as event parameters. */
-@Suppress("UNCHECKED_CAST")
-fun Attribution.toParams(): Map<String, Any?> = toAnalyticsMap() as Map<String, Any?>
 
 /** The watched episode ids of each drama (the signed-in user's), oldest first. */
 @Suppress("UNCHECKED_CAST")
