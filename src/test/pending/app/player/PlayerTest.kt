@@ -10,6 +10,7 @@ import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeUp
+import androidx.media3.datasource.cache.Cache
 import app.paywall.ContentSection
 import app.screen.Msg
 import app.screen.Toast
@@ -139,6 +140,15 @@ class PlayerTest {
         assertNull(host.vm.holder.currentEpisodeId())
         assertFalse(host.vm.state.value.playing)
         compose.onNodeWithTag("paywall-open").assert(SemanticsMatcher.keyIsDefined(SemanticsProperties.TestTag))
+    }
+
+    @Test
+    fun theNextEpisodesStartIsPrefetchedIntoTheStreamCache() {
+        host.open("d01", "d01-e03", 0)
+        host.waitPlaying("d01-e03")
+        val cache = host.container.player.cache.cacheLazy.value as Cache
+        // The stream cache keys URLs without their host: the next episode's first segment.
+        host.waitFor("prefetched d01-e04") { cache.keys.contains("/media/hls/d01-e04/seg0.ts") }
     }
 
     companion object {

@@ -1,0 +1,47 @@
+package app.player
+
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assert
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.performClick
+import app.screen.Msg
+import app.screen.Toast
+import com.ralletro.mobile.R
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The player's error paths: a favourite the server never gets is rolled back. */
+@RunWith(RobolectricTestRunner::class)
+class PlayerErrorsTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val host = PlayerHost(compose)
+
+    @Test
+    fun aFavouriteThatFailsIsRolledBackWithItsToast() {
+        host.open("d05", "d05-e01", 0)
+        host.waitPlaying("d05-e01")
+        // The server goes away before the tap.
+        PlayerHost.stopBackend()
+        compose.onNodeWithTag("favorite").performClick()
+        host.waitFor("failed toast") { (Toast.events.value as Msg?)?.text == host.app.getString(R.string.player_favorite_failed) }
+        compose.onNodeWithTag("favorite").assert(SemanticsMatcher.expectValue(SemanticsProperties.StateDescription, "off"))
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun backend() = PlayerHost.startBackend()
+
+        @JvmStatic
+        @AfterClass
+        fun stop() = PlayerHost.stopBackend()
+    }
+}
