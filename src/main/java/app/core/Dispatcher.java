@@ -458,7 +458,7 @@ public final class Dispatcher implements u9.e_2 {
                 UpdateOffer updateOffer = (UpdateOffer)secondValue;
                 long firstLong = (Long)p0;
                 long secondLong = (Long)p1;
-                n0_2 mutableStateFlow = updateManager.state;
+                n0_2 mutableStateFlow = n0_2.of(updateManager.getState());
                 // Both long values are stored in the order they were passed in.
                 Downloading downloading = new Downloading(updateOffer, firstLong, secondLong);
                 mutableStateFlow.getClass();
