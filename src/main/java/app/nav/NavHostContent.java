@@ -1,6 +1,5 @@
 package app.nav;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.lifecycle.v0_2;
 
@@ -169,7 +168,7 @@ public final class NavHostContent implements u9.g_2 {
         // No view model or no unread flow means no unread badge.
         boolean booleanValue = unreadState != null && ((Boolean) unreadState.getValue()).booleanValue();
         // Full-size column holding the tab content and the bottom bar
-        FillElement fill = androidx.compose.foundation.layout.d_2.c;
+        g1.p_2 fill = androidx.compose.foundation.layout.d_2.c;
         u.r_2 columnPolicy = u.p_2.a(u.h_2.c, g1.c_2.u, composer, 0);
         int keyHash = Long.hashCode(composer.T);
         l1_2 localMap = composer.l();
