@@ -9,7 +9,7 @@ import androidx.lifecycle.v0_2;
 import com.ralletro.app.data.HomeAd;
 import com.ralletro.mobile.R;
 
-import app.coroutine.SuspendTask;
+import app.coroutines.SuspendTask;
 import app.core.AppContainer;
 import app.core.Dispatcher;
 import app.flow.CallbackLambda;
