@@ -111,8 +111,8 @@ public final class GossipViewModel extends ViewModel {
     public final void onCleared() {
         GossipPlayer gossipPlayer = this.playerController;
         gossipPlayer.clear();
-        ExoPlayer player = gossipPlayer.holder.getPlayer();
-        GossipPlayerListener listener = gossipPlayer.listener;
+        ExoPlayer player = gossipPlayer.getHolder().getPlayer();
+        GossipPlayerListener listener = gossipPlayer.getListener();
         ((r4.b0_2) player).V(listener);
     }
 
