@@ -14,7 +14,7 @@ import y7.n_2;
  */
 public final class FallbackDecoderFactory implements j_2 {
     @Override
-    public final k_2 a(i_2 input, n_2 options) {
+    public final k_2 a(i_2 input, n_2 options) throws java.io.IOException {
         BufferedSource source;
         source = input.a.A();
         if (source.rangeEquals(0L, ByteSignatures.GIF_HEADER_89A)) {

@@ -31,7 +31,7 @@ public final class SdkAwareDecoderFactory implements j_2 {
     }
 
     @Override
-    public final k_2 a(i_2 input, n_2 options) {
+    public final k_2 a(i_2 input, n_2 options) throws java.io.IOException {
         BufferedSource source;
         source = input.a.A();
         // Both GIF header versions, 89a and 87a, go to the same decoder.
