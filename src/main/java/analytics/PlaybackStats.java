@@ -30,7 +30,7 @@ public final class PlaybackStats {
     public final RingBuffer errorTimes;
 
     public PlaybackStats(EventQueue sink2, StateProvider clock2) {
-        TimeMillisSupplierAlt clockSource = TimeMillisSupplierAlt.INSTANCE;
+        TimeMillisSupplierAlt clockSource = TimeMillisSupplierAlt.instance;
         this.sink = sink2;
         this.clock = clock2;
         this.sessionId = "";
@@ -60,7 +60,7 @@ public final class PlaybackStats {
      */
     public final synchronized void markFirstFrame() {
         if (this.started && this.firstByteMs == null) {
-            this.firstByteMs = Long.valueOf(((Number) TimeMillisSupplierAlt.INSTANCE.invoke()).longValue() - this.baseTimeMs);
+            this.firstByteMs = Long.valueOf(((Number) TimeMillisSupplierAlt.instance.invoke()).longValue() - this.baseTimeMs);
         }
     }
 }

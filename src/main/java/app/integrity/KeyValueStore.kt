@@ -27,4 +27,24 @@ open class KeyValueStore(context: Context, val name: String) {
 
     /** Same as [putString]. */
     fun put(key: String, value: String) = putString(key, value)
+
+    /**
+     * The store the share and follow nudges read their values from, under the three names their
+     * code gives it (this store itself).
+     */
+    @JvmField val backingStore: KeyValueStore = this
+    @JvmField val prefs: KeyValueStore = this
+    @JvmField val delegate: KeyValueStore = this
+
+    /**
+     * How many share nudges were shown on the Asia/Shanghai day of [nowMs]: the count of the
+     * "share_nudge.day" value ("yyyy-MM-dd:count") when its day is that day, else 0.
+     */
+    fun nudgeCountOn(nowMs: Long): Int {
+        val stored = getString("share_nudge.day") ?: return 0
+        val today = app.engagement.ShareNudgeConfig.DATE_FORMAT.format(java.time.Instant.ofEpochMilli(nowMs))
+        val day = stored.substringBefore(':')
+        if (day != today) return 0
+        return stored.substringAfter(':', "").toIntOrNull() ?: 0
+    }
 }
