@@ -11,28 +11,17 @@ import com.ralletro.mobile.R;
 
 import app.coroutines.SuspendTask;
 import app.core.AppContainer;
-import app.core.Dispatcher;
 import app.flow.CallbackLambda;
 import app.gossip.ui.ScrollBackToItem;
-import app.gossip.ui.SelectionLambda;
-import app.handlers.ActionLambda;
 import app.handlers.FunctionReferenceAdapter;
-import app.handlers.HomeLoadAction;
-import app.handlers.ImageLoaderCoroutine;
-import app.handlers.LambdaAction;
-import app.dispatch.SuspendCall;
 import app.locals.AppLocals;
 import app.screen.DramaCardsKt;
 import app.screen.CardAction;
-import app.screen.DeferredContent;
-import app.screen.ScreenSectionsLambda;
 import app.splash.SplashAdController;
 import app.theme.AppColors;
 import app.theme.AppDimens;
 import app.theme.AppThemeKt;
 import app.theme.AppTypography;
-import app.ui.main.ActionLabel;
-import app.ui.main.ScreenLambda2;
 
 import g2.z0_2;
 
@@ -62,10 +51,10 @@ import u0.y0_2;
  */
 public abstract class HomeScreenKt {
 
-    public static final c1.g_2 featuredTitleContent = new c1.g_2(-193399493, new ScreenSectionsLambda(2), false);
-    public static final c1.g_2 latestTitleContent = new c1.g_2(56701786, new ScreenSectionsLambda(3), false);
-    public static final c1.g_2 guessTitleContent = new c1.g_2(306803065, new ScreenSectionsLambda(4), false);
-    public static final c1.g_2 feedEmptyContent = new c1.g_2(1846407534, new ScreenSectionsLambda(5), false);
+    public static final c1.g_2 featuredTitleContent = new c1.g_2(-193399493, new HomeSectionTitles(2), false);
+    public static final c1.g_2 latestTitleContent = new c1.g_2(56701786, new HomeSectionTitles(3), false);
+    public static final c1.g_2 guessTitleContent = new c1.g_2(306803065, new HomeSectionTitles(4), false);
+    public static final c1.g_2 feedEmptyContent = new c1.g_2(1846407534, new HomeSectionTitles(5), false);
 
     /**
      * Paged banner carousel. Ads pass two filters in order: first filterHiddenAds, then the ids
@@ -180,7 +169,7 @@ public abstract class HomeScreenKt {
             f2.i_2 setModifier = f2.k_2.d;
             u0.b_2.x(materialized, composer, setModifier);
             y3.j_2.a(pagerState, androidx.compose.foundation.layout.d_2.c, null, null, 0.0F, null, null, false, null, null,
-                    null, c1.m_2.d(1354185917, new HomeSectionContent(visibleAds, colors, onTap, hiddenIds), composer), composer, 48);
+                    null, c1.m_2.d(1354185917, new BannerPageContent(visibleAds, colors, onTap, hiddenIds), composer), composer, 48);
             // A single banner gets no dot row.
             if (visibleAds.size() > 1) {
                 composer.a0(1099275013);
@@ -367,7 +356,7 @@ public abstract class HomeScreenKt {
         }
         q1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new Dispatcher(changed, 9, uiState, onRetry);
+            scope.d = new HomeRestartLambda(HomeRestartLambda.FEED_FOOTER, changed, 0, uiState, onRetry, null, null);
         }
     }
 
@@ -435,7 +424,7 @@ public abstract class HomeScreenKt {
             boolean invalid = composer.h(uiState) | (dirty & 0x70) == 32;
             Object content = composer.P();
             if (invalid || content == u0.n_2.a) {
-                content = new ActionLambda(16, uiState, onCategory);
+                content = new CategoryRowContent(uiState, onCategory);
                 composer.k0(content);
             }
             eb.d_2.e(rowModifier, null, paddingValues, spacing, null, null, false, null, (u9.c_2) content, composer, 24960);
@@ -445,7 +434,7 @@ public abstract class HomeScreenKt {
         }
         q1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new DeferredContent(uiState, onCategory, tag, changed, defaults, 3);
+            scope.d = new HomeRestartLambda(HomeRestartLambda.CATEGORY_TABS, changed, defaults, uiState, onCategory, tag, null);
         }
     }
 
@@ -490,7 +479,7 @@ public abstract class HomeScreenKt {
             Object saveEffect = composer.P();
             u0_2 empty = u0.n_2.a;
             if (saveChanged || saveEffect == empty) {
-                saveEffect = new ActionLambda(20, viewModel, gridState);
+                saveEffect = new HomeActions(HomeActions.SAVE_POSITION, viewModel, gridState);
                 composer.k0(saveEffect);
             }
             u0.b_2.d(gridState, (u9.c_2) saveEffect, composer);
@@ -680,7 +669,7 @@ public abstract class HomeScreenKt {
             Object routeEffect = composer.P();
             u0_2 empty = u0.n_2.a;
             if (routeChanged || routeEffect == empty) {
-                ImageLoaderCoroutine effect = new ImageLoaderCoroutine(pendingRoute, viewModel, appContainer, null, 3);
+                PendingCategoryEffect effect = new PendingCategoryEffect(pendingRoute, viewModel, appContainer, null);
                 composer.k0(effect);
                 routeEffect = effect;
             }
@@ -697,7 +686,7 @@ public abstract class HomeScreenKt {
             boolean lifecycleChanged = composer.h(viewModel) | composer.h(lifecycleOwner);
             Object lifecycleEffect = composer.P();
             if (lifecycleChanged || lifecycleEffect == empty) {
-                lifecycleEffect = new ActionLambda(19, lifecycleOwner, viewModel);
+                lifecycleEffect = new HomeActions(HomeActions.LIFECYCLE, lifecycleOwner, viewModel);
                 composer.k0(lifecycleEffect);
             }
             u0.b_2.d(lifecycleOwner, (u9.c_2) lifecycleEffect, composer);
@@ -786,7 +775,7 @@ public abstract class HomeScreenKt {
         }
         q1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ScreenLambda2(brandName, brandSubtitle, onOpen, onSearch, changed, 5);
+            scope.d = new HomeRestartLambda(HomeRestartLambda.HOME_SCREEN, changed, 0, brandName, brandSubtitle, onOpen, onSearch);
         }
     }
 
@@ -856,7 +845,7 @@ public abstract class HomeScreenKt {
         }
         q1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new SelectionLambda(text, selected, onClick, changed, 1);
+            scope.d = new HomeRestartLambda(HomeRestartLambda.FILTER_CHIP, changed, 0, text, selected, onClick, null);
         }
     }
 
@@ -946,7 +935,7 @@ public abstract class HomeScreenKt {
                 int errorChanged = ((dirty & 0x1c00) == 2048 ? 1 : 0) | (adFlags == 4 ? 1 : 0);
                 Object onError = composer.P();
                 if (errorChanged != 0 || onError == empty) {
-                    onError = new ActionLambda(17, ad, onImageError);
+                    onError = new HomeActions(HomeActions.IMAGE_ERROR, ad, onImageError);
                     composer.k0(onError);
                 }
                 j7.k_2.c(url, null, fillMaxSize, null, null, null, null, (u9.c_2) onError, d2.j_2.a, composer, 432, 6, 31480);
@@ -972,7 +961,7 @@ public abstract class HomeScreenKt {
         }
         q1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ScreenLambda2(ad, onImpression, onTap, onImageError, changed, 4);
+            scope.d = new HomeRestartLambda(HomeRestartLambda.ICON_AD_ITEM, changed, 0, ad, onImpression, onTap, onImageError);
         }
     }
 
@@ -1083,7 +1072,7 @@ public abstract class HomeScreenKt {
                     boolean adChanged = composer.f(ad);
                     Object onImageError = composer.P();
                     if (adChanged || onImageError == empty) {
-                        onImageError = new LambdaAction(17, ad, hiddenIds);
+                        onImageError = new HomeActions.HideAd(ad, hiddenIds);
                         composer.k0(onImageError);
                     }
                     // dirty & 0x3f0 passes the onImpression and onTap slots (bits 4–9) straight
@@ -1116,7 +1105,7 @@ public abstract class HomeScreenKt {
         composer.b0(-1929251742);
         int dirty = changed | (composer.f(text) ? 4 : 2);
         q1_2 scope;
-        ActionLabel restart;
+        HomeRestartLambda restart;
         skipped: {
             if (composer.S(dirty & 1, (dirty & 3) != 2)) {
                 AppColors colors = (AppColors) composer.j(AppThemeKt.LocalAppColors);
@@ -1315,7 +1304,7 @@ public abstract class HomeScreenKt {
                 composer.p(false);
                 scope = composer.u();
                 if (scope != null) {
-                    restart = new ActionLabel(changed, 2, text);
+                    restart = new HomeRestartLambda(HomeRestartLambda.PARSED_TEXT, changed, 0, text, null, null, null);
                     scope.d = restart;
                     return;
                 }
@@ -1327,7 +1316,7 @@ public abstract class HomeScreenKt {
         if (scope == null) {
             return;
         }
-        restart = new ActionLabel(changed, 3, text);
+        restart = new HomeRestartLambda(HomeRestartLambda.PARSED_TEXT, changed, 0, text, null, null, null);
         scope.d = restart;
     }
 
@@ -1458,7 +1447,7 @@ public abstract class HomeScreenKt {
             boolean controllerChanged = composer.h(controller);
             Object dismiss = composer.P();
             if (controllerChanged || dismiss == empty) {
-                SuspendCall reference = new SuspendCall(0, controller, LaunchPopupController.class, "dismiss", "dismiss()V", 0, 0, 17);
+                HomeActions.DismissPopup reference = new HomeActions.DismissPopup(controller);
                 composer.k0(reference);
                 dismiss = reference;
             }
@@ -1784,7 +1773,7 @@ public abstract class HomeScreenKt {
         boolean inputsChanged = composer.h(ads) | composer.h(context);
         Object check = composer.P();
         if (inputsChanged || check == empty) {
-            check = new HomeLoadAction(ads, verifiedKeys, context, null, 1);
+            check = new AdImageCheckEffect(ads, verifiedKeys, context, null);
             composer.k0(check);
         }
         u0.b_2.f(ads, composer, (kotlin.jvm.functions.Function2) check);

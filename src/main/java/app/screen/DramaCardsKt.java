@@ -102,7 +102,7 @@ public abstract class DramaCardsKt {
         if (scope != null) {
             // The restart lambda receives the caller's changed value, not dirty, so a repeated
             // call works out its own slots again.
-            scope.d = new FloatArgs(size, url, usedModifier, changed);
+            scope.d = new CardsRestartLambda(CardsRestartLambda.LOGO, changed, 0, size, url, usedModifier, null);
         }
     }
 
@@ -171,7 +171,7 @@ public abstract class DramaCardsKt {
         }
         q1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new TextContent(url, modifier, scale, changed, defaults, 1);
+            scope.d = new CardsRestartLambda(CardsRestartLambda.POSTER_BOX, changed, defaults, url, modifier, scale, null);
         }
     }
 
@@ -545,7 +545,7 @@ public abstract class DramaCardsKt {
         }
         q1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new TextContent(changed, defaults, usedModifier, text, onClick);
+            scope.d = new CardsRestartLambda(CardsRestartLambda.TEXT_BUTTON, changed, defaults, text, onClick, usedModifier, null);
         }
     }
 
@@ -706,7 +706,7 @@ public abstract class DramaCardsKt {
         }
         q1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new DeferredContent(modifier, changed, defaults);
+            scope.d = new CardsRestartLambda(CardsRestartLambda.LOADING, changed, defaults, modifier, null, null, null);
         }
     }
 
@@ -1105,7 +1105,7 @@ public abstract class DramaCardsKt {
         }
         q1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new TextContent(card, usedModifier, usedOverlay, changed, defaults, 0);
+            scope.d = new CardsRestartLambda(CardsRestartLambda.POSTER, changed, defaults, card, usedModifier, usedOverlay, null);
         }
     }
 
@@ -1184,7 +1184,7 @@ public abstract class DramaCardsKt {
         }
         q1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ButtonLambda(text, onClick, usedModifier, enabled, changed, defaults);
+            scope.d = new CardsRestartLambda(CardsRestartLambda.PRIMARY_BUTTON, changed, defaults, text, onClick, usedModifier, enabled);
         }
     }
 
@@ -1295,7 +1295,7 @@ public abstract class DramaCardsKt {
         }
         q1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ModifierRestartLambda(modifier, changed, 0);
+            scope.d = new CardsRestartLambda(CardsRestartLambda.TOAST_HOST, changed, 0, modifier, null, null, null);
         }
     }
 
