@@ -4,12 +4,10 @@ import android.content.Context
 import app.core.AppContainer
 import app.core2.ApiException
 import app.errors.toUserError
-import com.ralletro.app.data.BackendApi
 import com.ralletro.app.data.MembershipPlan
 import com.ralletro.app.data.OrderInfo
 import com.ralletro.app.data.PaymentMethodItem
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -32,6 +30,7 @@ class PayOrderCoroutine(
 
     override suspend fun invoke(scope: CoroutineScope) {
         try {
+            // POST orders (BackendApi.createOrder)
             val order = container.apiService.createOrder(plan.id, method.method, method.resolveChannel())
             if (order.usdt != null) {
                 orderState.value = order
@@ -46,6 +45,3 @@ class PayOrderCoroutine(
     }
 }
 
-/** POST orders through the API (BackendApi.createOrder). */
-private suspend fun BackendApi.createOrder(planId: String, paymentMethod: String, paymentChannel: String?): OrderInfo =
-    suspendCoroutineUninterceptedOrReturn { cont -> createOrder(planId, paymentMethod, paymentChannel, cont) } as OrderInfo

@@ -1,7 +1,6 @@
 package app.core;
 
 import analytics.PlayerEvent;
-import com.ralletro.app.common.OrderInfo;
 import app.core2.Scope;
 import app.paywall.ContentSection;
 
@@ -26,10 +25,11 @@ public final class ActionHandler implements u9.c_2 {
                 break;
             case 1:
                 long longValue = ((Long) obj).longValue();
-                OrderInfo orderInfo = owner.getSession().activeOrder;
-                // The payload is returned only when the active order has this id; any other id, or
-                // no active order, yields null.
-                return (orderInfo != null && orderInfo.orderId == longValue) ? (String) orderInfo.payload : null;
+                // The session's identity (uid, token), read through SessionManager's accessors.
+                Long uid = owner.getSession().userId();
+                // The token is returned only when the signed-in identity has this id; any other id, or
+                // no identity, yields null.
+                return (uid != null && uid == longValue) ? owner.getSession().accessToken() : null;
             case 2:
                 Scope scope = (Scope) obj;
                 v9.j_2.e(scope, "it");

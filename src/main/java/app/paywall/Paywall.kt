@@ -1,4 +1,5 @@
 @file:JvmName("PaywallKt")
+@file:JvmMultifileClass
 
 package app.paywall
 
@@ -71,20 +72,8 @@ import com.ralletro.app.data.OrderInfo
 import com.ralletro.app.data.PaymentMethodItem
 
 // The paywall's composables: the host over the app (purchase sheet, guest gate, pay page, result
-// dialog), the sheet body around the tree's card (PaywallScreen), and the card's plan and method
-// rows.
-
-/** The order the paywall holds (the state's value): a USDT order shows its transfer panel. */
-fun currentOrder(orderState: u0.y0_2): OrderInfo? = orderState.value as OrderInfo?
-
-/** A price in minor units as the paywall shows it: 1299 is "12.99". */
-fun formatPrice(priceMinor: Int): String = "%d.%02d".format(priceMinor / 100, priceMinor % 100)
-
-/** The palette the nearest AppTheme provides, as the tree's cards take it. */
-private val appColors: AppColors
-    @Composable get() = AppThemeKt.localAppColors.real.current as AppColors
-
-private fun color(packed: Long) = Color(packed.toULong())
+// dialog) and the sheet body around the tree's card (PaywallScreen). The card's plan and method
+// rows, the sheet and the small helpers are in PaywallRows.kt (same facade, PaywallKt).
 
 /**
  * The paywall over the app. A purchase the controller was asked for (a locked episode, Me, a
@@ -232,31 +221,6 @@ fun PayPage(colors: AppColors, context: Context, url: String, onDone: () -> Unit
     }
 }
 
-/** A bottom sheet over the app: a scrim, and the content in a rounded panel at the bottom. */
-@Composable
-fun sheetHost(content: @Composable () -> Unit) {
-    val colors = appColors
-    Box(
-        Modifier.fillMaxSize().background(color(colors.scrim)).clickable(
-            interactionSource = remember { MutableInteractionSource() },
-            indication = null,
-            onClick = {},
-        ),
-        contentAlignment = Alignment.BottomCenter,
-    ) {
-        Column(
-            Modifier.fillMaxWidth()
-                .background(color(colors.bg), RoundedCornerShape(topStart = 20.dp, topEnd = 20.dp))
-                .navigationBarsPadding()
-                .verticalScroll(rememberScrollState())
-                .padding(16.dp)
-                .testTag("paywall-sheet"),
-        ) {
-            content()
-        }
-    }
-}
-
 /**
  * The paywall card for [section] ([hint] is the server's reason text, the section's own text when
  * null): the plans and payment methods (PlansLoader, again on retry), the selection, and the pay
@@ -302,71 +266,4 @@ fun paywallBody(section: ContentSection, hint: String?, onClose: () -> Unit, onO
             states[4], states[5], states[6], states[7],
         ).g(u0.r_2.of(currentComposer), 0)
     }
-}
-
-/** One plan: name and badge, price (and the price before), the selected one outlined. */
-@Composable
-fun PlanCard(plan: MembershipPlan, selected: Boolean, featured: Boolean, modifier: Modifier, onClick: () -> Unit) {
-    val colors = appColors
-    val shape = RoundedCornerShape(12.dp)
-    Column(
-        modifier
-            .background(color(if (selected) colors.surface2 else colors.surface), shape)
-            .border(if (selected) 2.dp else 1.dp, color(if (selected) colors.brand else colors.border), shape)
-            .clickable(onClick = onClick)
-            .semantics { this.selected = selected }
-            .padding(12.dp),
-        verticalArrangement = Arrangement.spacedBy(4.dp),
-    ) {
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            Text(plan.name, color = color(colors.text), fontWeight = FontWeight.SemiBold, modifier = Modifier.weight(1f))
-            plan.badge?.let {
-                Text(
-                    it,
-                    color = color(colors.onBrand),
-                    fontSize = 11.sp,
-                    modifier = Modifier.background(color(colors.brand), RoundedCornerShape(6.dp)).padding(horizontal = 6.dp, vertical = 2.dp),
-                )
-            }
-        }
-        Text(
-            formatPrice(plan.priceMinor),
-            color = color(if (featured || selected) colors.brandText else colors.text),
-            fontSize = if (featured) 26.sp else 20.sp,
-            fontWeight = FontWeight.Bold,
-        )
-        plan.originalPriceMinor?.let {
-            Text(formatPrice(it), color = color(colors.textFaint), fontSize = 12.sp, textDecoration = TextDecoration.LineThrough)
-        }
-    }
-}
-
-/** One payment method: icon, label, and a mark when chosen. */
-@Composable
-fun PaymentMethodRow(item: PaymentMethodItem, selected: Boolean, onClick: () -> Unit) {
-    val colors = appColors
-    val shape = RoundedCornerShape(10.dp)
-    Row(
-        Modifier.fillMaxWidth().heightIn(min = 48.dp)
-            .background(color(colors.surface), shape)
-            .border(if (selected) 2.dp else 1.dp, color(if (selected) colors.brand else colors.border), shape)
-            .clickable(onClick = onClick)
-            .semantics { this.selected = selected }
-            .testTag("method-" + item.method)
-            .padding(horizontal = 12.dp, vertical = 8.dp),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        item.icon?.let { paymentIcon(it, Modifier.size(24.dp)) }
-        Spacer(Modifier.width(10.dp))
-        Text(item.label, color = color(colors.text), modifier = Modifier.weight(1f))
-        if (selected) {
-            Box(Modifier.size(10.dp).background(color(colors.brand), RoundedCornerShape(5.dp)))
-        }
-    }
-}
-
-/** A payment method's icon from its URL. */
-@Composable
-fun paymentIcon(icon: String, modifier: Modifier) {
-    AsyncImage(model = icon, contentDescription = null, modifier = modifier)
 }

@@ -1,4 +1,4 @@
-// Library adapter under the made-up name the app code uses: the R8-merged facade app.ui.helpers.l_2 (mixed helpers); members so far: kotlinx.serialization builtins, kotlin.io
+// Library adapter under the made-up name the app code uses: the R8-merged facade app.ui.helpers.l_2 (mixed helpers); members so far: kotlinx.serialization builtins, kotlin.io, ScrollKt (rememberScrollState, verticalScroll)
 package app.ui.helpers;
 
 import kotlinx.serialization.KSerializer;
@@ -12,5 +12,15 @@ public class CloseUtils {
     /** kotlin.io.CloseableKt.closeFinally (what use { } runs at the end of its block) */
     public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
+    /** rememberScrollState(0) (the facade's S; the app calls it under this name) */
+    public static androidx.compose.foundation.ScrollState density(u0.r_2 composer) {
+        return l_2.S(composer);
+    }
+
+    /** Modifier.verticalScroll(state) when vertical, else Modifier.horizontalScroll(state) (the facade's T) */
+    public static g1.p_2 withPadding(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state, boolean vertical) {
+        return l_2.T(modifier, state, vertical);
     }
 }
