@@ -7,6 +7,7 @@ import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performScrollToIndex
@@ -148,6 +149,34 @@ class SearchScreenTest {
         waitGone("history-1")
         compose.onNodeWithTag("history-clear").performClick()
         waitGone("history-0")
+    }
+
+    @Test
+    fun submittedQueryIsKeptLocallyAndOnTheServer() {
+        submit("dragon")
+        waitForTag("search-result-0")
+        val container = ApplicationProvider.getApplicationContext<RalletroApp>().appContainer
+        assertEquals("dragon", container.searchStore.load().first())
+        val onServer = runBlocking {
+            container.apiService.client.request("GET", "search/history", com.ralletro.app.data.SearchHistoryList.serializer())
+        }
+        assertTrue(onServer.items.any { it.keyword == "dragon" })
+    }
+
+    @Test
+    fun failedSearchShowsRetryThatLoadsOnceTheBackendAnswers() {
+        val down = server!!
+        val port = java.net.URI(down.baseUrl).port
+        down.stop()
+        submit("dragon")
+        val retry = RuntimeEnvironment.getApplication().getString(com.ralletro.mobile.R.string.common_retry)
+        waitForText(retry)
+        assertTrue(compose.onAllNodesWithTag("search-result-0").fetchSemanticsNodes().isEmpty())
+        val up = BackendServer(seedWithMoreCeoDramas())
+        up.start(port)
+        server = up
+        compose.onNodeWithText(retry).performClick()
+        waitForTag("search-result-0")
     }
 
     @Test
