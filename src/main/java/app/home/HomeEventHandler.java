@@ -3,7 +3,7 @@ package app.home;
 import app.core2.AllScope;
 import app.core2.DramaScope;
 import app.core2.Scope;
-import app.coroutine.SuspendTask;
+import app.coroutines.FeedPageTask;
 import com.ralletro.app.data.DramaCard;
 
 import java.util.ArrayList;
@@ -95,7 +95,7 @@ public final class HomeEventHandler implements ha.f_2 {
                         // Read after refresh(false), so the task gets the key as it stands then.
                         String currentKey = feedViewModel.feedKey;
 
-                        ea.w_2.s(androidx.lifecycle.k0_2.g(feedViewModel), null, new SuspendTask(feedViewModel, currentKey, null, 27), 3);
+                        ea.w_2.s(androidx.lifecycle.k0_2.g(feedViewModel), null, new FeedPageTask(feedViewModel, currentKey, null, 27), 3);
 
                         feedViewModel.loadNextPage();
                     }
