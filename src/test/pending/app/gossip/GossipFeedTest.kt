@@ -66,6 +66,7 @@ class GossipFeedTest {
         vm.toggleFavorite(card) { full: Boolean -> failed = full }
         // Optimistic: the flag is set at once.
         assertTrue(state(vm).items.first { it.id == card.id }.favorited)
+        untilFavourites(vm) { it.contains(card.id) }
 
         ViewModelActionLambda(vm, 7).invoke() // the "favorites" sort tab
         var state = waitFor(vm) { !it.loading && it.sort == "favorites" && it.items.isNotEmpty() }
