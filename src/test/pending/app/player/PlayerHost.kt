@@ -1,5 +1,8 @@
 package app.player
 
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -15,6 +18,11 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowNetworkInfo
+import android.content.Intent
+import android.net.NetworkInfo
+import androidx.media3.common.util.NetworkTypeObserver
 
 /**
  * The player route as the app enters it: the app's container (RalletroApp builds it against the
@@ -31,6 +39,7 @@ class PlayerHost(private val compose: ComposeTestRule) {
 
     /** Opens the player on [dramaId] at [episodeId] and second [t], as the route does. */
     fun open(dramaId: String, episodeId: String?, t: Int): PlayerHost {
+        onWifi()
         runBlocking {
             container.session.ensureSession()
             container.loadPublicConfig()
@@ -45,6 +54,29 @@ class PlayerHost(private val compose: ComposeTestRule) {
             }
         }
         return this
+    }
+
+    /**
+     * The host's network: an unmetered Wi-Fi link with internet, as the system reports it to the
+     * app's default-network callbacks.
+     */
+    private fun onWifi() {
+        val manager = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val network = manager.activeNetwork!!
+        val caps = ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED)
+        shadowOf(manager).setNetworkCapabilities(network, caps)
+        for (callback in shadowOf(manager).networkCallbacks) callback.onCapabilitiesChanged(network, caps)
+        shadowOf(manager).setActiveNetworkInfo(
+            ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED)
+        )
+        // The player's bandwidth meter learns the network type from the (sticky) connectivity
+        // broadcast; its observer is process-wide: a fresh one for this test's application.
+        NetworkTypeObserver.resetForTests()
+        @Suppress("DEPRECATION")
+        app.sendStickyBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
     }
 
     /** Advances the main looper by [ms] of clock while the network answers on its own threads. */
