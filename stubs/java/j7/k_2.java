@@ -45,7 +45,7 @@ public final class k_2 {
     }
 
     /** AsyncImage(model, contentDescription = null, modifier, contentScale). */
-    public static void a(Object model, g1.p_2 modifier, d2.x0_2 contentScale, u0.r_2 composer, int changed) {
+    public static void a(Object model, g1.p_2 modifier, d2.k_2 contentScale, u0.r_2 composer, int changed) {
         CoilComposables.asyncImage(model(model), null, modifier(modifier), null, null, null, null, null,
                 contentScale == null ? ContentScale.Companion.getFit() : contentScale, composer.real(), 0);
     }

@@ -5,7 +5,7 @@ import com.ralletro.app.data.DramaCard;
 /**
  * The restart lambdas of DramaCardsKt's composables, each re-running the function with the arguments
  * it was composed with, as the lambda groups R8 merged them into write them (DeferredContent,
- * TextContent, IndexedLambda, ButtonLambda, ModifierRestartLambda, FloatArgs). Those groups stay out of
+ * TextContent, IndexedLambda, ButtonLambda, Dispatcher, ModifierRestartLambda, FloatArgs). Those groups stay out of
  * the build for other screens' kinds (or, for the last ones, are missing from the tree), so
  * DramaCardsKt registers these.
  */
@@ -17,6 +17,7 @@ public final class CardsRestartLambda implements u9.e_2 {
     public static final int POSTER = 4;
     public static final int PRIMARY_BUTTON = 5;
     public static final int TOAST_HOST = 6;
+    public static final int WATCH_PROGRESS = 7;
 
     public final int kind;
     public final int changed;
@@ -62,6 +63,11 @@ public final class CardsRestartLambda implements u9.e_2 {
                 break;
             case TOAST_HOST:
                 DramaCardsKt.showToastHost((g1.p_2) first, composer, flags);
+                break;
+            case WATCH_PROGRESS:
+                // app.core.Dispatcher kind 5 (fixed flags 1); it names the function showWatchProgress,
+                // the restart of DramaCardsKt.showWatchOverlay, which registers it.
+                DramaCardsKt.showWatchOverlay((WatchView) first, (g1.p_2) second, composer, u0.b_2.A(1));
                 break;
             default:
                 throw new IllegalStateException("unknown CardsRestartLambda kind " + kind);

@@ -9,7 +9,6 @@ import analytics.NetworkState;
 import analytics.SemanticsTransform;
 
 import app.core.AppContainer;
-import app.core.Dispatcher;
 import app.locals.AppLocals;
 import app.theme.AppColors;
 import app.theme.AppDimens;
@@ -21,9 +20,7 @@ import com.ralletro.app.data.ResumeInfo;
 import com.ralletro.app.data.WatchStatus;
 import com.ralletro.mobile.R;
 
-import app.handlers.g1_2;
 import app.handlers.n1_2;
-import app.handlers.w1_2;
 
 import d2.r0_2;
 
@@ -416,14 +413,14 @@ public abstract class DramaCardsKt {
             boolean invalid = retryBits == 32 | stateChanged;
             Object effect = composer.P();
             if (invalid || effect == empty) {
-                g1_2 reconnectEffect = new g1_2(onRetry, networkState, wasOffline, null, 1);
+                ReconnectEffect reconnectEffect = new ReconnectEffect(onRetry, networkState, wasOffline, null);
                 composer.k0(reconnectEffect);
                 effect = reconnectEffect;
             }
             // The effect is keyed on the current online value, so it starts again each time
             // connectivity flips. It receives onRetry, the network state and the remembered
             // offline flag.
-            u0.b_2.f(online, composer, (u9.e_2) effect);
+            u0.b_2.f(online, composer, (kotlin.jvm.functions.Function2) effect);
             g1.p_2 padded = androidx.compose.foundation.layout.a_2.i(usedModifier, AppDimens.screenPadding);
             g1.f_2 centerHorizontally = g1.c_2.v;
             u.r_2 columnPolicy = u.p_2.a(u.h_2.d, centerHorizontally, composer, 54);
@@ -1043,14 +1040,14 @@ public abstract class DramaCardsKt {
                 boolean loadingChanged = composer.f(loading);
                 Object onSuccess = composer.P();
                 if (loadingChanged || onSuccess == empty) {
-                    onSuccess = new w1_2(loading, 4);
+                    onSuccess = new ImageStateFlag(loading, ImageStateFlag.LOADED);
                     composer.k0(onSuccess);
                 }
                 u9.c_2 onLoaded = (u9.c_2) onSuccess;
                 boolean failedChanged = composer.f(failed);
                 Object onError = composer.P();
                 if (failedChanged || onError == empty) {
-                    onError = new w1_2(failed, 5);
+                    onError = new ImageStateFlag(failed, ImageStateFlag.FAILED);
                     composer.k0(onError);
                 }
                 u9.c_2 onFailed = (u9.c_2) onError;
@@ -1428,7 +1425,7 @@ public abstract class DramaCardsKt {
         }
         q1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new Dispatcher(changed, 5, watch, modifier);
+            scope.d = new CardsRestartLambda(CardsRestartLambda.WATCH_PROGRESS, changed, 0, watch, modifier, null, null);
         }
     }
 
