@@ -7,7 +7,6 @@ import com.ralletro.app.data.HomeAd;
 import com.ralletro.app.data.LaunchAnnouncement;
 import com.ralletro.app.data.LaunchPopup;
 
-import app.handlers.n1_2;
 
 import java.util.Map;
 import java.util.UUID;
@@ -142,7 +141,7 @@ public final class LaunchPopupController {
             LaunchPopupUiState updated = LaunchPopupUiState.copy(uiState, 11);
             stateFlow.getClass();
             stateFlow.k(null, updated);
-            ea.w_2.s(this.scope, null, new n1_2(this, null, 9), 3);
+            ea.w_2.s(this.scope, null, new PopupImpressionSend(this, null), 3);
             trackEvent(uiState.popup, "impression");
         }
     }

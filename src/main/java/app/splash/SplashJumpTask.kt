@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  * The tapped splash ad's jump, app/handlers/HomeLoadAction.java's default body as it writes it:
  * clears container.configState, then a drama jump opens the player through [block] (id, no
  * episode, position 0) and a category jump leaves for the main tabs ([navigator] up) with the
- * category as the home tab's pending route (container.languageState, set only if none waits).
+ * category as the home tab's pending route (container.languageState).
  * HomeLoadAction stays out of the build for its mode 0 (it names app.handlers.k0_2/l1_2, which the
  * tree lacks), so SplashAdHost starts this body here.
  */

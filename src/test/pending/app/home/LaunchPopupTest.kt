@@ -2,7 +2,7 @@ package app.home
 
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
-import app.coroutine.SuspendTask
+import app.coroutines.SuspendTask
 import app.splash.AdPhase
 import com.ralletro.app.RalletroApp
 import host.HostScreen
