@@ -11,11 +11,9 @@ import com.ralletro.app.data.UsdtPayInfo;
 import com.ralletro.mobile.R;
 
 import app.core.AppContainer;
-import app.handlers.LambdaAction;
 import app.handlers.StateAction;
 import app.screen.CardAction;
 import app.screen.DramaCardsKt;
-import app.screen.LayoutLambda;
 import app.semantics.ContentDescriptionLambda;
 import app.theme.AppColors;
 import app.theme.AppDimens;
@@ -116,7 +114,7 @@ public final class PaywallScreen implements u9.e_2 {
             g1.m_2 base = g1.m_2.b;
             g1.p_2 fullWidth = androidx.compose.foundation.layout.d_2.e(base, 1.0F);
             AppColors colors = this.colors;
-            m0_2 cardBrush = new m0_2(colors.getCardBackground());
+            m0_2 cardBrush = new m0_2(colors.card);
             float cornerRadius = AppDimens.cornerRadius;
             g1.p_2 cardModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.a(fullWidth,
                     cardBrush, c0.e_2.a(cornerRadius), 4), AppDimens.cardPadding);
@@ -144,7 +142,7 @@ public final class PaywallScreen implements u9.e_2 {
             // A 48-unit square holding the crown icon, filled with the card background and rounded
             // like the card.
             g1.p_2 crownModifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.d_2.l(base, 48),
-                    new m0_2(colors.cardBackground), c0.e_2.a(cornerRadius), 4);
+                    new m0_2(colors.card), c0.e_2.a(cornerRadius), 4);
             g1.h_2 alignCenter = g1.c_2.m;
             r0_2 crownPolicy = u.l_2.d(alignCenter, false);
             int crownHash = Long.hashCode(composer.T);
@@ -162,7 +160,7 @@ public final class PaywallScreen implements u9.e_2 {
                 b1.c_2.w(crownHash, composer, crownHash, setHash);
             }
             u0.b_2.x(crownNodeModifier, composer, setModifier);
-            long crownTint = colors.highlight;
+            long crownTint = colors.getHighlight();
             DramaCardsKt.showIcon(CardAction.Crown, crownTint, null, 28, null, false, composer, 3078, 52);
             composer.p(true);
             // The weight is the constant 1.0, so this check never fires. It stays valid only while
@@ -339,7 +337,7 @@ public final class PaywallScreen implements u9.e_2 {
                         boolean containerChanged = composer.h(container);
                         Object onDone = composer.P();
                         if (containerChanged || onDone == empty) {
-                            onDone = new LambdaAction(21, container, orderState);
+                            onDone = new UsdtPaidAction(container, orderState);
                             composer.k0(onDone);
                         }
                         DramaCardsKt.showTextChip(done, (u9.a_2) onDone, androidx.compose.foundation.layout.d_2.f(base),
@@ -373,7 +371,7 @@ public final class PaywallScreen implements u9.e_2 {
                             }
                         }
                         float screenPadding = AppDimens.screenPadding;
-                        LayoutLambda benefitsLayout = new LayoutLambda(8);
+                        WidenedRowLayout benefitsLayout = new WidenedRowLayout();
                         g1.p_2 benefitsModifier = androidx.compose.foundation.layout.a_2.k(eb.l_2.T(
                                 androidx.compose.ui.layout.a_2.b(g1.m_2.b, benefitsLayout), eb.l_2.S(composer), false),
                                 screenPadding, 0.0F, 2);
@@ -420,7 +418,7 @@ public final class PaywallScreen implements u9.e_2 {
                                 b1.c_2.w(benefitHash, composer, benefitHash, benefitSetHash);
                             }
                             u0.b_2.x(benefitNodeModifier, composer, f2.k_2.d());
-                            long checkTint = colors.getAccent();
+                            long checkTint = colors.accent;
                             DramaCardsKt.showIcon(CardAction.Check, checkTint, null, 12, null, false, composer, 3078, 52);
                             q2.m0_2 benefitStyle = AppTypography.getBody();
                             long benefitColor = colors.getTextSecondary();

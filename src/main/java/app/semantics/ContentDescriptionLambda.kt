@@ -1,0 +1,17 @@
+package app.semantics
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
+
+/**
+ * Semantics blocks R8 merged under one class ([kind] picks the body). The tree builds only kind 18,
+ * in app/paywall/PaywallScreen.java (the paywall's close button, whose semantics are cleared and
+ * set): the button is described by [description]. Written from that call site.
+ */
+class ContentDescriptionLambda(private val description: String, private val kind: Int) : u9.c_2 {
+    override fun b(p1: Any?): Any? {
+        check(kind == 18) { "unknown ContentDescriptionLambda kind $kind" }
+        (p1 as SemanticsPropertyReceiver).contentDescription = description
+        return Unit
+    }
+}
