@@ -1,11 +1,13 @@
-// Pending: moves to src/test/java/app/update once AppContainer and RalletroApp are in the build and the stand-in serves the APK over https (requests/backend.md).
+// Pending: moves to src/test/java/app/update once AppContainer, RalletroApp and ScreenLambda are in the build (it passes against them with the cycle put together).
 package app.update
 
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -30,7 +32,9 @@ import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.ConscryptMode
 import org.robolectric.Shadows.shadowOf
 import updateui.formatBytes
 
@@ -39,14 +43,17 @@ import updateui.formatBytes
  * puts over the app), against the backend stand-in's app/version and APK.
  */
 @RunWith(RobolectricTestRunner::class)
+// The APK comes over the stand-in's https port: the JDK's TLS (server and OkHttp client) fails to
+// initialise with Robolectric's Conscrypt provider put first, so this test runs without it.
+@ConscryptMode(ConscryptMode.Mode.OFF)
 class UpdateFlowTest {
     @get:Rule
-    val compose = createComposeRule()
+    val compose = createEmptyComposeRule()
 
     private val app: RalletroApp get() = ApplicationProvider.getApplicationContext()
 
     /** AppScreen's update slot: ScreenLambda's dialog while the manager has something to show. */
-    private fun showUpdateSlot(container: AppContainer) = compose.setContent {
+    private fun showUpdateSlot(container: AppContainer) = Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
         val state by container.apkUpdater.stateView.collectAsState()
         if (state !is Idle) {
             val scope = rememberCoroutineScope()
