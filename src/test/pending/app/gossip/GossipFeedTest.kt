@@ -7,10 +7,13 @@ import app.gossip.ui.GossipUiState
 import app.gossip.ui.GossipViewModel
 import app.gossip.ui.ViewModelActionLambda
 import app.gossip.ui.fetchGossipFeed
+import app.gossip.ui.playPost
 import backend.BackendServer
 import com.ralletro.app.RalletroApp
 import com.ralletro.app.data.GossipCard
 import java.time.Duration
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -128,6 +131,33 @@ class GossipFeedTest {
             assertFalse(state.error)
         } finally {
             if (runCatching { running.baseUrl }.isFailure) running.start(port)
+        }
+    }
+
+    @Test
+    fun previewPlaysUntilItsLimitThenShowsThePaywallHint() {
+        val vm = GossipViewModel(container())
+        waitFor(vm) { !it.loading && it.items.isNotEmpty() }
+        val notices = mutableListOf<String>()
+        vm.viewModelScope.launch { vm.notices.collect { notices.add(it) } }
+        val player = vm.playerController
+
+        // A post with a 6 s preview for a guest.
+        player.playPost("g10")
+        until("playing") { player.state.value.playing }
+        assertEquals("gossip:g10", player.holder.currentMediaId())
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7))
+        until("stopped at the limit") { !player.state.value.playing && notices.isNotEmpty() }
+        assertEquals(listOf("Join to hear the full story"), notices)
+    }
+
+    private fun until(what: String, ready: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!ready()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
         }
     }
 
