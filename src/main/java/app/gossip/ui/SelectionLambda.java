@@ -38,7 +38,7 @@ public final class SelectionLambda implements Function2 {
             default:
                 {
                     int changedFlags = u0.b_2.A(1);
-                    HomeScreenKt.FilterChip(this.text, this.selected, this.onClick, composer, changedFlags);
+                    HomeScreenKt.FilterChip(this.text, this.selected, (u9.a_2) this.onClick, composer, changedFlags);
                     break;
                 }
         }
