@@ -232,7 +232,7 @@ public abstract class DramaCardsKt {
         }
         q1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new CardRowLambda(card, onClick, usedModifier, watchView, compact, changed, defaults);
+            scope.d = new CardsRestartLambda(CardsRestartLambda.CLICKABLE_CARD, changed, defaults, card, onClick, usedModifier, watchView, compact);
         }
     }
 
@@ -358,7 +358,7 @@ public abstract class DramaCardsKt {
         }
         q1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new TextFieldLambda(title, subtitle, usedModifier, usedLabel, usedAction, changed, defaults);
+            scope.d = new CardsRestartLambda(CardsRestartLambda.TITLE_BLOCK, changed, defaults, title, subtitle, usedModifier, usedLabel, usedAction);
         }
     }
 
@@ -472,7 +472,7 @@ public abstract class DramaCardsKt {
         }
         q1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ItemLambda(messageRes, onRetry, usedModifier, changed, defaults);
+            scope.d = new CardsRestartLambda(CardsRestartLambda.ERROR_STATE, changed, defaults, messageRes, onRetry, usedModifier);
         }
     }
 
@@ -641,7 +641,7 @@ public abstract class DramaCardsKt {
         }
         q1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new LayoutLambda(icon, tint, usedModifier, size, description, filled, changed, defaults);
+            scope.d = new CardsRestartLambda(CardsRestartLambda.ICON, changed, defaults, icon, tint, usedModifier, size, description, filled);
         }
     }
 
@@ -796,7 +796,7 @@ public abstract class DramaCardsKt {
         }
         q1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new StringLambda(title, onBack, changed, 0);
+            scope.d = new CardsRestartLambda(CardsRestartLambda.TOP_BAR, changed, 0, title, onBack);
         }
     }
 
@@ -869,7 +869,7 @@ public abstract class DramaCardsKt {
         }
         q1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new CardContentLambda(card, onClick, modifier, watch, compact, changed);
+            scope.d = new CardsRestartLambda(CardsRestartLambda.DRAMA_CARD, changed, 0, card, onClick, modifier, watch, compact);
         }
     }
 
