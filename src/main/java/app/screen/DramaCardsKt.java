@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import g2.AndroidCompositionLocals_androidKt;
 
 import analytics.NetworkState;
-import analytics.SemanticsTransform;
 
 import app.core.AppContainer;
 import app.locals.AppLocals;
@@ -535,7 +534,7 @@ public abstract class DramaCardsKt {
             }
             // dirty >> 3 & 0xe moves the onClick slot (bits 4–6) into the callee's first slot.
             a2_2.d(onClick, sized, false, shape, defaultColors.a(transparent, contentColor, transparent, transparent), border,
-                    null, c1.m_2.d(-1282277211, new ContentInvoker(text, 0), composer), composer,
+                    null, c1.m_2.d(-1282277211, new ButtonLabel(text), composer), composer,
                     dirty >> 3 & 0xe | 0x30000000);
         } else {
             composer.V();
@@ -693,7 +692,7 @@ public abstract class DramaCardsKt {
             // The semantics block holds the label text, so it is rebuilt whenever the resolved
             // string changes.
             if (labelChanged || semantics == u0.n_2.a) {
-                semantics = new SemanticsTransform(loadingLabel, 1);
+                semantics = new LabelSemantics(loadingLabel);
                 composer.k0(semantics);
             }
             y1_2.a(n2.m_2.a(indicatorSize, false, (u9.c_2) semantics), indicatorColor, 0.0F, 0L, 0, 0.0F, composer, 0, 60);
@@ -756,7 +755,7 @@ public abstract class DramaCardsKt {
             boolean labelChanged = composer.f(backLabel);
             Object semantics = composer.P();
             if (labelChanged || semantics == u0.n_2.a) {
-                semantics = new SemanticsTransform(backLabel, 2);
+                semantics = new LabelSemantics(backLabel);
                 composer.k0(semantics);
             }
             g1.p_2 backButton = n2.m_2.a(clickable, false, (u9.c_2) semantics);
@@ -854,7 +853,7 @@ public abstract class DramaCardsKt {
             u0.b_2.x(materialized, composer, f2.k_2.d);
             // dirty & 0xe forwards the card slot, and 0x180 fills the overlay slot. defaults 2
             // leaves the modifier to showPoster's default.
-            showPoster(card, null, c1.m_2.d(394031741, new ComposableBlock(card, colors, watch, 0), composer), composer,
+            showPoster(card, null, c1.m_2.d(394031741, new PosterOverlay(card, colors, watch), composer), composer,
                     dirty & 0xe | 0x180, 2);
             String title = card.title;
             long titleColor = colors.textPrimary;
@@ -1170,7 +1169,7 @@ public abstract class DramaCardsKt {
                 colorScheme.W = defaultColors;
             }
             q0.n_2 buttonColors = defaultColors.a(containerColor, contentColor, disabledContainer, disabledContent);
-            c1.g_2 content = c1.m_2.d(1016325206, new ContentInvoker(text, 1), composer);
+            c1.g_2 content = c1.m_2.d(1016325206, new ButtonLabel(text), composer);
             // shifted & 0xe is the onClick slot. shifted & 0x380 moves the enabled slot from bits
             // 10–12 to bits 7–9, the callee's third slot.
             int shifted = dirty >> 3;
