@@ -1282,7 +1282,7 @@ public abstract class DramaCardsKt {
             // Visibility follows whether a message is present. The content lambda reads toastState
             // itself rather than the message captured above.
             androidx.compose.animation.b_2.b((Msg) toastState.getValue() != null, null, l.h0_2.a(null, 3),
-                    l.h0_2.b(null, 3), null, c1.m_2.d(331508011, new IndexedLambda(toastState, 0), composer), composer,
+                    l.h0_2.b(null, 3), null, c1.m_2.d(331508011, new ToastContent(toastState), composer), composer,
                     200064);
             composer.p(true);
             modifier = g1.m_2.b;
@@ -1434,7 +1434,7 @@ public abstract class DramaCardsKt {
     public static final g1.p_2 trackSeen(g1.p_2 modifier, u9.a_2 onSeen) {
         v9.j_2.e(modifier, "<this>");
         v9.j_2.e(onSeen, "onSeen");
-        return g1.a_2.a(modifier, new SeenEffectLambda(0, onSeen));
+        return g1.a_2.a(modifier, new SeenEffect(onSeen));
     }
 
     public static final u9.a_2 rememberLocalAction(u0.r_2 composer) {
