@@ -1039,14 +1039,14 @@ public abstract class DramaCardsKt {
                 boolean loadingChanged = composer.f(loading);
                 Object onSuccess = composer.P();
                 if (loadingChanged || onSuccess == empty) {
-                    onSuccess = new ImageStateFlag(loading, ImageStateFlag.LOADED);
+                    onSuccess = new app.handlers.w1_2(loading, 4);
                     composer.k0(onSuccess);
                 }
                 u9.c_2 onLoaded = (u9.c_2) onSuccess;
                 boolean failedChanged = composer.f(failed);
                 Object onError = composer.P();
                 if (failedChanged || onError == empty) {
-                    onError = new ImageStateFlag(failed, ImageStateFlag.FAILED);
+                    onError = new app.handlers.w1_2(failed, 5);
                     composer.k0(onError);
                 }
                 u9.c_2 onFailed = (u9.c_2) onError;
