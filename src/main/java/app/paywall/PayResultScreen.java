@@ -14,7 +14,6 @@ import app.ui.helpers.AppUtils;
 import java.util.Locale;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,11 +37,11 @@ public final class PayResultScreen implements Function2 {
     public final AppColors paywallState;
     public final AppContainer textStyle;
     public final Long userId;
-    public final Function0 closeAction;
-    public final Function0 checkAgainAction;
-    public final Function0 contactAction;
+    public final u9.a_2 closeAction;
+    public final u9.a_2 checkAgainAction;
+    public final u9.a_2 contactAction;
 
-    public PayResultScreen(PayResult payResult, AppColors paywallState, AppContainer textStyle, Long userId, Function0 closeAction, Function0 checkAgainAction, Function0 contactAction, String tag) {
+    public PayResultScreen(PayResult payResult, AppColors paywallState, AppContainer textStyle, Long userId, u9.a_2 closeAction, u9.a_2 checkAgainAction, u9.a_2 contactAction, String tag) {
         this.payResult = payResult;
         this.paywallState = paywallState;
         this.textStyle = textStyle;
@@ -107,7 +106,7 @@ public final class PayResultScreen implements Function2 {
             AppColors colors = this.paywallState;
             y2_2.b(title, null, colors.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
             composer.p(true);
-            Function0 closeAction = this.closeAction;
+            u9.a_2 closeAction = this.closeAction;
             // Same ordinal mapping as above. Every case opens with its own constant in composer.a0
             // and ends with composer.p(false), so keep that pairing when editing a branch.
             switch (status.ordinal()) {
@@ -144,7 +143,7 @@ public final class PayResultScreen implements Function2 {
                     String orderNo = u7.g_2.e0(R.string.paywall_order_no, new Object[]{payResult.orderNo}, composer);
                     m0_2 orderNoStyle = m0_2.a(bodyStyle, 0L, 0L, null, fontWeight, 0L, null, 0L, null, 16777183);
                     y2_2.b(orderNo, null, colors.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, orderNoStyle, composer, 0, 0, 131066);
-                    DramaCardsKt.showTextChip(u7.g_2.d0(R.string.common_ok, composer), closeAction, androidx.compose.foundation.layout.d_2.e(companion, 1.0F), false, composer, 384, 8);
+                    DramaCardsKt.showPrimaryButton(u7.g_2.d0(R.string.common_ok, composer), closeAction, androidx.compose.foundation.layout.d_2.e(companion, 1.0F), false, composer, 384, 8);
                     composer.p(false);
                     break;
                 }
@@ -155,7 +154,7 @@ public final class PayResultScreen implements Function2 {
                     y2_2.b(processingHint, null, colors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                     String checkAgain = u7.g_2.d0(R.string.paywall_check_again, composer);
                     g1.p_2 fillMaxWidth = androidx.compose.foundation.layout.d_2.e(companion, 1.0F);
-                    DramaCardsKt.showTextChip(checkAgain, this.checkAgainAction, fillMaxWidth, false, composer, 384, 8);
+                    DramaCardsKt.showPrimaryButton(checkAgain, this.checkAgainAction, fillMaxWidth, false, composer, 384, 8);
                     DramaCardsKt.showTextButton(u7.g_2.d0(R.string.common_close, composer), closeAction,
                             androidx.compose.foundation.layout.d_2.e(companion, 1.0F), composer, 384, 8);
                     composer.p(false);
@@ -170,7 +169,7 @@ public final class PayResultScreen implements Function2 {
                     g1.p_2 fillMaxWidth = androidx.compose.foundation.layout.d_2.e(companion, 1.0F);
                     // In the Unpaid case, the pay-again chip runs contactAction, while Processing
                     // runs checkAgainAction. Close is offered in both cases.
-                    DramaCardsKt.showTextChip(payAgain, this.contactAction, fillMaxWidth, false, composer, 384, 8);
+                    DramaCardsKt.showPrimaryButton(payAgain, this.contactAction, fillMaxWidth, false, composer, 384, 8);
                     DramaCardsKt.showTextButton(u7.g_2.d0(R.string.common_close, composer), closeAction,
                             androidx.compose.foundation.layout.d_2.e(companion, 1.0F), composer, 384, 8);
                     composer.p(false);

@@ -144,11 +144,13 @@ fun PaywallHost(container: AppContainer, onRegister: () -> Unit, onLogin: () -> 
     }
     val shownResult = result
     if (shownResult != null) {
-        val close = remember(controller) { { controller.consumeProcessingOrder() } }
-        val checkAgain = remember(controller) { { controller.restorePendingOrder() } }
-        val payAgain = {
-            controller.consumeProcessingOrder()
-            controller.beginPurchase(lastSection.value, null)
+        val close = remember(controller) { u9.a_2 { controller.consumeProcessingOrder() } }
+        val checkAgain = remember(controller) { u9.a_2 { controller.restorePendingOrder() } }
+        val payAgain = remember(controller) {
+            u9.a_2 {
+                controller.consumeProcessingOrder()
+                controller.beginPurchase(lastSection.value, null)
+            }
         }
         Box(
             Modifier.fillMaxSize().background(color(colors.scrim)).clickable(

@@ -340,7 +340,7 @@ public final class PaywallScreen implements u9.e_2 {
                             onDone = new UsdtPaidAction(container, orderState);
                             composer.k0(onDone);
                         }
-                        DramaCardsKt.showTextChip(done, (u9.a_2) onDone, androidx.compose.foundation.layout.d_2.f(base),
+                        DramaCardsKt.showPrimaryButton(done, (u9.a_2) onDone, androidx.compose.foundation.layout.d_2.f(base),
                                 false, composer, 384, 8);
                         DramaCardsKt.showTextButton(u7.g_2.d0(R.string.common_close, composer), onClose,
                                 androidx.compose.foundation.layout.d_2.f(base), composer, 384, 8);
@@ -746,7 +746,7 @@ public final class PaywallScreen implements u9.e_2 {
                 }
                 // The chip is enabled only while paying is false. This blocks a second tap until
                 // the paying state is cleared.
-                DramaCardsKt.showTextChip(payText, (u9.a_2) onPay,
+                DramaCardsKt.showPrimaryButton(payText, (u9.a_2) onPay,
                         androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.f(base),
                                 "paywall-pay"),
                         !(Boolean) paying.getValue(), composer, 384, 0);
