@@ -135,6 +135,27 @@ class GossipFeedTest {
     }
 
     @Test
+    fun failedFavouriteRollsBack() {
+        val container = container()
+        val vm = GossipViewModel(container)
+        val card = waitFor(vm) { !it.loading && it.items.isNotEmpty() }.items[2]
+        val running = server!!
+        val port = java.net.URI(running.baseUrl).port
+        running.stop()
+        try {
+            var failed: Boolean? = null
+            vm.toggleFavorite(card) { full: Boolean -> failed = full }
+            assertTrue(state(vm).items.first { it.id == card.id }.favorited)
+            until("the failure") { failed != null }
+            // Rolled back, and not for the favourites limit.
+            assertFalse(state(vm).items.first { it.id == card.id }.favorited)
+            assertEquals(false, failed)
+        } finally {
+            running.start(port)
+        }
+    }
+
+    @Test
     fun previewPlaysUntilItsLimitThenShowsThePaywallHint() {
         val vm = GossipViewModel(container())
         waitFor(vm) { !it.loading && it.items.isNotEmpty() }
