@@ -6,10 +6,8 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import g2.AndroidCompositionLocals_androidKt;
 
 import analytics.NetworkState;
-import analytics.SemanticsTransform;
 
 import app.core.AppContainer;
-import app.core.Dispatcher;
 import app.locals.AppLocals;
 import app.theme.AppColors;
 import app.theme.AppDimens;
@@ -21,9 +19,7 @@ import com.ralletro.app.data.ResumeInfo;
 import com.ralletro.app.data.WatchStatus;
 import com.ralletro.mobile.R;
 
-import app.handlers.g1_2;
 import app.handlers.n1_2;
-import app.handlers.w1_2;
 
 import d2.r0_2;
 
@@ -102,7 +98,7 @@ public abstract class DramaCardsKt {
         if (scope != null) {
             // The restart lambda receives the caller's changed value, not dirty, so a repeated
             // call works out its own slots again.
-            scope.d = new FloatArgs(size, url, usedModifier, changed);
+            scope.d = new CardsRestartLambda(CardsRestartLambda.LOGO, changed, 0, size, url, usedModifier, null);
         }
     }
 
@@ -171,7 +167,7 @@ public abstract class DramaCardsKt {
         }
         q1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new TextContent(url, modifier, scale, changed, defaults, 1);
+            scope.d = new CardsRestartLambda(CardsRestartLambda.POSTER_BOX, changed, defaults, url, modifier, scale, null);
         }
     }
 
@@ -235,7 +231,7 @@ public abstract class DramaCardsKt {
         }
         q1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new CardRowLambda(card, onClick, usedModifier, watchView, compact, changed, defaults);
+            scope.d = new CardsRestartLambda(CardsRestartLambda.CLICKABLE_CARD, changed, defaults, card, onClick, usedModifier, watchView, compact);
         }
     }
 
@@ -361,7 +357,7 @@ public abstract class DramaCardsKt {
         }
         q1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new TextFieldLambda(title, subtitle, usedModifier, usedLabel, usedAction, changed, defaults);
+            scope.d = new CardsRestartLambda(CardsRestartLambda.TITLE_BLOCK, changed, defaults, title, subtitle, usedModifier, usedLabel, usedAction);
         }
     }
 
@@ -416,14 +412,14 @@ public abstract class DramaCardsKt {
             boolean invalid = retryBits == 32 | stateChanged;
             Object effect = composer.P();
             if (invalid || effect == empty) {
-                g1_2 reconnectEffect = new g1_2(onRetry, networkState, wasOffline, null, 1);
+                ReconnectEffect reconnectEffect = new ReconnectEffect(onRetry, networkState, wasOffline, null);
                 composer.k0(reconnectEffect);
                 effect = reconnectEffect;
             }
             // The effect is keyed on the current online value, so it starts again each time
             // connectivity flips. It receives onRetry, the network state and the remembered
             // offline flag.
-            u0.b_2.f(online, composer, (u9.e_2) effect);
+            u0.b_2.f(online, composer, (kotlin.jvm.functions.Function2) effect);
             g1.p_2 padded = androidx.compose.foundation.layout.a_2.i(usedModifier, AppDimens.screenPadding);
             g1.f_2 centerHorizontally = g1.c_2.v;
             u.r_2 columnPolicy = u.p_2.a(u.h_2.d, centerHorizontally, composer, 54);
@@ -475,7 +471,7 @@ public abstract class DramaCardsKt {
         }
         q1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ItemLambda(messageRes, onRetry, usedModifier, changed, defaults);
+            scope.d = new CardsRestartLambda(CardsRestartLambda.ERROR_STATE, changed, defaults, messageRes, onRetry, usedModifier);
         }
     }
 
@@ -538,14 +534,14 @@ public abstract class DramaCardsKt {
             }
             // dirty >> 3 & 0xe moves the onClick slot (bits 4–6) into the callee's first slot.
             a2_2.d(onClick, sized, false, shape, defaultColors.a(transparent, contentColor, transparent, transparent), border,
-                    null, c1.m_2.d(-1282277211, new ContentInvoker(text, 0), composer), composer,
+                    null, c1.m_2.d(-1282277211, new ButtonLabel(text), composer), composer,
                     dirty >> 3 & 0xe | 0x30000000);
         } else {
             composer.V();
         }
         q1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new TextContent(changed, defaults, usedModifier, text, onClick);
+            scope.d = new CardsRestartLambda(CardsRestartLambda.TEXT_BUTTON, changed, defaults, text, onClick, usedModifier, null);
         }
     }
 
@@ -644,7 +640,7 @@ public abstract class DramaCardsKt {
         }
         q1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new LayoutLambda(icon, tint, usedModifier, size, description, filled, changed, defaults);
+            scope.d = new CardsRestartLambda(CardsRestartLambda.ICON, changed, defaults, icon, tint, usedModifier, size, description, filled);
         }
     }
 
@@ -696,7 +692,7 @@ public abstract class DramaCardsKt {
             // The semantics block holds the label text, so it is rebuilt whenever the resolved
             // string changes.
             if (labelChanged || semantics == u0.n_2.a) {
-                semantics = new SemanticsTransform(loadingLabel, 1);
+                semantics = new LabelSemantics(loadingLabel);
                 composer.k0(semantics);
             }
             y1_2.a(n2.m_2.a(indicatorSize, false, (u9.c_2) semantics), indicatorColor, 0.0F, 0L, 0, 0.0F, composer, 0, 60);
@@ -706,7 +702,7 @@ public abstract class DramaCardsKt {
         }
         q1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new DeferredContent(modifier, changed, defaults);
+            scope.d = new CardsRestartLambda(CardsRestartLambda.LOADING, changed, defaults, modifier, null, null, null);
         }
     }
 
@@ -759,7 +755,7 @@ public abstract class DramaCardsKt {
             boolean labelChanged = composer.f(backLabel);
             Object semantics = composer.P();
             if (labelChanged || semantics == u0.n_2.a) {
-                semantics = new SemanticsTransform(backLabel, 2);
+                semantics = new LabelSemantics(backLabel);
                 composer.k0(semantics);
             }
             g1.p_2 backButton = n2.m_2.a(clickable, false, (u9.c_2) semantics);
@@ -799,7 +795,7 @@ public abstract class DramaCardsKt {
         }
         q1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new StringLambda(title, onBack, changed, 0);
+            scope.d = new CardsRestartLambda(CardsRestartLambda.TOP_BAR, changed, 0, title, onBack);
         }
     }
 
@@ -857,7 +853,7 @@ public abstract class DramaCardsKt {
             u0.b_2.x(materialized, composer, f2.k_2.d);
             // dirty & 0xe forwards the card slot, and 0x180 fills the overlay slot. defaults 2
             // leaves the modifier to showPoster's default.
-            showPoster(card, null, c1.m_2.d(394031741, new ComposableBlock(card, colors, watch, 0), composer), composer,
+            showPoster(card, null, c1.m_2.d(394031741, new PosterOverlay(card, colors, watch), composer), composer,
                     dirty & 0xe | 0x180, 2);
             String title = card.title;
             long titleColor = colors.textPrimary;
@@ -872,7 +868,7 @@ public abstract class DramaCardsKt {
         }
         q1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new CardContentLambda(card, onClick, modifier, watch, compact, changed);
+            scope.d = new CardsRestartLambda(CardsRestartLambda.DRAMA_CARD, changed, 0, card, onClick, modifier, watch, compact);
         }
     }
 
@@ -1043,14 +1039,14 @@ public abstract class DramaCardsKt {
                 boolean loadingChanged = composer.f(loading);
                 Object onSuccess = composer.P();
                 if (loadingChanged || onSuccess == empty) {
-                    onSuccess = new w1_2(loading, 4);
+                    onSuccess = new app.handlers.w1_2(loading, 4);
                     composer.k0(onSuccess);
                 }
                 u9.c_2 onLoaded = (u9.c_2) onSuccess;
                 boolean failedChanged = composer.f(failed);
                 Object onError = composer.P();
                 if (failedChanged || onError == empty) {
-                    onError = new w1_2(failed, 5);
+                    onError = new app.handlers.w1_2(failed, 5);
                     composer.k0(onError);
                 }
                 u9.c_2 onFailed = (u9.c_2) onError;
@@ -1105,7 +1101,7 @@ public abstract class DramaCardsKt {
         }
         q1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new TextContent(card, usedModifier, usedOverlay, changed, defaults, 0);
+            scope.d = new CardsRestartLambda(CardsRestartLambda.POSTER, changed, defaults, card, usedModifier, usedOverlay, null);
         }
     }
 
@@ -1173,7 +1169,7 @@ public abstract class DramaCardsKt {
                 colorScheme.W = defaultColors;
             }
             q0.n_2 buttonColors = defaultColors.a(containerColor, contentColor, disabledContainer, disabledContent);
-            c1.g_2 content = c1.m_2.d(1016325206, new ContentInvoker(text, 1), composer);
+            c1.g_2 content = c1.m_2.d(1016325206, new ButtonLabel(text), composer);
             // shifted & 0xe is the onClick slot. shifted & 0x380 moves the enabled slot from bits
             // 10–12 to bits 7–9, the callee's third slot.
             int shifted = dirty >> 3;
@@ -1184,7 +1180,7 @@ public abstract class DramaCardsKt {
         }
         q1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ButtonLambda(text, onClick, usedModifier, enabled, changed, defaults);
+            scope.d = new CardsRestartLambda(CardsRestartLambda.PRIMARY_BUTTON, changed, defaults, text, onClick, usedModifier, enabled);
         }
     }
 
@@ -1286,7 +1282,7 @@ public abstract class DramaCardsKt {
             // Visibility follows whether a message is present. The content lambda reads toastState
             // itself rather than the message captured above.
             androidx.compose.animation.b_2.b((Msg) toastState.getValue() != null, null, l.h0_2.a(null, 3),
-                    l.h0_2.b(null, 3), null, c1.m_2.d(331508011, new IndexedLambda(toastState, 0), composer), composer,
+                    l.h0_2.b(null, 3), null, c1.m_2.d(331508011, new ToastContent(toastState), composer), composer,
                     200064);
             composer.p(true);
             modifier = g1.m_2.b;
@@ -1295,7 +1291,7 @@ public abstract class DramaCardsKt {
         }
         q1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ModifierRestartLambda(modifier, changed, 0);
+            scope.d = new CardsRestartLambda(CardsRestartLambda.TOAST_HOST, changed, 0, modifier, null, null, null);
         }
     }
 
@@ -1428,7 +1424,7 @@ public abstract class DramaCardsKt {
         }
         q1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new Dispatcher(changed, 5, watch, modifier);
+            scope.d = new CardsRestartLambda(CardsRestartLambda.WATCH_PROGRESS, changed, 0, watch, modifier, null, null);
         }
     }
 
@@ -1438,7 +1434,7 @@ public abstract class DramaCardsKt {
     public static final g1.p_2 trackSeen(g1.p_2 modifier, u9.a_2 onSeen) {
         v9.j_2.e(modifier, "<this>");
         v9.j_2.e(onSeen, "onSeen");
-        return g1.a_2.a(modifier, new SeenEffectLambda(0, onSeen));
+        return g1.a_2.a(modifier, new SeenEffect(onSeen));
     }
 
     public static final u9.a_2 rememberLocalAction(u0.r_2 composer) {

@@ -7,10 +7,13 @@ import app.gossip.ui.GossipUiState
 import app.gossip.ui.GossipViewModel
 import app.gossip.ui.ViewModelActionLambda
 import app.gossip.ui.fetchGossipFeed
+import app.gossip.ui.playPost
 import backend.BackendServer
 import com.ralletro.app.RalletroApp
 import com.ralletro.app.data.GossipCard
 import java.time.Duration
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -66,6 +69,7 @@ class GossipFeedTest {
         vm.toggleFavorite(card) { full: Boolean -> failed = full }
         // Optimistic: the flag is set at once.
         assertTrue(state(vm).items.first { it.id == card.id }.favorited)
+        untilFavourites(vm) { it.contains(card.id) }
 
         ViewModelActionLambda(vm, 7).invoke() // the "favorites" sort tab
         var state = waitFor(vm) { !it.loading && it.sort == "favorites" && it.items.isNotEmpty() }
@@ -127,6 +131,54 @@ class GossipFeedTest {
             assertFalse(state.error)
         } finally {
             if (runCatching { running.baseUrl }.isFailure) running.start(port)
+        }
+    }
+
+    @Test
+    fun failedFavouriteRollsBack() {
+        val container = container()
+        val vm = GossipViewModel(container)
+        val card = waitFor(vm) { !it.loading && it.items.isNotEmpty() }.items[2]
+        val running = server!!
+        val port = java.net.URI(running.baseUrl).port
+        running.stop()
+        try {
+            var failed: Boolean? = null
+            vm.toggleFavorite(card) { full: Boolean -> failed = full }
+            assertTrue(state(vm).items.first { it.id == card.id }.favorited)
+            until("the failure") { failed != null }
+            // Rolled back, and not for the favourites limit.
+            assertFalse(state(vm).items.first { it.id == card.id }.favorited)
+            assertEquals(false, failed)
+        } finally {
+            running.start(port)
+        }
+    }
+
+    @Test
+    fun previewPlaysUntilItsLimitThenShowsThePaywallHint() {
+        val vm = GossipViewModel(container())
+        waitFor(vm) { !it.loading && it.items.isNotEmpty() }
+        val notices = mutableListOf<String>()
+        vm.viewModelScope.launch { vm.notices.collect { notices.add(it) } }
+        val player = vm.playerController
+
+        // A post with a 6 s preview for a guest.
+        player.playPost("g10")
+        until("playing") { player.state.value.playing }
+        assertEquals("gossip:g10", player.holder.currentMediaId())
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7))
+        until("stopped at the limit") { !player.state.value.playing && notices.isNotEmpty() }
+        assertEquals(listOf("Join to hear the full story"), notices)
+    }
+
+    private fun until(what: String, ready: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!ready()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
         }
     }
 

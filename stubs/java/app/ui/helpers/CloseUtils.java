@@ -1,4 +1,4 @@
-// Library adapter under the made-up name the app code uses: the R8-merged facade app.ui.helpers.l_2 (mixed helpers); members so far: kotlinx.serialization builtins, kotlin.io, rememberScrollState / verticalScroll (as eb.l_2)
+// Library adapter under the made-up name the app code uses: the R8-merged facade app.ui.helpers.l_2 (mixed helpers); members so far: kotlinx.serialization builtins, kotlin.io, ScrollKt (rememberScrollState, verticalScroll)
 package app.ui.helpers;
 
 import kotlinx.serialization.KSerializer;
@@ -14,13 +14,13 @@ public class CloseUtils {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
 
-    /** rememberScrollState(0) (the same facade member as eb.l_2.S) */
+    /** rememberScrollState(0) (the facade's S; the app calls it under this name) */
     public static androidx.compose.foundation.ScrollState density(u0.r_2 composer) {
-        return eb.l_2.S(composer);
+        return l_2.S(composer);
     }
 
-    /** Modifier.verticalScroll(state) when vertical, else horizontalScroll(state) (the same facade member as eb.l_2.T) */
+    /** Modifier.verticalScroll(state) when vertical, else Modifier.horizontalScroll(state) (the facade's T) */
     public static g1.p_2 withPadding(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state, boolean vertical) {
-        return eb.l_2.T(modifier, state, vertical);
+        return l_2.T(modifier, state, vertical);
     }
 }
