@@ -59,8 +59,8 @@ public final class EpisodeRowContent implements Function4 {
                 if (composer.S(intValue2 & 1, (intValue2 & 147) != 146)) {
                     CatalogEpisode episode = (CatalogEpisode) this.episodes.get(intValue);
                     composer.a0(1568564115);
-                    int i = episode.number;
-                    CatalogEpisode current = this.viewState.currentEpisode;
+                    int i = episode.episodeNumber;
+                    CatalogEpisode current = this.viewState.current;
                     // Compared by id. A null current episode makes no cell current.
                     boolean a = Intrinsics.areEqual(episode.id, current != null ? current.id : null);
                     // The watched dot is shown only for cells that are not current.
@@ -161,8 +161,8 @@ public final class EpisodeRowContent implements Function4 {
                 if (composer.S(intValue2 & 1, (intValue2 & 147) != 146)) {
                     CatalogEpisode episode = (CatalogEpisode) this.episodes.get(intValue);
                     composer.a0(628930874);
-                    int i = episode.number;
-                    CatalogEpisode current = this.viewState.currentEpisode;
+                    int i = episode.episodeNumber;
+                    CatalogEpisode current = this.viewState.current;
                     boolean a = Intrinsics.areEqual(episode.id, current != null ? current.id : null);
                     boolean z = this.viewState.watched.contains(episode.id) && !a;
                     float f = 48;

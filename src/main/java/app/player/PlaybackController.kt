@@ -1,6 +1,7 @@
 package app.player
 
 import analytics.AttributionSource
+import com.ralletro.app.data.CatalogEpisode
 
 /**
  * The player view model under the name the route code, the view-model holders and the player's
@@ -10,6 +11,12 @@ import analytics.AttributionSource
 abstract class PlaybackController {
     /** Stops playback, closes the current view and lets go of the shared player. */
     abstract fun release()
+
+    /** Switches to the episode [ep] (the player's episode sheet and taps, with why in [kind]). */
+    abstract fun selectEpisode(ep: CatalogEpisode, kind: AttributionSource)
+
+    /** Play/pause as the video tap calls it: [PlayerViewModel.togglePlay]. */
+    fun togglePlayback() = (this as PlayerViewModel).togglePlay()
 
     companion object {
         /**

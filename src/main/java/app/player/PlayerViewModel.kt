@@ -479,7 +479,7 @@ class PlayerViewModel(
         }
     }
 
-    fun selectEpisode(ep: CatalogEpisode, kind: AttributionSource) {
+    override fun selectEpisode(ep: CatalogEpisode, kind: AttributionSource) {
         // Any switch not made by autoplay clears the weak-recommend flag for this and later views.
         if (kind != AttributionSource.Auto) {
             userSwitched = true

@@ -25,7 +25,7 @@ public final class VideoTapHandler implements Function0 {
         switch (this.$kind) {
             case 0: {
                 PlaybackController playbackController = this.$controller;
-                ha.n0_2 stateFlow = playbackController.state;
+                ha.n0_2 stateFlow = ha.n0_2.of(((PlayerViewModel) playbackController).getState());
                 // If the chosen episode is null, only the timer step runs.
                 CatalogEpisode catalogEpisode = (CatalogEpisode) h9.l_2.y0(((PlayerUiState) stateFlow.getValue()).episodes);
                 if (catalogEpisode != null) {
