@@ -53,7 +53,12 @@ class PaywallTest {
         activity = Robolectric.buildActivity(HostScreen.mainActivityClass()).setup().get()
         val home = activity.getString(R.string.tab_home)
         HostScreen.waitFor(activity, 30_000, 500) { it.contains(home) }
-        runBlocking { container.session.ensureSession() }
+        runBlocking {
+            container.session.ensureSession()
+            // The paywall opens only once the remote settings say it is enabled.
+            container.loadPublicConfig()
+        }
+        waitFor("remote settings") { container.readySettings.value != null }
     }
 
     /** Signs the guest up, so a membership can land on the account. */
