@@ -35,7 +35,7 @@ class PendingCategoryEffect(
  */
 class AdImageCheckEffect(
     private val homeAds: List<*>,
-    private val state: u0.y0_2,
+    private val state: u0.p2_2,
     private val context: Context,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {

@@ -15,6 +15,7 @@ public final class HomeRestartLambda implements u9.e_2 {
     public static final int HOME_SCREEN = 3;
     public static final int FILTER_CHIP = 4;
     public static final int PARSED_TEXT = 5;
+    public static final int SEARCH_BAR = 6;
 
     public final int kind;
     public final int changed;
@@ -62,6 +63,11 @@ public final class HomeRestartLambda implements u9.e_2 {
             case PARSED_TEXT:
                 // app.ui.main.ActionLabel modes 2 and 3.
                 HomeScreenKt.ParsedTextSection((String) first, composer, u0.b_2.A(1));
+                break;
+            case SEARCH_BAR:
+                // LaunchPromptLambda kind 0 (that class stays out for its other kind, which names
+                // MeScreens.showTextButton): the search bar's restart, flags from the constant 1.
+                HomeScreenKt.SearchBar((String) first, (String) second, (u9.a_2) third, composer, u0.b_2.A(1));
                 break;
             default:
                 throw new IllegalStateException("unknown HomeRestartLambda kind " + kind);

@@ -533,7 +533,7 @@ public abstract class HomeScreenKt {
             boolean scrollChanged = composer.f(gridState) | composer.d(tabsIndex);
             Object scrollEffect = composer.P();
             if (scrollChanged || scrollEffect == empty) {
-                scrollEffect = new ScrollBackToItem(x.t_2.unwrap(gridState), tabsIndex, firstSelection);
+                scrollEffect = new ScrollBackToItem(x.t_2.unwrap(gridState), tabsIndex, (androidx.compose.runtime.MutableState) firstSelection);
                 composer.k0(scrollEffect);
             }
             u0.b_2.f(selectedCategory, composer, (kotlin.jvm.functions.Function2) scrollEffect);
@@ -1584,7 +1584,7 @@ public abstract class HomeScreenKt {
         }
         q1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new LaunchPromptLambda(brandName, placeholder, onClick, changed, 0);
+            scope.d = new HomeRestartLambda(HomeRestartLambda.SEARCH_BAR, changed, 0, brandName, placeholder, onClick, null);
         }
     }
 

@@ -25,6 +25,7 @@ public final class CardsRestartLambda implements u9.e_2 {
     public static final int ERROR_STATE = 11;
     public static final int ICON = 12;
     public static final int TOP_BAR = 13;
+    public static final int EMPTY_ICON = 14;
 
     public final int kind;
     public final int changed;
@@ -90,6 +91,10 @@ public final class CardsRestartLambda implements u9.e_2 {
                 break;
             case TOP_BAR:
                 DramaCardsKt.showTopBar((String) a[0], (u9.a_2) a[1], composer, flags);
+                break;
+            case EMPTY_ICON:
+                // d0.b_2, a restart lambda the tree lacks (the call site's arguments: icon, changed).
+                DramaCardsKt.showEmptyIcon((CardAction) a[0], composer, flags);
                 break;
             default:
                 throw new IllegalStateException("unknown CardsRestartLambda kind " + kind);

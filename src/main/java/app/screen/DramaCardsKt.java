@@ -60,7 +60,7 @@ public abstract class DramaCardsKt {
     public static final c1.g_2 defaultContent;
 
     static {
-        ScreenSectionsLambda content = new ScreenSectionsLambda(0);
+        EmptyContent content = new EmptyContent();
         defaultContent = new c1.g_2(-1607142723, content, false);
     }
 
@@ -394,7 +394,7 @@ public abstract class DramaCardsKt {
             }
             AppColors colors = (AppColors) composer.j(AppThemeKt.LocalAppColors);
             p2_2 networkState = u0.b_2.l(
-                    (ha.x_2) ((AppContainer) composer.j(AppLocals.LocalAppContainer)).networkMonitor.state, composer);
+                    ((AppContainer) composer.j(AppLocals.LocalAppContainer)).networkMonitor.getState(), composer);
             // The offline flag is seeded once, from the connectivity at first composition. Later
             // passes reuse the stored state object instead of resetting it.
             Object rememberedOffline = composer.P();
@@ -953,7 +953,7 @@ public abstract class DramaCardsKt {
             boolean semanticsChanged = composer.f(imageUrl) | composer.f(failed) | composer.f(loading);
             Object semantics = composer.P();
             if (semanticsChanged || semantics == empty) {
-                semantics = new c.a_2(imageUrl, failed, loading, 9);
+                semantics = new PosterCoverSemantics(imageUrl, failed, loading);
                 composer.k0(semantics);
             }
             g1.p_2 cover = androidx.compose.ui.platform.a_2.a(n2.m_2.a(withBackground, false, (u9.c_2) semantics),
@@ -1227,7 +1227,7 @@ public abstract class DramaCardsKt {
         }
         q1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new d0.b_2(icon, changed);
+            scope.d = new CardsRestartLambda(CardsRestartLambda.EMPTY_ICON, changed, 0, icon);
         }
     }
 
