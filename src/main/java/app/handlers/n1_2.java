@@ -9,7 +9,8 @@ import app.library.ui.LibraryActions;
  * Suspend lambdas merged under one class (R8); kind picks the body. Kind 9 is
  * LaunchPopupController.onImpression's job: the impression it tracks goes out with the queued
  * analytics events at once. Kind 10 is InviteViewModel.fetchInvite's job: GET invite/me into the
- * invite state (LibraryActions.loadInviteInfo).
+ * invite state (LibraryActions.loadInviteInfo). Kind 3 is DramaCardsKt.showToastHost's effect: the
+ * shown message expires after the toast's time (ToastExpiry.expireToast).
  */
 public final class n1_2 extends m9.i_2 implements u9.e_2 {
     public final int kind;
@@ -34,14 +35,16 @@ public final class n1_2 extends m9.i_2 implements u9.e_2 {
 
     @Override
     public final Object p(Object result) {
-        if (kind != 9 && kind != 10) {
+        if (kind != 3 && kind != 9 && kind != 10) {
             throw new IllegalStateException("unknown n1_2 kind " + kind);
         }
         switch (label) {
             case 0:
                 kotlin.ResultKt.throwOnFailure(result);
                 label = 1;
-                Object sent = kind == 9
+                Object sent = kind == 3
+                        ? ToastExpiry.expireToast(owner, this)
+                        : kind == 9
                         ? LaunchPopupEvents.sendQueuedEvents((LaunchPopupController) owner, this)
                         : LibraryActions.loadInviteInfo((InviteViewModel) owner, this);
                 if (sent == l9.a_2.COROUTINE_SUSPENDED) {
