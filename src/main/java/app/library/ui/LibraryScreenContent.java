@@ -29,7 +29,7 @@ public final class LibraryScreenContent implements u9.e_2 {
         u0.r_2 composer = (u0.r_2) composerArg;
         ((Integer) changedArg).getClass();
         int updatedFlags = u0.b_2.A(9);
-        MeScreens.showMe(this.state, this.onBack, this.onRetry, this.onOpen, this.onClear, this.onMore, this.onRefresh, this.showEmpty, composer, updatedFlags);
+        MeScreens.MeScreen(this.state, this.onBack, this.onRetry, this.onOpen, this.onClear, this.onMore, this.onRefresh, this.showEmpty, composer, updatedFlags);
         return g9.y_2.a;
     }
 }

@@ -23,7 +23,7 @@ public final class StatusTextContent implements u9.e_2 {
         u0.r_2 composer = (u0.r_2) composerArg;
         ((Integer) changedArg).getClass();
         int updatedFlags = u0.b_2.A(this.changedBits | 1);
-        MeScreens.InfoRow(this.text, this.subtitle, this.testTag, this.onClick, composer, updatedFlags, this.flags);
+        MeScreens.AboutRow(this.text, this.subtitle, this.testTag, this.onClick, composer, updatedFlags, this.flags);
         return g9.y_2.a;
     }
 }
