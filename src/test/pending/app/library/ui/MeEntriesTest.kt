@@ -1,4 +1,4 @@
-// Pending: moves to src/test/java once the start chain (MainActivity, AppScreen and the route bodies) is in the build. Not run yet: the screen-level tests beside it passed; this one goes through the launched app.
+// Pending: moves to src/test/java once the start chain (MainActivity, AppScreen, NavHostContent and the route bodies) is in the build. Run against the app of main 2c9d5f6 with the cycle's other errors patched out locally, it reached the Me tab only as far as the nav host (NavHostContent still out).
 package app.library.ui
 
 import androidx.activity.ComponentActivity
