@@ -953,7 +953,7 @@ public abstract class DramaCardsKt {
             boolean semanticsChanged = composer.f(imageUrl) | composer.f(failed) | composer.f(loading);
             Object semantics = composer.P();
             if (semanticsChanged || semantics == empty) {
-                semantics = new c.a_2(imageUrl, failed, loading, 9);
+                semantics = new PosterCoverSemantics(imageUrl, failed, loading);
                 composer.k0(semantics);
             }
             g1.p_2 cover = androidx.compose.ui.platform.a_2.a(n2.m_2.a(withBackground, false, (u9.c_2) semantics),
