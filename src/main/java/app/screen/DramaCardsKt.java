@@ -953,7 +953,7 @@ public abstract class DramaCardsKt {
             boolean semanticsChanged = composer.f(imageUrl) | composer.f(failed) | composer.f(loading);
             Object semantics = composer.P();
             if (semanticsChanged || semantics == empty) {
-                semantics = new PosterCoverSemantics(imageUrl, failed, loading);
+                semantics = new PosterCoverSemantics(imageUrl, (androidx.compose.runtime.State) failed, (androidx.compose.runtime.State) loading);
                 composer.k0(semantics);
             }
             g1.p_2 cover = androidx.compose.ui.platform.a_2.a(n2.m_2.a(withBackground, false, (u9.c_2) semantics),
