@@ -103,7 +103,11 @@ class SearchScreenTest {
         submit("ceo")
         waitForTag("search-result-0")
         compose.onNodeWithTag("search-results").performScrollToIndex(19)
-        waitForTag("search-result-25")
+        // The second page is in once the grid can scroll to its 26th result.
+        compose.waitUntil(15_000) {
+            runCatching { compose.onNodeWithTag("search-results").performScrollToIndex(25) }.isSuccess &&
+                compose.onAllNodesWithTag("search-result-25").fetchSemanticsNodes().isNotEmpty()
+        }
         compose.onNodeWithTag("search-result-25").performClick()
         assertEquals(1, opened.size)
     }
