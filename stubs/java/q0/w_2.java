@@ -11,6 +11,12 @@ public final class w_2 {
     /** LocalColorScheme; the app casts what it reads from it to q0.v_2. */
     public static final u0.q2_2 a = u0.q2_2.of(ColorSchemeKt.getLocalColorScheme());
 
+    static {
+        // What the app reads from LocalColorScheme it casts to v_2: the library's scheme is handed over wrapped.
+        u0.r_2.registerLocal(ColorSchemeKt.getLocalColorScheme(),
+                scheme -> scheme instanceof v_2 ? scheme : new v_2((androidx.compose.material3.ColorScheme) scheme));
+    }
+
     /** ColorScheme.fromToken(token) */
     public static long b(v_2 colorScheme, ColorSchemeKeyTokens token) {
         return ColorSchemeKt.fromToken(colorScheme.real, token);
