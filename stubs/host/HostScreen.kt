@@ -50,14 +50,6 @@ object HostScreen {
     @Suppress("UNCHECKED_CAST")
     fun mainActivityClass(): Class<Activity> = Class.forName(MAIN_ACTIVITY) as Class<Activity>
 
-    @JvmStatic
-    fun hasMainActivity(): Boolean = try {
-        Class.forName(MAIN_ACTIVITY)
-        true
-    } catch (e: ClassNotFoundException) {
-        false
-    }
-
     private const val MAIN_ACTIVITY = "com.ralletro.app.MainActivity"
 
     /** The visible text of the activity's Compose content (text, descriptions, editable text), in tree order. */

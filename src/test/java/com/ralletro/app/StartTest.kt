@@ -3,7 +3,6 @@ package com.ralletro.app
 import com.ralletro.mobile.R
 import host.HostScreen
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,8 +26,6 @@ class StartTest {
         @JvmStatic
         @BeforeClass
         fun backend() {
-            // Until every file of the start chain compiles, MainActivity is left out of the build.
-            assumeTrue("MainActivity is not in the build yet", HostScreen.hasMainActivity())
             HostScreen.startBackend()
         }
     }

@@ -1,4 +1,3 @@
-// Pending: moves to src/test/java once the start chain (MainActivity, AppScreen, NavHostContent and the route bodies) is in the build. Run against the app of main 2c9d5f6 with the cycle's other errors patched out locally, it reached the Me tab only as far as the nav host (NavHostContent still out).
 package app.library.ui
 
 import androidx.activity.ComponentActivity

@@ -1,11 +1,3 @@
-/*
- * Pending (src/test/pending) until GossipViewModel and AppContainer are in main's build. Run at 10:40
- * UTC against a local build of branch gossip (main of ~09:30 with the chain's other blockers set
- * aside: PlayerViewModel, UpdateManager, PaywallController, the paywall screens and AppScreen left
- * out, AppContainer's uses of them commented out): 6/6 passed in 3 of 4 runs; once
- * pullToRefreshBringsNewPostsAndCountsThem saw the refresh end without the newly favourited post
- * (cause not found).
- */
 package app.gossip
 
 import android.os.Looper

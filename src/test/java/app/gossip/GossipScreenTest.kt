@@ -1,7 +1,3 @@
-/*
- * Pending (src/test/pending) until GossipViewModel and AppContainer are in main's build. Run at 10:40
- * UTC against the same local build as GossipFeedTest: passed in 4 of 4 runs.
- */
 package app.gossip
 
 import androidx.compose.ui.test.assertTextEquals

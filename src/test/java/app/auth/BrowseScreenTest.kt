@@ -1,4 +1,3 @@
-// Pending: moves to src/test/java once AppContainer and RalletroApp are in the build (passed against a slim container with the same members under Robolectric and the backend stand-in).
 package app.auth
 
 import androidx.compose.runtime.CompositionLocalProvider

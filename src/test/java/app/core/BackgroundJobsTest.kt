@@ -1,4 +1,3 @@
-// Pending: moves to src/test/java/app/core once AppContainer and RalletroApp are in the build (passed against the container's background wiring on branch background).
 package app.core
 
 import analytics.Attribution

@@ -1,6 +1,3 @@
-/*
- * Pending (src/test/pending) until MainActivity and NavHostContent are in main's build; not yet run.
- */
 package app.gossip
 
 import androidx.compose.ui.test.hasClickAction

@@ -1,4 +1,3 @@
-// Pending: moves to src/test/java/app/decode once RalletroApp is in the build (passes against it: the chain compiled on branch integrate with the other helpers' screens stubbed out locally).
 package app.decode
 
 import android.graphics.drawable.AnimatedImageDrawable

@@ -1,4 +1,3 @@
-// Pending (passes 5/5 against the start cycle put together in a scratch copy of main 0e608f5, where only the files outside update that still failed were left out or patched: PlayerViewModel, LibraryActions, PlayerManifestPrefetcher, ViewEventTracker, DrawableDecoder, AppScreen and the nav screens, the OrderStatusPoller call, the image decoder factories): moves to src/test/java/app/update (drop this line) once AppContainer, RalletroApp and app/nav/ScreenLambda are in the build.
 package app.update
 
 import androidx.compose.runtime.collectAsState

@@ -2,6 +2,7 @@ package app.paywall
 
 import android.app.Activity
 import android.os.Looper
+import androidx.compose.ui.test.assert
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasTestTag

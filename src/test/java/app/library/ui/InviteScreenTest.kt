@@ -1,4 +1,3 @@
-// Pending: moves to src/test/java once AppContainer and RalletroApp are in the build. Passed (Robolectric, backend stand-in) against the app of main 2c9d5f6 with the cycle's remaining errors in other areas patched out locally.
 package app.library.ui
 
 import androidx.compose.ui.semantics.SemanticsActions
