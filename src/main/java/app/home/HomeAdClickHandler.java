@@ -23,7 +23,7 @@ import java.util.Map;
  * Handles a home ad click. It logs an ad_click event first, so the click is recorded even when the
  * jump does nothing or fails. Then it acts on jumpType.
  */
-public final class HomeAdClickHandler extends FunctionReferenceImpl implements Function1 {
+public final class HomeAdClickHandler extends v9.h_2 implements u9.c_2 {
     public final HomeViewModel viewModel;
     public final Function3 onOpenDrama;
     public final UriHandler uriHandler;
@@ -33,6 +33,12 @@ public final class HomeAdClickHandler extends FunctionReferenceImpl implements F
         this.viewModel = viewModel;
         this.onOpenDrama = onOpenDrama;
         this.uriHandler = uriHandler;
+    }
+
+    /** The home screen holds this handler as u9.c_2 (the renamed invoke). */
+    @Override
+    public final Object b(Object obj) {
+        return invoke(obj);
     }
 
     @Override
