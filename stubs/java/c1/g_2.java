@@ -26,7 +26,56 @@ public class g_2 implements u9.e_2, u9.f_2, u9.g_2, u9.h_2 {
 
     /** composableLambdaInstance(key, tracked, block) */
     public g_2(int key, Object block, boolean tracked) {
-        this.real = ComposableLambdaKt.composableLambdaInstance(key, tracked, block);
+        this.real = ComposableLambdaKt.composableLambdaInstance(key, tracked, appBlock(block));
+    }
+
+    /** The app's blocks cast the composer they are given to its adapter (u0.r_2): they get the adapter. */
+    private static Object appBlock(Object block) {
+        if (block instanceof g_2 || block instanceof ComposableLambda) {
+            return block;
+        }
+        for (int arity = 2; arity <= 5; arity++) {
+            if (kotlin.jvm.internal.TypeIntrinsics.isFunctionOfArity(block, arity)) {
+                return new AppBlock(block, arity);
+            }
+        }
+        return block;
+    }
+
+    /** An app block of one arity (2 to 5: the composer comes before the changed flags) as the real ComposableLambdaImpl calls it. */
+    static final class AppBlock implements kotlin.jvm.internal.FunctionBase, Function2, Function3, Function4, Function5 {
+        final Object block;
+        final int arity;
+
+        AppBlock(Object block, int arity) {
+            this.block = block;
+            this.arity = arity;
+        }
+
+        @Override
+        public int getArity() {
+            return arity;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            return ((Function2) block).invoke(u0.r_2.wrapArg(composer), changed);
+        }
+
+        @Override
+        public Object invoke(Object p1, Object composer, Object changed) {
+            return ((Function3) block).invoke(p1, u0.r_2.wrapArg(composer), changed);
+        }
+
+        @Override
+        public Object invoke(Object p1, Object p2, Object composer, Object changed) {
+            return ((Function4) block).invoke(p1, p2, u0.r_2.wrapArg(composer), changed);
+        }
+
+        @Override
+        public Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) {
+            return ((Function5) block).invoke(p1, p2, p3, u0.r_2.wrapArg(composer), changed);
+        }
     }
 
     protected g_2(ComposableLambda real) {

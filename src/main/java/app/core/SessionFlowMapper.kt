@@ -12,7 +12,8 @@ class SessionFlowMapper(
         when (caseIndex) {
             0 -> downstream.emit((value as SessionState).user?.uid)
             1 -> {
-                val (index, total) = value as Pair<*, *>
+                // The grid's Java code hands kotlin.Pair on as its adapter g9.i_2 (i = first, j = second).
+                val (index, total) = (value as? g9.i_2)?.let { it.i to it.j } ?: value as Pair<*, *>
                 // Only the last five positions pass: with total 20, index 15 and above are
                 // forwarded.
                 if ((index as Number).toInt() >= (total as Number).toInt() - 5) downstream.emit(value)

@@ -79,9 +79,9 @@ public final class ButtonContent implements ComposeBlock3 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                // This variant runs as a lazy-list item, so its receiver is an ItemState rather
-                // than a WeightScope.
-                ItemState itemState = (ItemState) scopeArg;
+                // This variant runs as a lazy item (the home grid's skeleton), so its receiver is
+                // the grid's item scope rather than a WeightScope; only its presence is checked.
+                Object itemState = scopeArg;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 Checks.checkNotNullParameter(itemState, "$this$item");
