@@ -23,14 +23,14 @@ class GossipTabTest {
     @Test
     fun bottomBarOpensTheGossipFeed() {
         val activity = Robolectric.buildActivity(HostScreen.mainActivityClass()).setup().get()
-        // The tab's label comes from the remote settings (nav.gossip_label).
-        val tabs = HostScreen.waitFor(activity, 30_000, 500) { it.contains("Gossip") }
-        assertTrue("no Gossip tab in $tabs", tabs.contains("Gossip"))
+        // The tab's label comes from the remote settings (nav.gossip_label); the compose rule's clock
+        // drives recomposition, so the wait goes through it.
+        compose.waitUntil(30_000) { compose.onAllNodes(hasText("Gossip") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasText("Gossip") and hasClickAction()).performClick()
         compose.waitUntil(30_000) { compose.onAllNodesWithTag("gossip-list").fetchSemanticsNodes().isNotEmpty() }
         // The hot sort's first post leads the list.
-        val text = HostScreen.waitFor(activity, 10_000, 0) { it.any { t -> t.contains(TOP_HOT) } }
-        assertTrue("no gossip post in $text", text.any { it.contains(TOP_HOT) })
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText(TOP_HOT, substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        assertTrue("no gossip post", HostScreen.waitFor(activity, 1_000, 0) { it.any { t -> t.contains(TOP_HOT) } }.any { it.contains(TOP_HOT) })
     }
 
     companion object {
