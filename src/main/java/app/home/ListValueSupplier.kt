@@ -1,6 +1,8 @@
 package app.home
 
-class ListValueSupplier(val kind: Int, val items: List<Any?>) : () -> Any {
+class ListValueSupplier(val kind: Int, val items: List<Any?>) : u9.a_2 {
+    override fun a(): Any? = invoke()
+
 
     override fun invoke(): Any {
 

@@ -14,7 +14,10 @@ import kotlin.jvm.functions.Function0;
 
 import u0.y0_2;
 
-public final class OnPayClickAction implements Function0 {
+public final class OnPayClickAction implements u9.a_2 {
+    @Override
+    public Object a() { return invoke(); }
+
     public final ea.t_2 scope;
 
     public final y0_2 isProcessing;

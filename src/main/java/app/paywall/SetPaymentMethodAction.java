@@ -7,7 +7,10 @@ import kotlin.jvm.functions.Function0;
 
 import u0.y0_2;
 
-public final class SetPaymentMethodAction implements Function0 {
+public final class SetPaymentMethodAction implements u9.a_2 {
+    @Override
+    public Object a() { return invoke(); }
+
     public final int classId;
     public final PaymentMethodItem item;
     public final y0_2 state;
