@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Looper
 import androidx.compose.ui.test.assert
 import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
@@ -68,7 +69,9 @@ class PaywallTest {
         waitFor("signed in") { container.session.state.value.isLoggedIn }
     }
 
-    private fun shown(tag: String) = compose.onAllNodes(hasTestTag(tag)).fetchSemanticsNodes().isNotEmpty()
+    // The sheet's scrim is clickable, so it merges the sheet's tags away: tags are looked up unmerged.
+    private fun shown(tag: String) =
+        compose.onAllNodes(hasTestTag(tag), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
 
     private fun textShown(text: String, substring: Boolean = false) =
         compose.onAllNodes(hasText(text, substring = substring)).fetchSemanticsNodes().isNotEmpty()
@@ -83,7 +86,7 @@ class PaywallTest {
         }
     }
 
-    private fun click(tag: String) = compose.onNodeWithTag(tag).performScrollTo().performClick()
+    private fun click(tag: String) = compose.onNodeWithTag(tag, useUnmergedTree = true).performScrollTo().performClick()
 
     /** Opens the sheet as the Me banner does, waits for the plans, and chooses the monthly plan by card. */
     private fun chooseMonthlyByCard() {
@@ -112,7 +115,7 @@ class PaywallTest {
         // The sheet gives the server's reason and the plans with the methods, ready to pay.
         assertTrue(textShown("Members watch every episode"))
         assertTrue(shown("method-card"))
-        compose.onNodeWithTag("paywall-pay").assert(isEnabled())
+        compose.onNodeWithTag("paywall-pay", useUnmergedTree = true).assert(isEnabled())
     }
 
     @Test
@@ -125,7 +128,7 @@ class PaywallTest {
         assertFalse(shown("paywall"))
         assertFalse(shown("paywall-pay"))
         val register = activity.getString(R.string.paywall_gate_register)
-        compose.onNode(hasText(register) and hasClickAction() and hasAnyAncestor(hasTestTag("register-gate"))).performClick()
+        compose.onNode(hasAnyDescendant(hasText(register)) and hasClickAction() and hasAnyAncestor(hasTestTag("register-gate")), useUnmergedTree = true).performClick()
         waitFor("gate closed") { !shown("register-gate") }
         assertNull(paywall.purchaseResult.value)
     }
@@ -181,7 +184,7 @@ class PaywallTest {
             assertFalse(shown("pay-done"))
             assertFalse(shown("pay-result"))
             assertTrue(shown("paywall-sheet"))
-            compose.onNodeWithTag("paywall-pay").assert(isEnabled())
+            compose.onNodeWithTag("paywall-pay", useUnmergedTree = true).assert(isEnabled())
         } finally {
             // The next test's app finds the stand-in on the same port.
             server.start(port)
