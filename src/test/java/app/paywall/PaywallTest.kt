@@ -6,6 +6,7 @@ import androidx.compose.ui.test.assert
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isEnabled
@@ -86,7 +87,13 @@ class PaywallTest {
         }
     }
 
-    private fun click(tag: String) = compose.onNodeWithTag(tag, useUnmergedTree = true).performScrollTo().performClick()
+    private fun click(tag: String) {
+        val node = compose.onNodeWithTag(tag, useUnmergedTree = true)
+        // Only the sheet scrolls; the pay page's bar does not.
+        if (shown(tag) && compose.onAllNodes(hasTestTag(tag) and hasAnyAncestor(hasScrollAction()), useUnmergedTree = true)
+                .fetchSemanticsNodes().isNotEmpty()) node.performScrollTo()
+        node.performClick()
+    }
 
     /** Opens the sheet as the Me banner does, waits for the plans, and chooses the monthly plan by card. */
     private fun chooseMonthlyByCard() {
