@@ -289,7 +289,12 @@ class BackendServer @JvmOverloads constructor(private val seedFile: Path? = null
             // fails to initialise beside it (its EC parameters go to Conscrypt), so the server uses
             // Conscrypt when it is installed and the JDK default otherwise.
             val kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm()).apply { init(keys, password.toCharArray()) }
-            val context = Security.getProvider("Conscrypt")?.let { SSLContext.getInstance("TLS", it) } ?: SSLContext.getInstance("TLS")
+            // The provider is taken from the Conscrypt classes themselves when they are on the class
+            // path, since a sandbox may install it after this server's context is made.
+            val conscrypt = Security.getProvider("Conscrypt") ?: runCatching {
+                Class.forName("org.conscrypt.Conscrypt").getMethod("newProvider").invoke(null) as java.security.Provider
+            }.getOrNull()
+            val context = conscrypt?.let { SSLContext.getInstance("TLS", it) } ?: SSLContext.getInstance("TLS")
             Tls(trustFile, context.apply { init(kmf.keyManagers, null, null) })
         }
 

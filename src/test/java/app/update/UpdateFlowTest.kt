@@ -33,7 +33,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.ConscryptMode
 import org.robolectric.Shadows.shadowOf
 import updateui.formatBytes
 
@@ -42,9 +41,6 @@ import updateui.formatBytes
  * puts over the app), against the backend stand-in's app/version and APK.
  */
 @RunWith(RobolectricTestRunner::class)
-// The APK comes over the stand-in's https port: the JDK's TLS (server and OkHttp client) fails to
-// initialise with Robolectric's Conscrypt provider put first, so this test runs without it.
-@ConscryptMode(ConscryptMode.Mode.OFF)
 class UpdateFlowTest {
     @get:Rule
     val compose = createEmptyComposeRule()
