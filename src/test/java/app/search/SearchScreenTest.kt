@@ -161,7 +161,8 @@ class SearchScreenTest {
         submit("dragon")
         waitForTag("search-result-0")
         val container = ApplicationProvider.getApplicationContext<RalletroApp>().appContainer
-        assertEquals("dragon", container.searchStore.load().first())
+        // The local history is written as the search is submitted.
+        compose.waitUntil(10_000) { container.searchStore.load().firstOrNull() == "dragon" }
         val onServer = runBlocking {
             container.apiService.client.request("GET", "search/history", com.ralletro.app.data.SearchHistoryList.serializer())
         }

@@ -58,7 +58,8 @@ class SplashAdTest {
         val shown = waitFor { second.adState.value }
         assertEquals(AdPhase.Showing, second.phase.value)
         assertEquals(5, shown.remainingSeconds)
-        assertTrue(store.cached()!!.lastShownMs > 0)
+        // The show is recorded in the store as the ad appears.
+        assertTrue(waitFor { store.cached()?.lastShownMs?.takeIf { it > 0 } } > 0)
         val later = waitFor { second.adState.value?.takeIf { it.remainingSeconds < 5 } }
         assertTrue(later.remainingSeconds in 1..4)
         second.reportSkip()
