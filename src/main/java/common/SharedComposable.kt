@@ -8,7 +8,8 @@ import app.search.LoadingMoreCell
 class SharedComposable(private val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        (loadingCell as Function3<Any?, Composer, Int, Unit>).invoke(scope, u0.r_2.unwrap(composer as Composer), changed as Int)
+        // The cell is a composable lambda of one parameter: its (scope, composer, changed) form.
+        (loadingCell as androidx.compose.runtime.internal.ComposableLambda).invoke(scope, u0.r_2.unwrap(composer as Composer), changed as Int)
         return Unit
     }
 }
