@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import app.library.ui.MeScreens;
-import app.screen.AuthToast;
+import app.screen.Toast;
 
 import com.ralletro.mobile.R;
 
@@ -41,10 +41,10 @@ public final class GossipActionLambda implements Function1 {
             case 0:
                 {
                     boolean full = (Boolean) obj;
-                    ha.n0_2 messages = AuthToast.messages;
+                    ha.n0_2 messages = Toast.events;
                     // Variant 0: true shows the "favorites full" message, false the general
                     // failure message.
-                    AuthToast.show(context, full ? R.string.gossip_favorites_full : R.string.gossip_favorite_failed);
+                    Toast.show(context, full ? R.string.gossip_favorites_full : R.string.gossip_favorite_failed);
                     return unit;
                 }
             case 1:

@@ -74,9 +74,8 @@ fun gossipScreen(
     var searchVisible by rememberSaveable { mutableStateOf(state.isSearching) }
     var searchText by rememberSaveable { mutableStateOf(state.query) }
     val share = remember(vm, shareUrl, brand) { gossipShareAction(shareUrl, vm.container, vm, context, brand ?: "") }
-    val onFavoriteFailed: (Boolean) -> Unit = { full ->
-        Toast.makeText(context, if (full) R.string.gossip_favorites_full else R.string.gossip_favorite_failed, Toast.LENGTH_SHORT).show()
-    }
+    @Suppress("UNCHECKED_CAST")
+    val onFavoriteFailed = remember(context) { GossipActionLambda(context, 0) as (Boolean) -> Unit }
 
     // While the tab is shown its newest post counts as seen (the tab's dot goes).
     DisposableEffect(vm) {

@@ -84,11 +84,11 @@ class GossipPlayer(
             if (delayMs > 0L) {
                 delay(delayMs)
             }
-            player(postId)
+            play(postId)
         }
     }
 
-    suspend fun player(postId: String) {
+    suspend fun play(postId: String) {
         try {
             val pb = data.recordGossipPlay(postId)
             // Drops the response if another post was selected while the request ran.
@@ -146,7 +146,7 @@ class GossipPlayer(
                 val status = withTimeoutOrNull(settings().networkWaitMs) { runPlayerInit() }
                 if (status != null && stateScope.value.postId == postId) {
                     retryCount++
-                    player(postId)
+                    play(postId)
                     return
                 }
             }
@@ -173,7 +173,7 @@ class GossipPlayer(
             loadJob = scope.launch {
                 // The current position is kept so the reloaded playback resumes there.
                 pendingSeekMs = exoPlayer.currentPosition
-                player(postId)
+                play(postId)
             }
         } else {
             exoPlayer.play()

@@ -9,14 +9,14 @@ internal suspend fun GossipPlayer.resumeWhenOnline(postId: String) {
     // A timeout gives null and is handled like a changed selection: playback is marked failed.
     val status = withTimeoutOrNull(settings().networkWaitMs) { runPlayerInit() }
     if (status != null && stateScope.value.postId == postId) {
-        player(postId)
+        play(postId)
     } else {
         reset()
     }
 }
 
 internal suspend fun GossipPlayer.retryGossip(postId: String) {
-    player(postId)
+    play(postId)
 }
 
 /**
