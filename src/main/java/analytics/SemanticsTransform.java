@@ -169,7 +169,7 @@ public final class SemanticsTransform implements Action {
 
                     // Every card whose id equals key is copied, not just the first.
                     if (Checks.areEqual(it.id, this.key)) {
-                        element = GossipCard.copy(it, false, 114687);
+                        element = GossipCard.copyWithFlags(it, false, 114687);
                     } else {
                         element = it;
                     }

@@ -4,13 +4,18 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 
+import app.search.RemoveHistoryKeyword;
+import app.search.SearchTab;
+import app.search.SearchViewModel;
+
 import com.ralletro.app.data.Category;
 import com.ralletro.app.data.InviteInfo;
 
 /**
  * The app's click lambdas R8 gathered in one class (kind selects the body). 18 copies the invite code to the
  * clipboard, 27 selects a category chip (null is the "all" entry), 24 ends the player's seek drag when it is
- * cancelled (dragging false, reported to the gesture callback).
+ * cancelled (dragging false, reported to the gesture callback), 28 searches a history keyword again (trigger
+ * History), 29 removes a history keyword.
  */
 public final class j_2 implements u9.a_2 {
     public final int kind;
@@ -29,6 +34,20 @@ public final class j_2 implements u9.a_2 {
         this.kind = kind;
         this.first = callback;
         this.second = value;
+    }
+
+    /** kind 28: onSearch(History, keyword) */
+    public j_2(int kind, u9.e_2 onSearch, String keyword) {
+        this.kind = kind;
+        this.first = onSearch;
+        this.second = keyword;
+    }
+
+    /** kind 29: remove keyword from the search history */
+    public j_2(int kind, SearchViewModel viewModel, String keyword) {
+        this.kind = kind;
+        this.first = viewModel;
+        this.second = keyword;
     }
 
     @Override
@@ -54,6 +73,12 @@ public final class j_2 implements u9.a_2 {
                 ((u9.c_2) first).b(Boolean.FALSE);
                 break;
             }
+            case 28:
+                ((u9.e_2) first).g(SearchTab.History, second);
+                break;
+            case 29:
+                new RemoveHistoryKeyword((SearchViewModel) first, (String) second).invoke();
+                break;
             default:
                 throw new IllegalStateException("d0.j_2: no lambda of kind " + kind);
         }

@@ -126,31 +126,6 @@ public final class HomeActions implements u9.c_2 {
     }
 
     /**
-     * A banner image's onError (app.handlers.v1_2 kind 18, a lambda group missing from the tree,
-     * written from its call site in HomeSectionContent kind 0 and BannerSection's doc: "hiddenIds is
-     * handed to the page content, so that set can grow after the first pass"): like the icon ads
-     * (ActionLambda 17 + LambdaAction 17), a banner whose external image fails joins the hidden set.
-     */
-    public static final class BannerImageError implements u9.c_2 {
-        public final HomeAd ad;
-        public final u0.y0_2 adState;
-
-        public BannerImageError(HomeAd ad, u0.y0_2 adState) {
-            this.ad = ad;
-            this.adState = adState;
-        }
-
-        @Override
-        public final Object b(Object state) {
-            v9.j_2.e(state, "it");
-            if (v9.j_2.a(ad.imageExternal, Boolean.TRUE)) {
-                adState.setValue(h9.b0_2.b0((Set) adState.getValue(), ad.adId));
-            }
-            return g9.y_2.a;
-        }
-    }
-
-    /**
      * The feed view model's bound references R8 merged into app.dispatch.SuspendCall: kinds 14 and 15
      * HomeViewModel::retryFeed (the feed error and footer retries), kind 16 HomeViewModel::refresh
      * with true (the config error's retry), as SuspendCall writes them.

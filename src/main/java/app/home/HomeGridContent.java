@@ -5,6 +5,7 @@ import app.gossip.ui.GossipItemAccessor;
 import app.handlers.ErrorRetryAction;
 import app.handlers.ItemProvider;
 import app.handlers.KeySelector;
+import app.screen.ComposableBlock;
 import app.theme.AppColors;
 import app.ui.main.ButtonContent;
 
@@ -46,7 +47,7 @@ public final class HomeGridContent implements u9.c_2 {
         v9.j_2.e(LazyVerticalGrid, "$this$LazyVerticalGrid");
 
         // The header block is added first and unconditionally, whatever the state of uiState.
-        x.g_2.n(LazyVerticalGrid, "top", new KeyLambda(18), new c1.g_2(-1312451026, new HomeSectionTitles(HomeSectionTitles.HEADER, this.primaryText, this.secondaryText, this.onHeaderAction), true), 4);
+        x.g_2.n(LazyVerticalGrid, "top", new KeyLambda(18), new c1.g_2(-1312451026, new ComposableBlock(this.primaryText, this.secondaryText, this.onHeaderAction, 2), true), 4);
         // At most one of banners, banner skeleton or config error is added. Banners win even while
         // loading. The skeleton needs loading without loaded. The error shows only when neither of
         // the others applies.

@@ -4,18 +4,14 @@ import com.ralletro.app.data.HomeAd;
 
 /**
  * The restart lambdas of HomeScreenKt's composables that R8 merged into other screens' lambda groups
- * (app.core.Dispatcher kind 9, app.screen.DeferredContent kind 3, app.ui.main.ScreenLambda2 kinds 4
- * and 5, app.gossip.ui.SelectionLambda's default kind, app.ui.main.ActionLabel modes 2 and 3), with each body as those classes write it.
+ * (app.core.Dispatcher kind 9, app.ui.main.ScreenLambda2 kinds 4 and 5), with each body as those classes
+ * write it.
  * Those groups stay out of the build for their other screens' kinds, so HomeScreenKt registers these.
  */
 public final class HomeRestartLambda implements u9.e_2 {
     public static final int FEED_FOOTER = 0;
-    public static final int CATEGORY_TABS = 1;
     public static final int ICON_AD_ITEM = 2;
     public static final int HOME_SCREEN = 3;
-    public static final int FILTER_CHIP = 4;
-    public static final int PARSED_TEXT = 5;
-    public static final int SEARCH_BAR = 6;
 
     public final int kind;
     public final int changed;
@@ -44,10 +40,6 @@ public final class HomeRestartLambda implements u9.e_2 {
                 // Dispatcher kind 9.
                 HomeScreenKt.FeedFooter((HomeUiState) first, (u9.a_2) second, composer, u0.b_2.A(1));
                 break;
-            case CATEGORY_TABS:
-                // DeferredContent kind 3: the select callback and the tag, with the caller's flags.
-                HomeScreenKt.CategoryTabs((HomeUiState) first, (u9.c_2) second, (String) third, composer, u0.b_2.A(changed | 1), flags);
-                break;
             case ICON_AD_ITEM:
                 // ScreenLambda2 kind 4.
                 HomeScreenKt.IconAdItem((HomeAd) first, (u9.c_2) second, (u9.c_2) third, (u9.a_2) fourth, composer, u0.b_2.A(1));
@@ -55,19 +47,6 @@ public final class HomeRestartLambda implements u9.e_2 {
             case HOME_SCREEN:
                 // ScreenLambda2 kind 5.
                 HomeScreenKt.HomeScreen((String) first, (String) second, (u9.f_2) third, (u9.a_2) fourth, composer, u0.b_2.A(1));
-                break;
-            case FILTER_CHIP:
-                // SelectionLambda's default kind.
-                HomeScreenKt.FilterChip((String) first, (Boolean) second, (u9.a_2) third, composer, u0.b_2.A(1));
-                break;
-            case PARSED_TEXT:
-                // app.ui.main.ActionLabel modes 2 and 3.
-                HomeScreenKt.ParsedTextSection((String) first, composer, u0.b_2.A(1));
-                break;
-            case SEARCH_BAR:
-                // LaunchPromptLambda kind 0 (that class stays out for its other kind, which names
-                // MeScreens.showTextButton): the search bar's restart, flags from the constant 1.
-                HomeScreenKt.SearchBar((String) first, (String) second, (u9.a_2) third, composer, u0.b_2.A(1));
                 break;
             default:
                 throw new IllegalStateException("unknown HomeRestartLambda kind " + kind);

@@ -13,15 +13,19 @@ import app.coroutines.SuspendTask;
 import app.core.AppContainer;
 import app.flow.CallbackLambda;
 import app.gossip.ui.ScrollBackToItem;
+import app.gossip.ui.SelectionLambda;
 import app.handlers.FunctionReferenceAdapter;
 import app.locals.AppLocals;
 import app.screen.DramaCardsKt;
 import app.screen.CardAction;
+import app.screen.DeferredContent;
+import app.screen.ScreenSectionsLambda;
 import app.splash.SplashAdController;
 import app.theme.AppColors;
 import app.theme.AppDimens;
 import app.theme.AppThemeKt;
 import app.theme.AppTypography;
+import app.ui.main.ActionLabel;
 
 import g2.z0_2;
 
@@ -51,10 +55,10 @@ import u0.y0_2;
  */
 public abstract class HomeScreenKt {
 
-    public static final c1.g_2 featuredTitleContent = new c1.g_2(-193399493, new HomeSectionTitles(2), false);
-    public static final c1.g_2 latestTitleContent = new c1.g_2(56701786, new HomeSectionTitles(3), false);
-    public static final c1.g_2 guessTitleContent = new c1.g_2(306803065, new HomeSectionTitles(4), false);
-    public static final c1.g_2 feedEmptyContent = new c1.g_2(1846407534, new HomeSectionTitles(5), false);
+    public static final c1.g_2 featuredTitleContent = new c1.g_2(-193399493, new ScreenSectionsLambda(2), false);
+    public static final c1.g_2 latestTitleContent = new c1.g_2(56701786, new ScreenSectionsLambda(3), false);
+    public static final c1.g_2 guessTitleContent = new c1.g_2(306803065, new ScreenSectionsLambda(4), false);
+    public static final c1.g_2 feedEmptyContent = new c1.g_2(1846407534, new ScreenSectionsLambda(5), false);
 
     /**
      * Paged banner carousel. Ads pass two filters in order: first filterHiddenAds, then the ids
@@ -169,7 +173,7 @@ public abstract class HomeScreenKt {
             f2.i_2 setModifier = f2.k_2.d;
             u0.b_2.x(materialized, composer, setModifier);
             y3.j_2.a(pagerState, androidx.compose.foundation.layout.d_2.c, null, null, 0.0F, null, null, false, null, null,
-                    null, c1.m_2.d(1354185917, new BannerPageContent(visibleAds, colors, onTap, hiddenIds), composer), composer, 48);
+                    null, c1.m_2.d(1354185917, new HomeSectionContent(visibleAds, colors, onTap, hiddenIds), composer), composer, 48);
             // A single banner gets no dot row.
             if (visibleAds.size() > 1) {
                 composer.a0(1099275013);
@@ -434,7 +438,7 @@ public abstract class HomeScreenKt {
         }
         q1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new HomeRestartLambda(HomeRestartLambda.CATEGORY_TABS, changed, defaults, uiState, onCategory, tag, null);
+            scope.d = new DeferredContent(uiState, onCategory, tag, changed, defaults, 3);
         }
     }
 
@@ -845,7 +849,7 @@ public abstract class HomeScreenKt {
         }
         q1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new HomeRestartLambda(HomeRestartLambda.FILTER_CHIP, changed, 0, text, selected, onClick, null);
+            scope.d = new SelectionLambda(text, selected, onClick, changed, 1);
         }
     }
 
@@ -1105,7 +1109,7 @@ public abstract class HomeScreenKt {
         composer.b0(-1929251742);
         int dirty = changed | (composer.f(text) ? 4 : 2);
         q1_2 scope;
-        HomeRestartLambda restart;
+        ActionLabel restart;
         skipped: {
             if (composer.S(dirty & 1, (dirty & 3) != 2)) {
                 AppColors colors = (AppColors) composer.j(AppThemeKt.LocalAppColors);
@@ -1304,7 +1308,7 @@ public abstract class HomeScreenKt {
                 composer.p(false);
                 scope = composer.u();
                 if (scope != null) {
-                    restart = new HomeRestartLambda(HomeRestartLambda.PARSED_TEXT, changed, 0, text, null, null, null);
+                    restart = new ActionLabel(changed, 2, text);
                     scope.d = restart;
                     return;
                 }
@@ -1316,7 +1320,7 @@ public abstract class HomeScreenKt {
         if (scope == null) {
             return;
         }
-        restart = new HomeRestartLambda(HomeRestartLambda.PARSED_TEXT, changed, 0, text, null, null, null);
+        restart = new ActionLabel(changed, 3, text);
         scope.d = restart;
     }
 
@@ -1584,7 +1588,7 @@ public abstract class HomeScreenKt {
         }
         q1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new HomeRestartLambda(HomeRestartLambda.SEARCH_BAR, changed, 0, brandName, placeholder, onClick, null);
+            scope.d = new LaunchPromptLambda(brandName, placeholder, onClick, changed, 0);
         }
     }
 

@@ -296,7 +296,7 @@ public final class HomeSectionContent implements u9.g_2 {
                         composer.a0(-1196438528);
                     } else {
                         composer.a0(1347354046);
-                        DramaCardsKt.CoverImage(card.coverUrl, fillMaxSize, d2.j_2.a, composer, 432, 0);
+                        DramaCardsKt.showPosterBox(card.coverUrl, fillMaxSize, d2.j_2.a, composer, 432, 0);
                     }
                     composer.p(false);
                     composer.p(true);

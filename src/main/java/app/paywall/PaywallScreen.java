@@ -14,6 +14,7 @@ import app.core.AppContainer;
 import app.handlers.StateAction;
 import app.screen.CardAction;
 import app.screen.DramaCardsKt;
+import app.screen.ScreenSectionsLambda;
 import app.semantics.ContentDescriptionLambda;
 import app.theme.AppColors;
 import app.theme.AppDimens;
@@ -371,7 +372,7 @@ public final class PaywallScreen implements u9.e_2 {
                             }
                         }
                         float screenPadding = AppDimens.screenPadding;
-                        WidenedRowLayout benefitsLayout = new WidenedRowLayout();
+                        ScreenSectionsLambda benefitsLayout = new ScreenSectionsLambda(8);
                         g1.p_2 benefitsModifier = androidx.compose.foundation.layout.a_2.k(eb.l_2.T(
                                 androidx.compose.ui.layout.a_2.b(g1.m_2.b, benefitsLayout), eb.l_2.S(composer), false),
                                 screenPadding, 0.0F, 2);

@@ -43,7 +43,7 @@ public final class CardContentLambda implements u9.e_2 {
             case 0: {
                 // first gets its low bit forced on what is passed on, so count 4 becomes 5 and 5
                 // stays 5. The same holds in the other branch.
-                DramaCardsKt.showDramaCardContent((DramaCard) card, first, second, (WatchView) third, flag, (u0.r_2) composer, u0.b_2.A(count | 1));
+                DramaCardsKt.showDramaCard((DramaCard) card, first, second, (WatchView) third, flag, (u0.r_2) composer, u0.b_2.A(count | 1));
                 break;
             }
             default: {

@@ -51,7 +51,7 @@ public final class CardRowLambda implements u9.e_2 {
                 break;
             }
             default: {
-                PlayerComposables.PlayerScreen((PlaybackController) card, (String) title, (String) subtitle, content, flag, (u0.r_2) composer, u0.b_2.A(first | 1), second);
+                PlayerComposables.playerScreen((PlaybackController) card, (String) title, (String) subtitle, content, flag, (u0.r_2) composer, u0.b_2.A(first | 1), second);
                 break;
             }
         }

@@ -39,6 +39,8 @@ import app.theme.AppColors;
 import app.theme.AppDimens;
 import app.theme.AppTypography;
 
+import app.ui.components.ComponentsKt;
+
 import u.g0_2;
 import u.h0_2;
 import u.x0_2;
@@ -104,11 +106,11 @@ public final class ComposableBlock implements u9.f_2 {
         // The tag selects which composable body this instance renders.
         switch (this.tag) {
             case 0: {
-                // Expects a DramaCard in first, colors in second and a nullable PosterImage in
+                // Expects a DramaCard in first, colors in second and a nullable WatchView in
                 // third.
                 DramaCard dramaCard = (DramaCard) obj6;
                 AppColors appColors = (AppColors) obj5;
-                PosterImage posterImage = (PosterImage) obj4;
+                WatchView posterImage = (WatchView) obj4;
                 u.o_2 boxScope = (u.o_2) obj;
                 u0.r_2 composer = (u0.r_2) obj2;
                 // Adds bit 4 or bit 2 only when neither bit of mask 6 is set yet, so flags passed
@@ -159,11 +161,11 @@ public final class ComposableBlock implements u9.f_2 {
                             androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.l(gradientModifier,
                             padding, padding, padding, 16), "card-status"), textColor, 0L, 0L, null, 0L, 0, false, 1, 0,
                             statusStyle, composer, 0, 24576, 114680);
-                    // The corner badge is drawn only when a PosterImage was captured. A null third
+                    // The corner badge is drawn only when a WatchView was captured. A null third
                     // skips it and draws nothing extra.
                     if (posterImage != null) {
                         composer.a0(707399863);
-                        DramaCardsKt.CornerBadge(posterImage, boxScope.a(modifier, g1.c_2.o), composer, 0);
+                        DramaCardsKt.showWatchOverlay(posterImage, boxScope.a(modifier, g1.c_2.o), composer, 0);
                     } else {
                         composer.a0(447482533);
                     }
@@ -277,7 +279,7 @@ public final class ComposableBlock implements u9.f_2 {
                 x.i_2 itemScope = (x.i_2) obj;
                 u0.r_2 composer = (u0.r_2) obj2;
                 if (composer.S(intValue & 1, (intValue & 0x11) != 16)) {
-                    HomeScreenKt.SectionHeader(title, actionLabel, onAction, composer, 0);
+                    HomeScreenKt.SearchBar(title, actionLabel, onAction, composer, 0);
                 } else {
                     composer.V();
                 }
@@ -309,7 +311,7 @@ public final class ComposableBlock implements u9.f_2 {
                         rememberedValue = new d0.j_2(18, context, inviteInfo);
                         composer.k0(rememberedValue);
                     }
-                    DramaCardsKt.SmallButton(copyLabel, (u9.a_2) rememberedValue, null, composer, 0, 12);
+                    ComponentsKt.SecondaryButton(copyLabel, (u9.a_2) rememberedValue, null, false, composer, 0, 12);
                 } else {
                     composer.V();
                 }
@@ -359,7 +361,7 @@ public final class ComposableBlock implements u9.f_2 {
                     // background color and horizontal padding.
                     g1.p_2 inputBox = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(
                             j8.k_2.x(androidx.compose.foundation.layout.d_2.g(new LayoutWeightElement(1.0F, true), 40),
-                            c0.e_2.a(AppDimens.inputCornerRadius)), appColors.inputBackground, n1.g0_2.a),
+                            c0.e_2.a(AppDimens.inputCornerRadius)), appColors.surface2, n1.g0_2.a),
                             AppDimens.contentPadding, 0.0F, 2);
                     r0_2 boxPolicy = u.l_2.d(g1.c_2.l, false);
                     int boxHashCode = Long.hashCode(composer.T);
@@ -419,7 +421,7 @@ public final class ComposableBlock implements u9.f_2 {
                     }
                     // Submit is enabled only while the state is not busy and the entered code
                     // passes the ba.o_2.I0 check.
-                    DramaCardsKt.PrimaryButton(submitLabel, (u9.a_2) submitRef,
+                    DramaCardsKt.showPrimaryButton(submitLabel, (u9.a_2) submitRef,
                             androidx.compose.ui.platform.a_2.a(modifier, "invite-submit"),
                             !((InviteUiState) uiState.getValue()).busy
                                     && !ba.o_2.I0(((InviteUiState) uiState.getValue()).code), composer, 384, 0);
@@ -476,10 +478,10 @@ public final class ComposableBlock implements u9.f_2 {
                     }
                     f2.i_2 setModifier = f2.k_2.d;
                     u0.b_2.x(materialized, composer, setModifier);
-                    String posterUrl = dramaCard.posterUrl;
-                    // Uses coverUrl when posterUrl is null. An empty posterUrl is still used as it
+                    String posterUrl = dramaCard.coverUrl;
+                    // Uses coverThumbUrl when coverUrl is null. An empty coverUrl is still used as it
                     // is.
-                    DramaCardsKt.Poster(posterUrl == null ? dramaCard.coverUrl : posterUrl,
+                    DramaCardsKt.showPosterBox(posterUrl == null ? dramaCard.coverThumbUrl : posterUrl,
                             j8.k_2.x(androidx.compose.foundation.layout.a_2.c(
                             androidx.compose.foundation.layout.d_2.p(baseModifier, 72), 0.5625F),
                             c0.e_2.a(AppDimens.posterCornerRadius)), null, composer, 0, 4);

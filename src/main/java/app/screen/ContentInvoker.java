@@ -32,7 +32,7 @@ public final class ContentInvoker implements e_2 {
         int updateChangedFlags = b_2.A(1);
         switch (i) {
             case 0:
-                DramaCardsKt.showAnimatedNotice(this.content, composer, updateChangedFlags);
+                DramaCardsKt.showToastHost(this.content, composer, updateChangedFlags);
                 break;
             case 1:
                 GossipScreensKt.PlayBadge(this.content, composer, updateChangedFlags);

@@ -81,7 +81,7 @@ public final class DeferredContent implements e_2 {
                 f_2 slot = (f_2) this.callback;
                 r_2 composer = (r_2) obj;
                 ((Number) obj2).intValue();
-                DramaCardsKt.showPosterCover(dramaCard, cardModifier, slot, composer, b_2.A(this.changed | 1), this.flags);
+                DramaCardsKt.showPoster(dramaCard, cardModifier, slot, composer, b_2.A(this.changed | 1), this.flags);
                 break;
             case 1:
                 String url = (String) this.item;

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import g2.AndroidCompositionLocals_androidKt;
 
 import analytics.NetworkState;
+import analytics.SemanticsTransform;
 
 import app.core.AppContainer;
 import app.locals.AppLocals;
@@ -60,7 +61,7 @@ public abstract class DramaCardsKt {
     public static final c1.g_2 defaultContent;
 
     static {
-        EmptyContent content = new EmptyContent();
+        ScreenSectionsLambda content = new ScreenSectionsLambda(0);
         defaultContent = new c1.g_2(-1607142723, content, false);
     }
 
@@ -98,7 +99,7 @@ public abstract class DramaCardsKt {
         if (scope != null) {
             // The restart lambda receives the caller's changed value, not dirty, so a repeated
             // call works out its own slots again.
-            scope.d = new CardsRestartLambda(CardsRestartLambda.LOGO, changed, 0, size, url, usedModifier, null);
+            scope.d = new TextContent(size, url, usedModifier, changed);
         }
     }
 
@@ -167,7 +168,7 @@ public abstract class DramaCardsKt {
         }
         q1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new CardsRestartLambda(CardsRestartLambda.POSTER_BOX, changed, defaults, url, modifier, scale, null);
+            scope.d = new DeferredContent(url, modifier, scale, changed, defaults, 1);
         }
     }
 
@@ -231,7 +232,7 @@ public abstract class DramaCardsKt {
         }
         q1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new CardsRestartLambda(CardsRestartLambda.CLICKABLE_CARD, changed, defaults, card, onClick, usedModifier, watchView, compact);
+            scope.d = new CardRowLambda(card, onClick, usedModifier, watchView, compact, changed, defaults);
         }
     }
 
@@ -357,7 +358,7 @@ public abstract class DramaCardsKt {
         }
         q1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new CardsRestartLambda(CardsRestartLambda.TITLE_BLOCK, changed, defaults, title, subtitle, usedModifier, usedLabel, usedAction);
+            scope.d = new TextFieldLambda(title, subtitle, usedModifier, usedLabel, usedAction, changed, defaults);
         }
     }
 
@@ -471,7 +472,7 @@ public abstract class DramaCardsKt {
         }
         q1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new CardsRestartLambda(CardsRestartLambda.ERROR_STATE, changed, defaults, messageRes, onRetry, usedModifier);
+            scope.d = new ItemLambda(messageRes, onRetry, usedModifier, changed, defaults);
         }
     }
 
@@ -541,7 +542,7 @@ public abstract class DramaCardsKt {
         }
         q1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new CardsRestartLambda(CardsRestartLambda.TEXT_BUTTON, changed, defaults, text, onClick, usedModifier, null);
+            scope.d = new DeferredContent(changed, defaults, usedModifier, text, onClick);
         }
     }
 
@@ -640,7 +641,7 @@ public abstract class DramaCardsKt {
         }
         q1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new CardsRestartLambda(CardsRestartLambda.ICON, changed, defaults, icon, tint, usedModifier, size, description, filled);
+            scope.d = new LayoutLambda(icon, tint, usedModifier, size, description, filled, changed, defaults);
         }
     }
 
@@ -692,17 +693,17 @@ public abstract class DramaCardsKt {
             // The semantics block holds the label text, so it is rebuilt whenever the resolved
             // string changes.
             if (labelChanged || semantics == u0.n_2.a) {
-                semantics = new LabelSemantics(loadingLabel);
+                semantics = new SemanticsTransform(loadingLabel, 1);
                 composer.k0(semantics);
             }
-            y1_2.a(n2.m_2.a(indicatorSize, false, (u9.c_2) semantics), indicatorColor, 0.0F, 0L, 0, 0.0F, composer, 0, 60);
+            y1_2.a(n2.m_2.a(indicatorSize, false, (kotlin.jvm.functions.Function1) semantics), indicatorColor, 0.0F, 0L, 0, 0.0F, composer, 0, 60);
             composer.p(true);
         } else {
             composer.V();
         }
         q1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new CardsRestartLambda(CardsRestartLambda.LOADING, changed, defaults, modifier, null, null, null);
+            scope.d = new IndexedLambda(modifier, changed, defaults);
         }
     }
 
@@ -755,10 +756,10 @@ public abstract class DramaCardsKt {
             boolean labelChanged = composer.f(backLabel);
             Object semantics = composer.P();
             if (labelChanged || semantics == u0.n_2.a) {
-                semantics = new LabelSemantics(backLabel);
+                semantics = new SemanticsTransform(backLabel, 2);
                 composer.k0(semantics);
             }
-            g1.p_2 backButton = n2.m_2.a(clickable, false, (u9.c_2) semantics);
+            g1.p_2 backButton = n2.m_2.a(clickable, false, (kotlin.jvm.functions.Function1) semantics);
             r0_2 boxPolicy = u.l_2.d(g1.c_2.m, false);
             int innerHashCode = Long.hashCode(composer.T);
             l1_2 innerLocals = composer.l();
@@ -795,7 +796,7 @@ public abstract class DramaCardsKt {
         }
         q1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new CardsRestartLambda(CardsRestartLambda.TOP_BAR, changed, 0, title, onBack);
+            scope.d = new StringLambda(title, onBack, changed, 0);
         }
     }
 
@@ -853,7 +854,7 @@ public abstract class DramaCardsKt {
             u0.b_2.x(materialized, composer, f2.k_2.d);
             // dirty & 0xe forwards the card slot, and 0x180 fills the overlay slot. defaults 2
             // leaves the modifier to showPoster's default.
-            showPoster(card, null, c1.m_2.d(394031741, new PosterOverlay(card, colors, watch), composer), composer,
+            showPoster(card, null, c1.m_2.d(394031741, new ComposableBlock(card, colors, watch, 0), composer), composer,
                     dirty & 0xe | 0x180, 2);
             String title = card.title;
             long titleColor = colors.textPrimary;
@@ -868,7 +869,7 @@ public abstract class DramaCardsKt {
         }
         q1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new CardsRestartLambda(CardsRestartLambda.DRAMA_CARD, changed, 0, card, onClick, modifier, watch, compact);
+            scope.d = new CardContentLambda(card, onClick, modifier, watch, compact, changed);
         }
     }
 
@@ -1101,7 +1102,7 @@ public abstract class DramaCardsKt {
         }
         q1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new CardsRestartLambda(CardsRestartLambda.POSTER, changed, defaults, card, usedModifier, usedOverlay, null);
+            scope.d = new DeferredContent(card, usedModifier, usedOverlay, changed, defaults, 0);
         }
     }
 
@@ -1180,7 +1181,7 @@ public abstract class DramaCardsKt {
         }
         q1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new CardsRestartLambda(CardsRestartLambda.PRIMARY_BUTTON, changed, defaults, text, onClick, usedModifier, enabled);
+            scope.d = new LabeledLambda(text, onClick, usedModifier, enabled, changed, defaults);
         }
     }
 
@@ -1227,7 +1228,7 @@ public abstract class DramaCardsKt {
         }
         q1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new CardsRestartLambda(CardsRestartLambda.EMPTY_ICON, changed, 0, icon);
+            scope.d = new d0.b_2(icon, changed);
         }
     }
 
@@ -1291,7 +1292,7 @@ public abstract class DramaCardsKt {
         }
         q1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new CardsRestartLambda(CardsRestartLambda.TOAST_HOST, changed, 0, modifier, null, null, null);
+            scope.d = new ContentInvoker(modifier, changed, 0);
         }
     }
 

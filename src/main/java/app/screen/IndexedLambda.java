@@ -45,7 +45,7 @@ public final class IndexedLambda implements u9.e_2 {
                 break;
             }
             case 1: {
-                GossipScreensKt.PageNavigator(index, flag, (u9.c_2) content, (u0.r_2) composer, u0.b_2.A(1));
+                GossipScreensKt.Pager(index, flag, (u9.c_2) content, (u0.r_2) composer, u0.b_2.A(1));
                 break;
             }
             default: {

@@ -1,7 +1,7 @@
 package app.screen;
 
 /**
- * Defers showTextChip with its captured arguments. first is passed with its low bit set, e.g. 8 as
+ * Defers showPrimaryButton with its captured arguments. first is passed with its low bit set, e.g. 8 as
  * 9, and second is passed unchanged.
  */
 public final class LabeledLambda implements u9.e_2 {
@@ -23,7 +23,7 @@ public final class LabeledLambda implements u9.e_2 {
 
     @Override
     public final Object g(Object composer, Object changed) {
-        DramaCardsKt.showTextChip(text, content, modifier, enabled, (u0.r_2) composer, u0.b_2.A(first | 1), second);
+        DramaCardsKt.showPrimaryButton(text, content, modifier, enabled, (u0.r_2) composer, u0.b_2.A(first | 1), second);
         return g9.y_2.a;
     }
 }

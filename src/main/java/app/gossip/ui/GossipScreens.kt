@@ -3,6 +3,7 @@ package app.gossip.ui
 import android.content.Intent
 import android.net.Uri
 import android.widget.Toast
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -11,10 +12,12 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.CircularProgressIndicator
@@ -36,13 +39,17 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import androidx.media3.common.C
+import androidx.media3.common.Player
 import app.engagement.RemoteSettings
 import app.engagement.ShareAnalyticsKt
 import com.ralletro.app.data.GossipCard
@@ -148,14 +155,8 @@ fun gossipScreen(
             val cards = (if (state.showHotAll) state.hotAll else state.items).filterIsInstance<GossipCard>()
             when {
                 state.showHotAll && cards.isEmpty() -> Box(Modifier.fillMaxSize(), Alignment.Center) { CircularProgressIndicator() }
-                !state.showHotAll && state.error && cards.isEmpty() -> Column(
-                    Modifier.fillMaxSize(),
-                    verticalArrangement = Arrangement.Center,
-                    horizontalAlignment = Alignment.CenterHorizontally,
-                ) {
-                    Text(stringResource(R.string.gossip_load_failed))
-                    RetryButton(stringResource(R.string.gossip_retry), { ViewModelActionLambda(vm, 0).invoke() })
-                }
+                !state.showHotAll && state.error && cards.isEmpty() ->
+                    ErrorMessage(stringResource(R.string.gossip_load_failed), { ViewModelActionLambda(vm, 0).invoke() })
                 !state.showHotAll && state.loading && cards.isEmpty() ->
                     Box(Modifier.fillMaxSize(), Alignment.Center) { CircularProgressIndicator() }
                 cards.isEmpty() -> EmptyState(
@@ -300,5 +301,55 @@ fun GossipCardItem(
                 modifier = Modifier.testTag("gossip-share-${card.id}").semantics { contentDescription = "share" },
             ) { Text("\u2197") }
         }
+    }
+}
+
+/** A failed load's [message] with its retry button. */
+@Composable
+fun ErrorMessage(message: String, onRetry: () -> Unit) {
+    Column(
+        Modifier.fillMaxSize(),
+        verticalArrangement = Arrangement.Center,
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        Text(message)
+        RetryButton(stringResource(R.string.gossip_retry), onRetry)
+    }
+}
+
+/** A note in a list's place (an empty list's text), centred under the list's top. */
+@Composable
+fun Caption(text: String) {
+    Text(
+        text,
+        Modifier.fillMaxWidth().padding(24.dp).testTag("gossip-caption"),
+        style = MaterialTheme.typography.bodySmall,
+        textAlign = TextAlign.Center,
+    )
+}
+
+/** The play mark over a post's cover. */
+@Composable
+fun PlayBadge(modifier: Modifier) {
+    Box(modifier.size(40.dp).background(Color.Black.copy(alpha = 0.5f), CircleShape), Alignment.Center) {
+        Text("\u25b6", color = Color.White)
+    }
+}
+
+/**
+ * The controls over a post's video: play/pause ([playing] picks its mark), the position and length
+ * that [player] holds, and replay from the start.
+ */
+@Composable
+fun VideoControls(player: Player, modifier: Modifier, playing: Boolean, onPlayPause: () -> Unit, onReplay: () -> Unit) {
+    Row(modifier.testTag("gossip-video-controls"), verticalAlignment = Alignment.CenterVertically) {
+        TextButton(
+            onClick = onPlayPause,
+            modifier = Modifier.semantics { contentDescription = if (playing) "pause" else "play" },
+        ) { Text(if (playing) "\u275a\u275a" else "\u25b6") }
+        val position = player.currentPosition.coerceAtLeast(0) / 1000
+        val length = player.duration.takeIf { it != C.TIME_UNSET }?.div(1000) ?: 0
+        Text("%d:%02d / %d:%02d".format(position / 60, position % 60, length / 60, length % 60), style = MaterialTheme.typography.bodySmall)
+        TextButton(onClick = onReplay, modifier = Modifier.semantics { contentDescription = "replay" }) { Text("\u21ba") }
     }
 }

@@ -750,6 +750,21 @@ fun ThemeRow(toggle: ThemeToggle) {
     }
 }
 
+/** A text-only button: [text] in the accent colour, tagged [tag]. */
+@Composable
+fun showTextButton(text: String, tag: String, onClick: () -> Unit) {
+    val colors = LocalAppColors.current
+    Text(
+        text = text,
+        modifier = Modifier
+            .clickable(role = Role.Button, onClick = onClick)
+            .padding(horizontal = Spacing.spaceS, vertical = Spacing.spaceXs)
+            .testTag(tag),
+        color = colors.accent,
+        style = AppText.label,
+    )
+}
+
 fun copyToClipboard(ctx: Context, text: String) {
     val clipboard = ctx.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
     // "text" is the clip's label, not its content. The toast confirms that the copy happened.
