@@ -27,11 +27,11 @@ public final class PlayerViewBinder implements Function1 {
             case 0:
                 // A null view throws here, before setPlayer.
                 Intrinsics.checkNotNullParameter(playerView, "it");
-                playerView.setPlayer(this.controller.playerHolder.get());
+                playerView.setPlayer(this.controller.getHolder().getPlayer());
                 break;
             default:
                 Intrinsics.checkNotNullParameter(playerView, "it");
-                playerView.setPlayer(this.controller.playerHolder.get());
+                playerView.setPlayer(this.controller.getHolder().getPlayer());
                 break;
         }
         return Unit.INSTANCE;
