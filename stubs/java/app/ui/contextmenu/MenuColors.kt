@@ -1,5 +1,6 @@
 // Helper for the context-menu adapters: the library's ContextMenuColors (its constructor takes Color boxes, which Java can't call)
 @file:JvmName("MenuColors")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE")
 
 package app.ui.contextmenu
 
