@@ -11,7 +11,6 @@ import com.ralletro.app.data.HistoryItem;
 import kotlin.Unit;
 
 import functions.ComposeBlock3;
-import functions.VoidCallback;
 
 import intrinsics.Checks;
 
@@ -19,7 +18,7 @@ import intrinsics.Checks;
  * Row click handler. Variant 0 treats owner and item as FavoriteViewModel and FavoriteItem, and
  * variant 1 treats them as HistoryViewModel and HistoryItem.
  */
-public final class FavoriteHistoryAction implements VoidCallback {
+public final class FavoriteHistoryAction implements u9.a_2 {
     // 0: favorite item, 1: history item
     public final int variant;
     public final p0_2 owner;
@@ -33,6 +32,12 @@ public final class FavoriteHistoryAction implements VoidCallback {
         this.item = item;
         this.index = index;
         this.onClick = onClick;
+    }
+
+    /** Function0's invoke under the name LibraryItemRow's (u9.a_2) cast gives it. */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

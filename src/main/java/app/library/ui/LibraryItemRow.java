@@ -18,6 +18,8 @@ import d2.r0_2;
 
 import app.cache.ViewModelItemAction;
 
+import app.semantics.ContentDescriptionLambda;
+
 import java.time.Instant;
 import java.util.List;
 
@@ -200,7 +202,7 @@ public final class LibraryItemRow implements u9.g_2 {
                         // Rebuilt only when the label text changes, so a new drama title produces
                         // a new block.
                         if (labelChanged || semanticsBlock == empty) {
-                            semanticsBlock = new ContentDescriptionSetter(unfavoriteLabel, 0);
+                            semanticsBlock = new ContentDescriptionLambda(unfavoriteLabel, 0);
                             composer.k0(semanticsBlock);
                         }
                         // The tag carries the list index. It stays unique per row, but it moves to
@@ -319,7 +321,7 @@ public final class LibraryItemRow implements u9.g_2 {
                         u0.b_2.x(cardMaterialized, composer, setModifier);
                         DramaCard drama = item.drama;
                         double progress = item.progress;
-                        int episode = item.episode;
+                        int episode = item.episodeNumber;
                         // The poster has a width of 84. The info column next to it is given its
                         // remaining space through z0_2.a.
                         DramaCardsKt.showPoster(drama, androidx.compose.foundation.layout.d_2.p(modifier, 84), null, composer, 48, 4);
@@ -393,7 +395,7 @@ public final class LibraryItemRow implements u9.g_2 {
                                 y9.e_2.b((float) progress, 0.0F, 1.0F)), barHeight), colors.accent, rectangle), composer, 0);
                         composer.p(true);
                         // Relative time since the item was last watched; empty when the timestamp can't be parsed
-                        String watchedAt = item.watchedAt;
+                        String watchedAt = item.lastWatchedAt;
                         composer.a0(-875276313);
                         Object parsed;
                         try {
@@ -463,7 +465,7 @@ public final class LibraryItemRow implements u9.g_2 {
                         boolean labelChanged = composer.f(removeLabel);
                         Object semanticsBlock = composer.P();
                         if (labelChanged || semanticsBlock == empty) {
-                            semanticsBlock = new ContentDescriptionSetter(removeLabel, 1);
+                            semanticsBlock = new ContentDescriptionLambda(removeLabel, 1);
                             composer.k0(semanticsBlock);
                         }
                         g1.p_2 taggedModifier = androidx.compose.ui.platform.a_2.a(n2.m_2.a(clickableRemove, false, (u9.c_2) semanticsBlock),

@@ -11,13 +11,11 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.material3.Text
@@ -27,16 +25,11 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.SolidColor
-import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.Role
-import androidx.compose.ui.semantics.contentDescription
-import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.cache.ViewModelItemAction
 import app.engagement.RemoteSettings
 import app.theme.ValueChangeState
 import app.ui.components.AppIcon
@@ -46,15 +39,9 @@ import app.ui.components.SecondaryButton
 import app.ui.theme.AppText
 import app.ui.theme.Spacing
 import app.ui.theme.ThemeColors
-import coil3.compose.AsyncImage
-import com.ralletro.app.data.DramaCard
-import com.ralletro.app.data.FavoriteItem
-import com.ralletro.app.data.HistoryItem
 import com.ralletro.app.data.InviteInfo
 import com.ralletro.app.data.UserView
 import com.ralletro.mobile.R
-import functions.ComposeBlock3
-import java.time.Instant
 import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.flow.FlowCollector
@@ -64,10 +51,10 @@ import kotlinx.coroutines.flow.map
 
 /*
  * What MeScreens.kt reads under its own names, joined to the tree's classes (the settings, the
- * session's user, the view models and their states, the invite info), and the rows and cards it
- * draws: the favourites cell, the history row and the invite cards (the tree's Java bodies of
- * these are LibraryItemRow, ComposableBlock kinds 3/4, ShareSheetContent kind 0 and
- * SearchScreenItemLambda kind 4).
+ * session's user, the view models and their states, the invite info), and the invite cards it
+ * draws (the tree's Java bodies of these are ComposableBlock kinds 3/4, ShareSheetContent kind 0
+ * and SearchScreenItemLambda kind 4). The favourites cell and the history row are the tree's
+ * LibraryItemRow.
  */
 
 // ---------------------------------------------------------------- names MeScreens.kt reads
@@ -145,182 +132,8 @@ fun shareText(ctx: Context, text: String) {
 }
 
 /** The open callback as the tree's row actions take it. */
-private fun ((String, String?, Int) -> Unit).asBlock(): ComposeBlock3 =
-    this as? ComposeBlock3 ?: object : ComposeBlock3 {
-        override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-            this@asBlock(p1 as String, p2 as String?, p3 as Int)
-            return Unit
-        }
-    }
-
-// ---------------------------------------------------------------- favourites and history
-
-/** A drama's cover, 3:4, cropped, on the track colour while it loads. */
-@Composable
-private fun Poster(card: DramaCard, colors: ThemeColors, modifier: Modifier = Modifier) {
-    AsyncImage(
-        model = card.coverUrl ?: card.coverThumbUrl,
-        contentDescription = card.title,
-        modifier = modifier
-            .aspectRatio(3f / 4f)
-            .clip(RoundedCornerShape(Spacing.radiusSmall))
-            .background(colors.track),
-        contentScale = ContentScale.Crop,
-    )
-}
-
-/**
- * A favourites grid cell: the drama's cover and title (opens it where it was left), the episode
- * to continue at when there is one, and the unfavourite button over the cover's corner.
- */
-@Composable
-fun FavoriteCell(
-    item: FavoriteItem,
-    colors: ThemeColors,
-    viewModel: FavoritesViewModel,
-    onOpen: (String, String?, Int) -> Unit,
-) {
-    val index = viewModel.state.value.items.indexOfFirst { it.drama.id == item.drama.id }
-    val open = remember(viewModel, item, index, onOpen) { FavoriteHistoryAction(viewModel, item, index, onOpen.asBlock(), 0) }
-    val remove = remember(viewModel, item) { ViewModelItemAction(2, viewModel, item) }
-    val unfavoriteLabel = stringResource(R.string.library_unfavorite_of, item.drama.title)
-    Box {
-        Column(
-            modifier = Modifier
-                .clip(RoundedCornerShape(Spacing.radiusSmall))
-                .clickable(role = Role.Button) { open.invoke() }
-                .testTag("favorite-$index"),
-        ) {
-            Poster(item.drama, colors, Modifier.fillMaxWidth())
-            Text(
-                text = item.drama.title,
-                modifier = Modifier.padding(top = Spacing.spaceXs),
-                color = colors.textPrimary,
-                style = AppText.body,
-                maxLines = 1,
-                overflow = TextOverflow.Ellipsis,
-            )
-            val resume = item.resume
-            if (resume != null && resume.positionSeconds > 0) {
-                Text(
-                    text = stringResource(R.string.library_continue_at, resume.episodeNumber),
-                    modifier = Modifier.padding(top = Spacing.spaceXxs),
-                    color = colors.accent,
-                    style = AppText.label,
-                )
-            }
-        }
-        Box(
-            modifier = Modifier
-                .align(Alignment.TopEnd)
-                .padding(6.dp)
-                .size(36.dp)
-                .clip(CircleShape)
-                .background(colors.scrimStrong)
-                .clickable(role = Role.Button) { remove.invoke() }
-                .semantics { contentDescription = unfavoriteLabel }
-                .testTag("unfavorite-$index"),
-            contentAlignment = Alignment.Center,
-        ) {
-            AppIconView(AppIcon.Close, tint = colors.onMedia, size = 16.dp)
-        }
-    }
-}
-
-/**
- * A history row: cover, title, how far it was watched (with a progress bar), when, and the
- * remove button; the row opens the drama where it was left.
- */
-@Composable
-fun HistoryRow(
-    entry: HistoryItem,
-    viewModel: HistoryViewModel,
-    onOpen: (String, String?, Int) -> Unit,
-    colors: ThemeColors,
-) {
-    val index = viewModel.state.value.items.indexOfFirst { it.drama.id == entry.drama.id }
-    val open = remember(viewModel, entry, index, onOpen) { FavoriteHistoryAction(viewModel, entry, index, onOpen.asBlock(), 1) }
-    val remove = remember(viewModel, entry) { ViewModelItemAction(3, viewModel, entry) }
-    val drama = entry.drama
-    Row(
-        modifier = Modifier
-            .fillMaxWidth()
-            .clip(RoundedCornerShape(Spacing.radiusSmall))
-            .clickable(role = Role.Button) { open.invoke() }
-            .testTag("history-$index"),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        Poster(drama, colors, Modifier.width(84.dp))
-        Column(
-            modifier = Modifier
-                .weight(1f)
-                .padding(start = Spacing.spaceM),
-        ) {
-            Text(
-                text = drama.title,
-                color = colors.textPrimary,
-                style = AppText.title,
-                maxLines = 1,
-                overflow = TextOverflow.Ellipsis,
-            )
-            // A finished drama shows the last episode; otherwise the episode and how much of it
-            // (a whole percentage).
-            val status = if (entry.finished) {
-                stringResource(R.string.library_finished, entry.episodeNumber)
-            } else {
-                stringResource(R.string.library_watched_at, entry.episodeNumber, (100 * entry.progress).toInt())
-            }
-            Text(text = status, modifier = Modifier.padding(top = 2.dp), color = colors.textSecondary, style = AppText.label)
-            Box(
-                modifier = Modifier
-                    .padding(top = Spacing.spaceS)
-                    .fillMaxWidth()
-                    .height(3.dp)
-                    .clip(RoundedCornerShape(2.dp))
-                    .background(colors.track),
-            ) {
-                Box(
-                    modifier = Modifier
-                        .fillMaxWidth(entry.progress.toFloat().coerceIn(0f, 1f))
-                        .height(3.dp)
-                        .background(colors.accent),
-                )
-            }
-            Text(
-                text = watchedAgo(entry.lastWatchedAt),
-                modifier = Modifier.padding(top = 2.dp),
-                color = colors.textTertiary,
-                style = AppText.label,
-            )
-        }
-        val removeLabel = stringResource(R.string.library_history_remove_of, drama.title)
-        Box(
-            modifier = Modifier
-                .size(40.dp)
-                .clickable(role = Role.Button) { remove.invoke() }
-                .semantics { contentDescription = removeLabel }
-                .testTag("history-remove-$index"),
-            contentAlignment = Alignment.Center,
-        ) {
-            AppIconView(AppIcon.Close, tint = colors.textTertiary, size = 16.dp)
-        }
-    }
-}
-
-/**
- * How long ago [at] (an ISO-8601 instant) was: now, minutes, hours or days; empty when it does not
- * parse. A time in the future reads as now.
- */
-@Composable
-private fun watchedAgo(at: String?): String {
-    val millis = at?.let { runCatching { Instant.parse(it).toEpochMilli() }.getOrNull() } ?: return ""
-    val minutes = ((System.currentTimeMillis() - millis).coerceAtLeast(0L) / 60_000).toInt()
-    return when {
-        minutes < 1 -> stringResource(R.string.library_ago_now)
-        minutes < 60 -> stringResource(R.string.library_ago_minutes, minutes)
-        minutes < 1440 -> stringResource(R.string.library_ago_hours, minutes / 60)
-        else -> stringResource(R.string.library_ago_days, minutes / 1440)
-    }
+internal fun ((String, String?, Int) -> Unit).asBlock(): u9.f_2 = u9.f_2 { id, episode, at ->
+    this(id as String, episode as String?, at as Int)
 }
 
 // ---------------------------------------------------------------- invite

@@ -24,11 +24,11 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
-import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
-import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.CircleShape
@@ -41,6 +41,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -80,6 +81,7 @@ import app.util.telegramLink
 import com.ralletro.app.data.ResumeInfo
 import com.ralletro.mobile.R
 import java.util.regex.Pattern
+import u.ScopedContent
 
 /** 关于页：品牌信息、版本、UID 与联系方式。 */
 @Composable
@@ -241,6 +243,10 @@ fun FavoritesScreen(
                 onAction = onGoHome,
             )
         } else {
+        // Each cell is the tree's favourites row (LibraryItemRow kind 0) over the real item scope.
+        val cell = remember(state.items, colors.palette, viewModel, onOpen) {
+            ScopedContent.f4(LibraryItemRow(state.items, colors.palette, viewModel, onOpen.asBlock()), x.i_2.WRAP)
+        }
             // Always two columns, whatever the screen width.
             LazyVerticalGrid(
                 columns = GridCells.Fixed(2),
@@ -252,9 +258,8 @@ fun FavoritesScreen(
                 verticalArrangement = Arrangement.spacedBy(Spacing.spaceL),
                 horizontalArrangement = Arrangement.spacedBy(Spacing.spaceS),
             ) {
-                items(state.items) { item ->
-                    FavoriteCell(item, colors, viewModel, onOpen)
-                }
+                @Suppress("UNCHECKED_CAST")
+                items(state.items.size, itemContent = cell as @Composable LazyGridItemScope.(Int) -> Unit)
             }
         }
     }
@@ -343,6 +348,10 @@ fun HistoryScreen(
                 onAction = onGoHome,
             )
         } else {
+        // Each row is the tree's history row (LibraryItemRow kind 1) over the real item scope.
+        val row = remember(state.items, colors.palette, viewModel, onOpen) {
+            ScopedContent.f4(LibraryItemRow(state.items, viewModel, onOpen.asBlock(), colors.palette), w.c_2.WRAP)
+        }
             LazyColumn(
                 modifier = Modifier
                     .fillMaxSize()
@@ -351,9 +360,8 @@ fun HistoryScreen(
                 contentPadding = PaddingValues(Spacing.spaceXl),
                 verticalArrangement = Arrangement.spacedBy(Spacing.spaceM),
             ) {
-                items(state.items) { entry ->
-                    HistoryRow(entry, viewModel, onOpen, colors)
-                }
+                @Suppress("UNCHECKED_CAST")
+                items(state.items.size, itemContent = row as @Composable LazyItemScope.(Int) -> Unit)
             }
         }
     }

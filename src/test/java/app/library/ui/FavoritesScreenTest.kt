@@ -26,7 +26,7 @@ class FavoritesScreenTest {
         runBlocking { container.apiService.updateFavorite("d01", null) }
         val opened = ArrayList<String>()
         LibraryHost.show(container) { FavoritesScreen({ id, _, _ -> opened += id }, {}, {}) }
-        compose.awaitTag("favorite-0")
+        compose.awaitTag("unfavorite-0")
         compose.onNodeWithText("The CEO's Secret Contract").performClick()
         assertEquals(listOf("d01"), opened)
         compose.onNodeWithTag("unfavorite-0").performClick()

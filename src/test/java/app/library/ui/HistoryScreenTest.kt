@@ -35,11 +35,11 @@ class HistoryScreenTest {
             }
         }
         LibraryHost.show(container) { HistoryScreen({ _, _, _ -> }, {}, {}) }
-        compose.awaitTag("history-1")
+        compose.awaitTag("history-remove-1")
         compose.onNodeWithText("Return of the Heiress").assertExists()
         // The newest watch comes first: remove it.
         compose.onNodeWithTag("history-remove-0").performClick()
-        compose.awaitGone(hasTestTag("history-1"))
+        compose.awaitGone(hasTestTag("history-remove-1"))
         assertEquals(1, runBlocking { container.apiService.getHistory(1) }.items.size)
         compose.onNodeWithTag("history-clear").performClick()
         compose.onNodeWithTag("history-clear-yes").performClick()
