@@ -58,7 +58,7 @@ class EventQueue internal constructor(
         if (shouldFlush) scope.launch { trySend() }
     }
 
-    internal suspend fun trySend(): Boolean {
+    suspend fun trySend(): Boolean {
         // Only one drain runs at a time, so a batch is never in flight twice.
         mutex.withLock {
             var allSuccess = false
@@ -78,7 +78,7 @@ class EventQueue internal constructor(
         }
     }
 
-    private suspend fun drainQueue(): Boolean {
+    suspend fun drainQueue(): Boolean {
         // This drain replaces any delayed flush that is still waiting.
         synchronized(pending) {
             flushJob?.cancel()

@@ -1,0 +1,5 @@
+package analytics;
+
+/** The companion object of TimedValue (TimedValue.Companion); it holds no members. */
+public final class TimedValueCompanion {
+}
