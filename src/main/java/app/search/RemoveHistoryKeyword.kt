@@ -13,6 +13,7 @@ import kotlinx.coroutines.launch
  */
 class RemoveHistoryKeyword(private val viewModel: SearchViewModel, private val keyword: String) : Action0 {
     override fun invoke(): Any? {
+        viewModel.historyEdits++
         val state = viewModel.state
         do {
             val current = state.value

@@ -47,6 +47,9 @@ class SearchViewModel(
     /** Bumped on every submit so stale responses can be told apart. */
     var generation = 0
 
+    /** Bumped by each local history edit (a removal, a clear), so a server sync begun before it does not undo it. */
+    var historyEdits = 0
+
     val data: BackendApi = container.apiService
     val history: SearchHistoryStore = container.searchStore
     val events: EventQueue = container.playerEngine
@@ -120,6 +123,7 @@ class SearchViewModel(
 
     /** Uploads the local history once, then mirrors the server history locally. */
     private suspend fun syncHistory() {
+        val edits = historyEdits
         try {
             // The flag is written only after a successful import, so a failed upload is retried on
             // the next sync. An empty local history just sets the flag.
@@ -131,6 +135,7 @@ class SearchViewModel(
                 history.store.put("search_history_migrated", "1")
             }
             val items = data.client.request("GET", "search/history", SearchHistoryList.serializer()).items
+            if (edits != historyEdits) return
             serverHistory = items
             _state.update {
                 // The server list is capped at 10 keywords and also written to the local store as
@@ -331,6 +336,7 @@ class SearchViewModel(
 
     /** Empties the local history and the account's history on the server (DELETE search/history). */
     fun clearHistory() {
+        historyEdits++
         history.save(emptyList())
         serverHistory = emptyList()
         _state.update { it.copy(recentSearches = emptyList()) }
