@@ -1,6 +1,6 @@
 package app.player;
 
-import app.analytics.EntrySource;
+import analytics.AttributionSource;
 import com.ralletro.app.data.DramaCard;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -13,7 +13,7 @@ public final class CardLoadContinuation extends ContinuationImpl {
     public Object L$0;
     public String L$1;
     public String L$2;
-    public EntrySource entrySource;
+    public AttributionSource entrySource;
     public DramaCard drama;
     public boolean Z$0;
     public boolean Z$1;

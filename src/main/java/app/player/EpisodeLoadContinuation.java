@@ -3,7 +3,7 @@ package app.player;
 import com.ralletro.app.data.CatalogEpisode;
 
 /**
- * Continuation for authorizeEpisode; its saved fields hold values kept across a suspension.
+ * Continuation for playMediaSource; its saved fields hold values kept across a suspension.
  */
 public final class EpisodeLoadContinuation extends m9.c_2 {
     public CatalogEpisode savedEpisode;
@@ -25,8 +25,8 @@ public final class EpisodeLoadContinuation extends m9.c_2 {
     public final Object p(final Object result) {
         this.result = result;
         this.resumeLabel |= Integer.MIN_VALUE;
-        // Re-enters authorizeEpisode with this object, so the call resumes under the flag set
+        // Re-enters playMediaSource with this object, so the call resumes under the flag set
         // above.
-        return this.this_0.authorizeEpisode(null, false, 0L, 0, this);
+        return this.this_0.playMediaSource(null, false, 0L, 0, this);
     }
 }

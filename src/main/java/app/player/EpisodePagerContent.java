@@ -1,6 +1,5 @@
 package app.player;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import app.screen.DramaCardsKt;
@@ -40,7 +39,7 @@ public final class EpisodePagerContent implements Function4 {
     public final Object invoke(Object scope, Object pageObject, Object composerObject, Object changed) {
         int intValue = (Integer) pageObject;
         u0.r_2 composer = (u0.r_2) composerObject;
-        FillElement modifier = androidx.compose.foundation.layout.d_2.c;
+        g1.p_2 modifier = androidx.compose.foundation.layout.d_2.c;
         g1.h_2 center = g1.c_2.i;
         d2.r0_2 boxMeasurePolicy = u.l_2.d(center, false);
         int keyHash = Long.hashCode(composer.T);

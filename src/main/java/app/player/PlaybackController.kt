@@ -1,7 +1,9 @@
 package app.player
 
+import analytics.Attribution
 import analytics.AttributionSource
 import com.ralletro.app.data.CatalogEpisode
+import com.ralletro.app.data.DramaCard
 
 /**
  * The player view model under the name the route code, the view-model holders and the player's
@@ -14,6 +16,21 @@ abstract class PlaybackController {
 
     /** Switches to the episode [ep] (the player's episode sheet and taps, with why in [kind]). */
     abstract fun selectEpisode(ep: CatalogEpisode, kind: AttributionSource)
+
+    /** Opens the drama [dramaId] at [episodeId] and [startMs] ([PlayerViewModel.loadDrama]). */
+    abstract suspend fun loadDrama(
+        dramaId: String,
+        episodeId: String?,
+        kind: AttributionSource,
+        attribution: Attribution?,
+        startMs: Long,
+        firstVisit: Boolean,
+        card: DramaCard?,
+        weak: Boolean,
+    )
+
+    /** Every episode page of the drama [dramaId]: [PlayerViewModel.fetchAllEpisodes]. */
+    suspend fun fetchAllPages(dramaId: String): List<CatalogEpisode> = (this as PlayerViewModel).fetchAllEpisodes(dramaId)
 
     /** Play/pause as the video tap calls it: [PlayerViewModel.togglePlay]. */
     fun togglePlayback() = (this as PlayerViewModel).togglePlay()

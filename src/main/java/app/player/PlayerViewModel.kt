@@ -52,7 +52,7 @@ class PlayerViewModel(
     val holder: PlayerHolder,
     val prefetcher: PlayerManifestPrefetcher,
     val network: ConnectivityMonitor,
-    val metrics: PlaybackMetricsCollector,
+    @JvmField val metrics: PlaybackMetricsCollector,
     val feed: DramaCache,
     val watched: WatchedEpisodesStore,
     val settings: () -> PlayerSettings,
@@ -96,7 +96,7 @@ class PlayerViewModel(
     // Each load bumps the generation so results of superseded requests are dropped.
     val gate = PlaybackGate().apply { foreground = true }
     val playerListener = PlayerEventListener(this)
-    val analyticsListener = PlaybackAnalyticsListener(this)
+    val analyticsListener = PlaybackEventListener(this)
 
     init {
         holder.player.addListener(playerListener)
@@ -389,7 +389,7 @@ class PlayerViewModel(
         loadJob = scope.launch { recQueue = feed.recommendQueue() }
     }
 
-    suspend fun loadDrama(
+    override suspend fun loadDrama(
         dramaId: String,
         episodeId: String?,
         kind: AttributionSource,
