@@ -8,11 +8,10 @@ import kotlin.Unit;
 import runtime.Composer;
 import runtime.ComposerUtils;
 
-import app.ui.helpers.CloseUtils;
 
 /**
- * Re-call lambda that stores a dialog's arguments and passes them to confirmDialog each time it is
- * invoked.
+ * Re-call lambda that stores the login/register route's arguments and passes them to
+ * CloseUtils.render each time it is invoked.
  */
 public final class DialogLambda2 implements Composable {
     public final boolean $dismissOnBackPress;
@@ -26,7 +25,7 @@ public final class DialogLambda2 implements Composable {
      */
     public final int $state$delegate$iv;
     /**
-     * Holds the defaults mask, which is passed to confirmDialog unchanged.
+     * Holds the defaults mask, which is passed to render unchanged.
      */
     public final int $state$delegate;
 
@@ -49,7 +48,7 @@ public final class DialogLambda2 implements Composable {
         ((Integer) changedArg).getClass();
         // Forces the recompose bit on the stored changed flags.
         int flags = ComposerUtils.updateChangedFlags(this.$state$delegate$iv | 1);
-        CloseUtils.confirmDialog(this.$dismissOnBackPress, this.$dismissOnClickOutside, this.$loading, this.$onDismiss, this.$onConfirm, this.$onCancel, composer2, flags, this.$state$delegate);
+        CloseUtils.render(this.$dismissOnBackPress, this.$dismissOnClickOutside, this.$loading, this.$onDismiss, this.$onConfirm, this.$onCancel, composer2, flags, this.$state$delegate);
         return Unit.INSTANCE;
     }
 }
