@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
@@ -38,8 +39,10 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.SwitchDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshotFlow
@@ -54,6 +57,7 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.ui.window.Dialog
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
@@ -77,6 +81,8 @@ import app.ui.theme.LocalAppColors
 import app.ui.theme.LocalThemeToggle
 import app.ui.theme.Spacing
 import app.ui.theme.ThemeToggle
+import app.screen.CardAction
+import app.screen.DramaCardsKt
 import app.util.telegramLink
 import com.ralletro.app.data.ResumeInfo
 import com.ralletro.mobile.R
@@ -188,6 +194,96 @@ fun MeListRow(icon: AppIcon, label: String, onClick: () -> Unit, tag: String) {
             style = AppText.body.copy(fontSize = 15.sp),
         )
         AppIconView(AppIcon.Chevron, tint = colors.textTertiary, size = 18.dp)
+    }
+}
+
+/**
+ * An entry row with a trailing chevron, in the form the tree calls it: the changed flags first and
+ * the composer before the click. It runs as a restart group whose scope restarts through
+ * ActionButtonContent kind 1.
+ */
+fun ChevronRow(changed: Int, label: String, tag: String, icon: CardAction, composer: u0.r_2, onClick: u9.a_2) =
+    entryRow(changed, label, tag, icon, composer, onClick, true)
+
+/** [ChevronRow] without the chevron (ActionButtonContent kind 0). */
+fun IconRow(changed: Int, label: String, tag: String, icon: CardAction, composer: u0.r_2, onClick: u9.a_2) =
+    entryRow(changed, label, tag, icon, composer, onClick, false)
+
+@Suppress("UNCHECKED_CAST")
+private fun entryRow(changed: Int, label: String, tag: String, icon: CardAction, composer: u0.r_2, onClick: u9.a_2, chevron: Boolean) {
+    val real = composer.real()
+    real.startRestartGroup(if (chevron) -1826431531 else -1826431530)
+    // Three bits per parameter after the force bit: 4 (or 2 when unchanged) for the label, then the
+    // tag, the icon and the click; the body is skipped only when all four are unchanged.
+    val dirty = changed or (if (real.changed(label)) 4 else 2) or (if (real.changed(tag)) 32 else 16) or
+        (if (real.changed(icon.ordinal)) 256 else 128) or (if (real.changedInstance(onClick)) 2048 else 1024)
+    if (dirty and 0x493 != 0x492 || !real.skipping) {
+        val row: @Composable () -> Unit = { EntryRow(icon, label, onClick, tag, chevron) }
+        (row as (Composer, Int) -> Unit).invoke(real, 0)
+    } else {
+        real.skipToGroupEnd()
+    }
+    real.endRestartGroup()?.updateScope(ActionButtonContent(icon, label, onClick, tag, changed, if (chevron) 1 else 0) as (Composer, Int) -> Unit)
+}
+
+@Composable
+private fun EntryRow(icon: CardAction, label: String, onClick: u9.a_2, tag: String, chevron: Boolean) {
+    val colors = LocalAppColors.current
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .heightIn(min = 52.dp)
+            .clickable { onClick.a() }
+            .padding(horizontal = Spacing.spaceM)
+            .testTag(tag),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        DramaCardsKt.showIcon(icon, colors.palette.textMuted, null, 22f, null, false, u0.r_2.of(currentComposer), 0, 52)
+        Text(
+            text = label,
+            modifier = Modifier
+                .weight(1f)
+                .padding(start = Spacing.spaceS),
+            color = colors.textPrimary,
+            style = AppText.body.copy(fontSize = 15.sp),
+        )
+        if (chevron) {
+            AppIconView(AppIcon.Chevron, tint = colors.textTertiary, size = 18.dp)
+        }
+    }
+}
+
+/**
+ * A confirm bar: [content] (the question) beside the confirm and cancel buttons. The history page
+ * asks with it before clearing (RunnerFunction kind 0 restarts it).
+ */
+@Composable
+fun ActionSection(content: @Composable RowScope.() -> Unit, onConfirm: () -> Unit, onCancel: () -> Unit) {
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(horizontal = Spacing.spaceXl, vertical = Spacing.spaceXs)
+            .testTag("history-clear-confirm"),
+        horizontalArrangement = Arrangement.spacedBy(Spacing.spaceXs),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        content()
+        PrimaryButton(stringResource(R.string.library_history_clear), onConfirm, Modifier.testTag("history-clear-yes"))
+        PrimaryButton(stringResource(R.string.library_history_clear_no), onCancel)
+    }
+}
+
+/** [ActionSection] in a dialog over the page; dismissing it cancels (RunnerFunction kind 1 restarts it). */
+@Composable
+fun ActionSheet(content: @Composable RowScope.() -> Unit, onConfirm: () -> Unit, onCancel: () -> Unit) {
+    Dialog(onDismissRequest = onCancel) {
+        Box(
+            modifier = Modifier
+                .clip(RoundedCornerShape(Spacing.radiusMedium))
+                .background(LocalAppColors.current.card),
+        ) {
+            ActionSection(content, onConfirm, onCancel)
+        }
     }
 }
 
@@ -312,27 +408,18 @@ fun HistoryScreen(
             )
         }
         if (state.confirmingClear) {
-            Row(
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .padding(horizontal = Spacing.spaceXl, vertical = Spacing.spaceXs)
-                    .testTag("history-clear-confirm"),
-                horizontalArrangement = Arrangement.spacedBy(Spacing.spaceXs),
-                verticalAlignment = Alignment.CenterVertically,
-            ) {
-                Text(
-                    text = stringResource(R.string.library_history_clear_confirm),
-                    modifier = Modifier.weight(1f),
-                    color = colors.textSecondary,
-                    style = AppText.bodySmall,
-                )
-                PrimaryButton(
-                    stringResource(R.string.library_history_clear),
-                    viewModel::clearAll,
-                    Modifier.testTag("history-clear-yes"),
-                )
-                PrimaryButton(stringResource(R.string.library_history_clear_no), { viewModel.cancelClear() })
-            }
+            ActionSection(
+                {
+                    Text(
+                        text = stringResource(R.string.library_history_clear_confirm),
+                        modifier = Modifier.weight(1f),
+                        color = colors.textSecondary,
+                        style = AppText.bodySmall,
+                    )
+                },
+                viewModel::clearAll,
+                { viewModel.cancelClear() },
+            )
         }
         // Same order as favorites: error, then loading until loaded, then empty, otherwise the
         // list. The clear controls above are offered only while items exist.
