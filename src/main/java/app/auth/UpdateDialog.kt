@@ -34,6 +34,7 @@ import app.update.NeedsPermission
 import app.update.Prompt
 import app.update.ReadyToInstall
 import app.update.UpdateOffer
+import app.update.UpdateManager
 import app.update.UpdateState
 import app.update.Verifying
 import com.ralletro.mobile.R
@@ -116,6 +117,9 @@ private fun updateBody(offer: UpdateOffer, colors: AppColors, state: UpdateState
         updateActions(state, action)
     }
 }
+
+/** The update check, unforced: skipped within the check interval (app/network/CheckContinuation is its frame in the tree). */
+suspend fun check(manager: UpdateManager) = manager.checkForUpdate(false)
 
 private fun offerOf(state: UpdateState): UpdateOffer? = when (state) {
     is Prompt -> state.offer

@@ -29,6 +29,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.selected
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.font.FontWeight
@@ -37,10 +38,12 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.theme.AppColors
 import app.theme.AppThemeKt
+import app.ui.components.SecondaryButton
 import coil3.compose.AsyncImage
 import com.ralletro.app.data.MembershipPlan
 import com.ralletro.app.data.OrderInfo
 import com.ralletro.app.data.PaymentMethodItem
+import com.ralletro.mobile.R
 
 // The paywall's pieces that only need the theme: the card's plan and method rows, the bottom sheet,
 // and the small helpers (PaywallKt, with the host in Paywall.kt).
@@ -79,6 +82,19 @@ fun sheetHost(content: @Composable () -> Unit) {
         ) {
             content()
         }
+    }
+}
+
+/** A guest's prompt to sign in: [message] above the login button (PaywallLambda kind 0 restarts it). */
+@Composable
+fun authPrompt(message: String, onLogin: () -> Unit) {
+    val colors = appColors
+    Column(
+        Modifier.fillMaxWidth().padding(16.dp).testTag("auth-prompt"),
+        verticalArrangement = Arrangement.spacedBy(12.dp),
+    ) {
+        Text(message, color = color(colors.textMuted), fontSize = 14.sp)
+        SecondaryButton(stringResource(R.string.paywall_gate_login), onLogin, Modifier.fillMaxWidth())
     }
 }
 
