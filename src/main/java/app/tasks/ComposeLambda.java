@@ -10,7 +10,7 @@ import runtime.ComposerUtils;
 import functions.ContentBlock;
 import functions.VoidCallback;
 
-import session.SessionUtils;
+import updateui.SessionUtils;
 
 /**
  * Holds the arguments for one of two restartable content calls. The constructor used sets kind,
@@ -52,7 +52,7 @@ public final class ComposeLambda implements ContentBlock {
             }
             // Covers every kind except 0. payload must be a String here, or the cast throws.
             default: {
-                SessionUtils.showSession((String) this.payload, this.enabled, (Composer) composerObj,
+                SessionUtils.sectionText((String) this.payload, this.enabled, (Composer) composerObj,
                         ComposerUtils.updateChangedFlags(this.changedFlags | 1),
                         this.extraFlags);
                 break;
