@@ -1,10 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.worker
 
 import android.content.Context
 import android.view.View
 import androidx.compose.ui.node.Owner
-import app.runtime.CompositionParent
-import app.saveable.StateRegistry
+import androidx.compose.runtime.CompositionContext as CompositionParent
+import androidx.compose.runtime.saveable.SaveableStateRegistry as StateRegistry
+import androidx.compose.ui.viewinterop.ViewFactoryHolder as NodeBuilder
 
 class LayoutNodeFactory(
   private val context: Context,
