@@ -3,7 +3,7 @@ package app.home;
 import app.core.SessionFlowMapper;
 
 /**
- * Resumption object that re-enters mapper.i with itself.
+ * Resumption object that re-enters mapper.emit with itself.
  */
 public final class HomeLoadContinuation extends m9.c_2 {
     public Object result;
@@ -20,6 +20,6 @@ public final class HomeLoadContinuation extends m9.c_2 {
         this.result = obj;
         // The high bit marks this object as already started before re-entry.
         this.label |= 0x80000000;
-        return mapper.i(null, this);
+        return mapper.emit(null, this);
     }
 }
