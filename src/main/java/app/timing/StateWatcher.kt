@@ -11,20 +11,20 @@ internal class StateWatcher(
     private val collector: (Any) -> Unit,
 ) {
     // Reports the position of the first down, then waits for that gesture to end.
-    suspend fun watchOffset(scope: AwaitPointerEventScope) {
-        val down = scope.awaitFirstDown()
+    suspend fun AwaitPointerEventScope.watchOffset() {
+        val down = awaitFirstDown()
         // The down is consumed so handlers checking consumption skip it.
         down.consume()
         collector(down.position)
         // Null means the gesture was cancelled, and there is then nothing to consume.
-        scope.waitForUpOrCancellation(PointerEventPass.Main)?.consume()
+        waitForUpOrCancellation(PointerEventPass.Main)?.consume()
     }
 
     // Forwards the inverse of isReleased for every pointer event seen in the initial pass.
-    suspend fun watchState(source: AwaitPointerEventScope) {
+    suspend fun AwaitPointerEventScope.watchState() {
         // Never returns normally; it ends only when the calling coroutine is cancelled.
         while (true) {
-            val event = source.awaitPointerEvent(PointerEventPass.Initial)
+            val event = awaitPointerEvent(PointerEventPass.Initial)
             collector(!isReleased(event))
         }
     }

@@ -1,0 +1,7 @@
+// Library classes under the obfuscated names the app code uses: PressInteraction's Press, Release
+// and Cancel (final Kotlin classes, so aliases rather than subclasses).
+package s
+
+typealias k_2 = androidx.compose.foundation.interaction.PressInteraction.Press
+typealias l_2 = androidx.compose.foundation.interaction.PressInteraction.Release
+typealias j_2 = androidx.compose.foundation.interaction.PressInteraction.Cancel
