@@ -1,6 +1,7 @@
 package app.gossip
 
 import androidx.compose.ui.test.assertTextEquals
+import android.content.ClipboardManager
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -19,6 +20,7 @@ import com.ralletro.app.RalletroApp
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
@@ -28,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The Gossip tab's screen over the app's view model and the backend stand-in: the posts show, a
- * favourite tap marks the post, the pager opens the next page.
+ * favourite tap marks the post, share copies the post's text, the pager opens the next page.
  */
 @RunWith(RobolectricTestRunner::class)
 class GossipScreenTest {
@@ -54,6 +56,11 @@ class GossipScreenTest {
 
         compose.onNodeWithTag("gossip-favorite-${card.id}").assertTextEquals("\u2661").performClick()
         compose.onNodeWithTag("gossip-favorite-${card.id}").assertTextEquals("\u2665")
+
+        // Share copies the post's text (with its title) to the clipboard.
+        compose.onNodeWithTag("gossip-share-${card.id}").performClick()
+        val clipboard = container.appContext.getSystemService(ClipboardManager::class.java)!!
+        assertTrue(clipboard.primaryClip!!.getItemAt(0).text.contains(card.title))
 
         compose.onNodeWithTag("gossip-list").performScrollToNode(hasTestTag("gossip-page-next"))
         compose.onNodeWithTag("gossip-page-next").performClick()

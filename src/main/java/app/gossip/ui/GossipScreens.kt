@@ -183,7 +183,7 @@ fun gossipScreen(
                             play = if (play.postId == card.id) play else null,
                             onPlay = { vm.playerController.playPost(card.id) },
                             onFavorite = { vm.toggleFavorite(card, onFavoriteFailed) },
-                            onShare = { share(card, index) },
+                            onShare = CardActionLambda(share, card, index, 0) as () -> Unit,
                         )
                     }
                     if (!state.showHotAll && state.totalPages > 1) {
