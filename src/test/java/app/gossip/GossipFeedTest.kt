@@ -138,7 +138,8 @@ class GossipFeedTest {
     fun failedFavouriteRollsBack() {
         val container = container()
         val vm = GossipViewModel(container)
-        val card = waitFor(vm) { !it.loading && it.items.isNotEmpty() }.items[2]
+        // A post not favourited yet (another test leaves one favourited, and new posts can move it to any index).
+        val card = waitFor(vm) { !it.loading && it.items.isNotEmpty() }.items.first { !it.favorited }
         val running = server!!
         val port = java.net.URI(running.baseUrl).port
         running.stop()
