@@ -11,6 +11,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
@@ -113,6 +114,17 @@ fun updateActions(state: UpdateState, action: UpdateAction) {
             }
             else -> {}
         }
+    }
+}
+
+/** An update offer as a bar (PaywallBarContent's other kinds): [message], "later" ([onLater]) and "now" ([onNow]). */
+@Composable
+fun showContent(message: String, onNow: () -> Unit, onLater: () -> Unit) {
+    val colors = appColors()
+    Row(modifier = Modifier.fillMaxWidth().testTag("update-bar"), verticalAlignment = Alignment.CenterVertically) {
+        Text(message, modifier = Modifier.weight(1f), color = Color(colors.text.toULong()), style = AppTypography.bodyStyle.real)
+        label("update-later", onLater, colors, 9)
+        label("update-now", onNow, colors, 5)
     }
 }
 

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import session.SessionUtils;
+import updateui.SessionUtils;
 
 /**
  * classId 0 shows paywallContent, 1 shows paywallDialog, and anything else shows

@@ -22,7 +22,9 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -38,6 +40,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.theme.AppColors
 import app.theme.AppThemeKt
+import app.ui.components.PrimaryButton
 import app.ui.components.SecondaryButton
 import coil3.compose.AsyncImage
 import com.ralletro.app.data.MembershipPlan
@@ -96,6 +99,35 @@ fun authPrompt(message: String, onLogin: () -> Unit) {
         Text(message, color = color(colors.textMuted), fontSize = 14.sp)
         SecondaryButton(stringResource(R.string.paywall_gate_login), onLogin, Modifier.fillMaxWidth())
     }
+}
+
+/** A bar with [label], the button that opens the paywall ([onClick]) and a close ([onDismiss]) (PaywallBarContent kind 0). */
+@Composable
+fun paywallContent(label: String, onClick: () -> Unit, onDismiss: () -> Unit) {
+    val colors = appColors
+    Row(
+        Modifier.fillMaxWidth().background(color(colors.surface), RoundedCornerShape(12.dp))
+            .padding(horizontal = 12.dp, vertical = 8.dp).testTag("paywall-bar"),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Text(label, color = color(colors.text), fontSize = 14.sp, modifier = Modifier.weight(1f))
+        PrimaryButton(stringResource(R.string.paywall_title), onClick)
+        TextButton(onClick = onDismiss) { Text(stringResource(R.string.paywall_close_desc), color = color(colors.textMuted)) }
+    }
+}
+
+/** The same choice in a dialog (PaywallBarContent kind 1): [label], open ([onClick]) or close ([onDismiss]). */
+@Composable
+fun paywallDialog(label: String, onClick: () -> Unit, onDismiss: () -> Unit) {
+    val colors = appColors
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = { TextButton(onClick = onClick) { Text(stringResource(R.string.paywall_title), color = color(colors.brandText)) } },
+        dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.paywall_close_desc), color = color(colors.textMuted)) } },
+        text = { Text(label, color = color(colors.text)) },
+        containerColor = color(colors.surface),
+        modifier = Modifier.testTag("paywall-dialog"),
+    )
 }
 
 /** One plan: name and badge, price (and the price before), the selected one outlined. */
