@@ -535,7 +535,7 @@ public abstract class DramaCardsKt {
             }
             // dirty >> 3 & 0xe moves the onClick slot (bits 4–6) into the callee's first slot.
             a2_2.d(onClick, sized, false, shape, defaultColors.a(transparent, contentColor, transparent, transparent), border,
-                    null, c1.m_2.d(-1282277211, new ButtonLabel(text), composer), composer,
+                    null, c1.m_2.d(-1282277211, new ButtonLambda(text, 0), composer), composer,
                     dirty >> 3 & 0xe | 0x30000000);
         } else {
             composer.V();
@@ -1170,7 +1170,7 @@ public abstract class DramaCardsKt {
                 colorScheme.W = defaultColors;
             }
             q0.n_2 buttonColors = defaultColors.a(containerColor, contentColor, disabledContainer, disabledContent);
-            c1.g_2 content = c1.m_2.d(1016325206, new ButtonLabel(text), composer);
+            c1.g_2 content = c1.m_2.d(1016325206, new ButtonLambda(text, 1), composer);
             // shifted & 0xe is the onClick slot. shifted & 0x380 moves the enabled slot from bits
             // 10–12 to bits 7–9, the callee's third slot.
             int shifted = dirty >> 3;
@@ -1283,7 +1283,7 @@ public abstract class DramaCardsKt {
             // Visibility follows whether a message is present. The content lambda reads toastState
             // itself rather than the message captured above.
             androidx.compose.animation.b_2.b((Msg) toastState.getValue() != null, null, l.h0_2.a(null, 3),
-                    l.h0_2.b(null, 3), null, c1.m_2.d(331508011, new ToastContent(toastState), composer), composer,
+                    l.h0_2.b(null, 3), null, c1.m_2.d(331508011, new GossipEmptyContent(toastState, 0), composer), composer,
                     200064);
             composer.p(true);
             modifier = g1.m_2.b;
