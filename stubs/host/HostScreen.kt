@@ -56,6 +56,8 @@ object HostScreen {
     @JvmStatic
     fun visibleText(activity: Activity): List<String> {
         val root = findRoot(activity.window.decorView) ?: return emptyList()
+        // A device measures and lays out pending changes in its draw pass, which Robolectric does not run.
+        root.measureAndLayoutForTest()
         val out = ArrayList<String>()
         collect(root.semanticsOwner.unmergedRootSemanticsNode, out)
         return out

@@ -1,5 +1,5 @@
 // Library adapter under the obfuscated name the app code uses: coil3.compose.SingletonAsyncImageKt (c = AsyncImage with painters and callbacks,
-// a = AsyncImage(model, modifier, contentScale)); app callbacks receive the states as j7.e_2 / j7.g_2
+// a = AsyncImage(model, modifier, contentScale)); app callbacks receive the states as j7.g_2 (success) / j7.e_2 (error)
 package j7;
 
 import androidx.compose.ui.Modifier;
@@ -28,12 +28,12 @@ public final class k_2 {
             u9.c_2 onSuccess, u9.c_2 onError, d2.x0_2 contentScale, u0.r_2 composer, int changed, int changed1, int defaults) {
         Function1<AsyncImagePainter.State.Success, Unit> successCallback = (defaults & DEFAULT_ON_SUCCESS) != 0 || onSuccess == null ? null
                 : state -> {
-                    onSuccess.b(new e_2(state));
+                    onSuccess.b(new g_2(state));
                     return Unit.INSTANCE;
                 };
         Function1<AsyncImagePainter.State.Error, Unit> errorCallback = (defaults & DEFAULT_ON_ERROR) != 0 || onError == null ? null
                 : state -> {
-                    onError.b(new g_2(state));
+                    onError.b(new e_2(state));
                     return Unit.INSTANCE;
                 };
         ContentScale scale = (defaults & DEFAULT_CONTENT_SCALE) != 0 || contentScale == null ? ContentScale.Companion.getFit() : contentScale;

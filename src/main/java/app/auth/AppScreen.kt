@@ -18,6 +18,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavBackStackEntry
@@ -44,13 +45,12 @@ import app.nav.RouteScreen
 import app.nav.Routes
 import app.nav.ScreenLambda
 import app.nav.TabSyncEffect
-import app.nav.TreeContent
+import app.nav.BrandedScreen
 import app.paywall.PaywallHost
-import app.theme.AppThemeKt
+import app.splash.SplashAdHost
 import app.ui.theme.LocalThemeToggle
 import app.ui.theme.rememberThemeToggle
 import app.update.Idle
-import java.util.regex.Pattern
 import kotlinx.coroutines.launch
 
 /**
@@ -77,27 +77,22 @@ fun AppScreen(appContainer: AppContainer, onFinish: () -> Unit) {
             appContainer.updateChecker.refresh()
             appContainer.apkUpdater.checkForUpdate(false)
         }
-        BrandTheme(settings) {
-            AppNavHost(appContainer, settings, appConfig.features.inviteEnabled, onFinish)
-            UpdateDialogSlot(appContainer)
+        // Light mode: the Me page's switch (LocalThemeToggle), kept in the app preferences.
+        val toggle = rememberThemeToggle(appContainer.preferences)
+        val light = rememberUpdatedState(toggle.isLight)
+        val finish = remember(onFinish) { u9.a_2 { onFinish() } }
+        val scope = rememberCoroutineScope()
+        val context = LocalContext.current
+        CompositionLocalProvider(LocalThemeToggle provides toggle) {
+            // The root content: the brand colour and light mode, then SplashContent (the app's
+            // navigation with the splash ad, and the update prompt). The values the tree has no
+            // root pieces for (header, age gate, lists) are left unset.
+            BrandedScreen(
+                settings, u0.y0_2.of(light), finish, appConfig.features.inviteEnabled, ea.t_2.of(scope),
+                appContainer.apkUpdater, null, context, false, null, appContainer, false,
+                null, null, null, null, null, null, null, null, false,
+            ).g(u0.r_2.of(currentComposer), 0)
         }
-    }
-}
-
-/**
- * The tree's AppTheme in the remote brand colour: `brand.theme_color` as "#RRGGBB" seeds the palette,
- * anything else leaves the default one (the same rule as BrandedScreen). Dark unless light mode is on.
- */
-@Composable
-private fun BrandTheme(settings: RemoteSettings, content: @Composable () -> Unit) {
-    val seed = settings.getStringOrNull("brand.theme_color")
-        ?.takeIf { Pattern.compile("^#[0-9a-fA-F]{6}$").matcher(it).matches() }
-        ?.substring(1)?.toLong(16)
-    // Light mode: the Me page's switch (LocalThemeToggle), kept in the app preferences.
-    val toggle = rememberThemeToggle(LocalAppContainer.current.preferences)
-    CompositionLocalProvider(LocalThemeToggle provides toggle) {
-        val composer = u0.r_2.of(currentComposer)
-        AppThemeKt.AppTheme(seed, toggle.isLight, c1.m_2.d(BRAND_THEME_KEY, TreeContent(content), composer), composer, 0)
     }
 }
 
@@ -110,7 +105,7 @@ private fun shareUrl(settings: RemoteSettings): String? =
     settings.getStringOrNull("share.base_url") ?: settings.getStringOrNull("brand.website_url")
 
 @Composable
-private fun AppNavHost(container: AppContainer, settings: RemoteSettings, inviteEnabled: Boolean, onFinish: () -> Unit) {
+internal fun AppNavHost(container: AppContainer, settings: RemoteSettings, inviteEnabled: Boolean, onFinish: () -> Unit) {
     val context = LocalContext.current
     val navigator = rememberAppNavigator(context)
     val brandName = brandName(settings, context)
@@ -144,6 +139,8 @@ private fun AppNavHost(container: AppContainer, settings: RemoteSettings, invite
     }
     // The paywall over the screens (purchase sheet, guest gate, pay page, result).
     PaywallHost(container, { navigator.navigate(Routes.REGISTER) }, { navigator.navigate(Routes.LOGIN) })
+    // The launch's splash ad over everything.
+    SplashAdHost(container, onOpen, navigator)
 }
 
 /** The player route's arguments: the drama, an optional episode, the start second (0 by default). */
@@ -193,7 +190,7 @@ private fun newNavigator(context: Context): u6.a0_2 =
 
 /** The update prompt over the app while the update manager has something to show. */
 @Composable
-private fun UpdateDialogSlot(container: AppContainer) {
+internal fun UpdateDialogSlot(container: AppContainer) {
     val updateState by container.apkUpdater.stateView.collectAsState()
     if (updateState !is Idle) {
         val scope = rememberCoroutineScope()
@@ -201,5 +198,3 @@ private fun UpdateDialogSlot(container: AppContainer) {
         ScreenLambda(container, updateState, ea.t_2.of(scope), 0, 0).g(composer, 0)
     }
 }
-
-private const val BRAND_THEME_KEY = -146282261

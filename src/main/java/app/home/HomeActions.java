@@ -35,9 +35,7 @@ public final class HomeActions implements u9.c_2 {
             case IMAGE_ERROR: {
                 HomeAd ad = (HomeAd) first;
                 u9.a_2 onClick = (u9.a_2) second;
-                // ActionLambda checks the error state as j7.e_2; the image adapter (j7.k_2.c) hands its
-                // onError the error state (j7.g_2), so only its presence is checked here.
-                v9.j_2.e(obj, "it");
+                v9.j_2.e((j7.e_2) obj, "it");
                 // Fires only when imageExternal equals Boolean.TRUE, so false or null does nothing.
                 if (v9.j_2.a(ad.imageExternal, Boolean.TRUE)) {
                     onClick.a();

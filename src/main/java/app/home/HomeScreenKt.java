@@ -483,12 +483,12 @@ public abstract class HomeScreenKt {
                 composer.k0(saveEffect);
             }
             u0.b_2.d(gridState, (u9.c_2) saveEffect, composer);
-            Collection items = uiState.feed;
+            Collection items = uiState.banners;
             String selectedCategory = uiState.categoryId;
             boolean loading = uiState.loading;
             boolean noItems = items.isEmpty();
             boolean hasItems = !noItems;
-            int hasFeatured = !uiState.featured.isEmpty() ? 1 : 0;
+            int hasIconAds = !uiState.iconAds.isEmpty() ? 1 : 0;
             boolean loaded = uiState.loaded;
             boolean showError;
             // The error view applies only before the first successful load and only while nothing
@@ -499,9 +499,9 @@ public abstract class HomeScreenKt {
                 showError = false;
             }
             // grid index of the category tabs; once scrolled past it the sticky copy is shown
-            int tabsIndex = 1 + (noItems && (loaded || !loading) && !showError ? 0 : 1) + hasFeatured;
-            // Worked values for tabsIndex. With items and a featured row it is 1 + 1 + 1 = 3. An
-            // empty, settled feed with no featured row and no error gives 1 + 0 + 0 = 1. An empty
+            int tabsIndex = 1 + (noItems && (loaded || !loading) && !showError ? 0 : 1) + hasIconAds;
+            // Worked values for tabsIndex. With banners and icon ads it is 1 + 1 + 1 = 3. An
+            // empty, settled home with no banners, no icon ads and no error gives 1 + 0 + 0 = 1. An empty
             // feed that is still loading before its first load gives 1 + 1 + 0 = 2. The sticky
             // flag below captures the index when it is built, so it is rebuilt whenever the index
             // changes.
@@ -570,11 +570,11 @@ public abstract class HomeScreenKt {
             // The grid content captures every value passed to HomeGridContent. Any value added to
             // that constructor must also be added here, or the grid keeps the old one.
             boolean contentChanged = (allDirty & 0x380) == 256 | (allDirty & 0x1c00) == 2048 | (0x70000 & allDirty) == 131072 | composer.g(hasItems) | composer.h(uiState)
-                    | composer.h(viewModel) | (0x380000 & allDirty) == 1048576 | composer.f(colors) | composer.g(showError) | composer.g(hasFeatured != 0)
+                    | composer.h(viewModel) | (0x380000 & allDirty) == 1048576 | composer.f(colors) | composer.g(showError) | composer.g(hasIconAds != 0)
                     | (0xe000 & allDirty) == 16384;
             Object gridContent = composer.P();
             if (contentChanged || gridContent == empty) {
-                HomeGridContent content = new HomeGridContent(hasItems, uiState, showError, hasFeatured != 0, subtitle, searchHint, onSearch, viewModel, onAdClick, colors, onOpen);
+                HomeGridContent content = new HomeGridContent(hasItems, uiState, showError, hasIconAds != 0, subtitle, searchHint, onSearch, viewModel, onAdClick, colors, onOpen);
                 composer.k0(content);
                 gridContent = content;
             }

@@ -3,6 +3,8 @@ package app.home
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
+import host.HostScreen
+import com.ralletro.app.MainActivity
 import com.ralletro.app.RalletroApp
 import com.ralletro.app.data.Category
 import com.ralletro.app.data.DramaCard
@@ -24,8 +26,10 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /**
  * The home feed as the app builds it (AppContainer, HomeViewModel) against the backend stand-in,
@@ -44,6 +48,9 @@ class HomeFeedTest {
         var state = waitFor(viewModel) { it.loaded && it.feed.isNotEmpty() }
         assertEquals(listOf("b1", "b2", "b3"), state.banners.map { (it as HomeAd).adId })
         assertEquals(listOf("c-romance", "c-revenge", "c-family", "c-fantasy"), state.categories.map { (it as Category).id })
+        assertEquals(listOf("i1", "i2"), state.iconAds.map { (it as HomeAd).adId })
+        // The featured row: the manual "hot" module, its items fetched on their own (GET home/modules/{id}).
+        assertEquals(listOf("d09", "d01", "d03", "d12"), waitFor(viewModel) { it.featured.isNotEmpty() }.featured.map { (it as DramaCard).id })
         assertTrue(state.feedHasNext)
 
         // Each further page comes on request (the grid asks near its end) until the list ends.
@@ -66,6 +73,15 @@ class HomeFeedTest {
     }
 
     @Test
+    @Config(qualifiers = "w400dp-h2400dp")
+    fun homeTabShowsTheIconAdsAndTheFeaturedRow() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val featured = activity.getString(com.ralletro.mobile.R.string.home_featured)
+        val text = HostScreen.waitFor(activity, 30_000, 500) { featured in it && "Top drama" in it }
+        assertTrue("$text", featured in text && text.containsAll(listOf("Revenge", "Top drama")))
+    }
+
+    @Test
     fun offlineShowsTheErrorAndRetryRecovers() {
         val container = ApplicationProvider.getApplicationContext<RalletroApp>().appContainer
         runBlocking { container.session.ensureSession() }
@@ -75,7 +91,9 @@ class HomeFeedTest {
         try {
             val viewModel = HomeViewModel(container)
             // A feed key exists (the session), so the home loads and fails: nothing loaded, an error.
-            val failed = waitFor(viewModel) { !it.loading && it.error != null }
+            // The first feed page, asked for as the home fails, fails too; a retry while it is still
+            // on its way would leave its failure standing.
+            val failed = waitFor(viewModel) { !it.loading && it.error != null && !it.feedLoading }
             assertTrue(!failed.loaded && failed.feed.isEmpty())
             assertEquals(com.ralletro.mobile.R.string.common_network_error, failed.error)
 

@@ -1,14 +1,21 @@
 package app.splash
 
-import android.graphics.Bitmap
+import android.app.Activity
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import app.home.LaunchPopupApi
+import app.home.LaunchPopupUiState
+import com.ralletro.app.MainActivity
 import com.ralletro.app.RalletroApp
-import com.ralletro.app.ui.splash.SplashMeta
 import host.HostScreen
 import java.io.File
-import java.io.FileOutputStream
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -18,13 +25,14 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The launch splash ad over three launches: the first has nothing cached and fetches the ad; the
- * second shows it, counts down and is skipped; the third is within the ad's minimum interval and
- * shows nothing.
+ * The launch splash ad over three launches: the first has nothing cached and fetches the ad and its
+ * image; the second, MainActivity's start, shows it over the app, counts down, holds the launch
+ * popup back until it is skipped; the third is within the ad's minimum interval and shows nothing.
  */
 @RunWith(RobolectricTestRunner::class)
 class SplashAdTest {
@@ -37,24 +45,18 @@ class SplashAdTest {
         val cache = DiskCache(container.httpClient, File(container.appContext.cacheDir, "splash"))
         fun launch() = SplashAdController(LaunchPopupApi(container.apiService), store, cache, container.playerEngine, container.appScope)
 
-        // Launch 1: nothing cached, so no ad; GET launch/splash caches the scheduled one.
-        val first = container.splashAdController
+        // Launch 1: nothing cached, so no ad; GET launch/splash caches the scheduled one and its
+        // image (downloaded over https).
+        val first = launch()
         first.start()
         assertEquals(AdPhase.Done, first.phase.value)
-        val meta = waitFor { store.cached() }
+        val meta = waitFor { store.cached()?.takeIf { it.imageReady } }
         assertEquals("sp-1", meta.adId)
         assertEquals(5, meta.countdownSeconds)
-        // The image as the downloader keeps it (the stand-in serves its images over http, which the
-        // app's splash downloader refuses), then marked ready as after a download.
-        cache.directory.mkdirs()
-        FileOutputStream(cache.fileFor(meta.adId)).use {
-            Bitmap.createBitmap(72, 128, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it)
-        }
-        store.save(SplashMeta.copy(store.cached()!!, 0L, 65536))
 
-        // Launch 2: the ad shows with its countdown, which runs down until the skip.
-        val second = launch()
-        second.start()
+        // Launch 2, from the activity: the ad shows with its countdown, the popup waits for it.
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val second = container.splashAdController
         val shown = waitFor { second.adState.value }
         assertEquals(AdPhase.Showing, second.phase.value)
         assertEquals(5, shown.remainingSeconds)
@@ -62,9 +64,12 @@ class SplashAdTest {
         assertTrue(waitFor { store.cached()?.lastShownMs?.takeIf { it > 0 } } > 0)
         val later = waitFor { second.adState.value?.takeIf { it.remainingSeconds < 5 } }
         assertTrue(later.remainingSeconds in 1..4)
-        second.reportSkip()
+        assertNull("no popup over the ad", container.launchPopupController.popup.value)
+        click(activity, "splash-skip")
         assertNull(second.adState.value)
         assertEquals(AdPhase.Done, second.phase.value)
+        // The splash is over: the launch popup shows.
+        assertEquals("New this week", waitFor { (container.launchPopupController.popup.value as LaunchPopupUiState?)?.content?.title })
 
         // Launch 3: within the ad's minimum interval (240 minutes) nothing shows.
         val third = launch()
@@ -73,6 +78,15 @@ class SplashAdTest {
         assertNull(third.adState.value)
         assertEquals(AdPhase.Done, third.phase.value)
         assertFalse(third.isShown)
+    }
+
+    /** Clicks the node tagged [tag] in the activity's Compose content. */
+    private fun click(activity: Activity, tag: String) {
+        fun root(view: View): RootForTest? = view as? RootForTest
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
+        val node = root(activity.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(false)
+            .first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
     private fun idle(ms: Long) {
