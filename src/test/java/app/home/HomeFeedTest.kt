@@ -1,9 +1,12 @@
 package app.home
 
 import android.os.Looper
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
-import host.HostScreen
 import com.ralletro.app.MainActivity
 import com.ralletro.app.RalletroApp
 import com.ralletro.app.data.Category
@@ -24,6 +27,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -37,6 +41,8 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeFeedTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
 
     @Test
     fun homeLoadsThenPagesToTheEndAndFiltersByCategory() {
@@ -75,10 +81,10 @@ class HomeFeedTest {
     @Test
     @Config(qualifiers = "w400dp-h2400dp")
     fun homeTabShowsTheIconAdsAndTheFeaturedRow() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val featured = activity.getString(com.ralletro.mobile.R.string.home_featured)
-        val text = HostScreen.waitFor(activity, 30_000, 500) { featured in it && "Top drama" in it }
-        assertTrue("$text", featured in text && text.containsAll(listOf("Revenge", "Top drama")))
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        compose.waitUntil(30_000) { compose.onAllNodesWithTag("home-featured-title").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithTag("home-icons").assertExists()
+        compose.onNodeWithText("Top drama").assertExists()
     }
 
     @Test

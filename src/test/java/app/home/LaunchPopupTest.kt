@@ -1,6 +1,7 @@
 package app.home
 
 import android.os.Looper
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ApplicationProvider
 import app.splash.AdPhase
 import com.ralletro.app.MainActivity
@@ -11,6 +12,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,6 +22,8 @@ import org.robolectric.Shadows.shadowOf
 /** The launch popup as the app starts it: after the splash, once per launch, then closed. */
 @RunWith(RobolectricTestRunner::class)
 class LaunchPopupTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
 
     @Test
     fun popupShowsOnceAfterTheSplashAndCloses() {
@@ -36,6 +40,7 @@ class LaunchPopupTest {
 
         popup.dismiss()
         HostScreen.idle(500)
+        compose.waitForIdle()
         assertNull("closed, and not fetched again", popup.popup.value)
     }
 
@@ -43,6 +48,7 @@ class LaunchPopupTest {
         val end = System.currentTimeMillis() + 20_000
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            compose.waitForIdle()
             if (ready()) return (ApplicationProvider.getApplicationContext<RalletroApp>().appContainer.launchPopupController.popup.value)
             Thread.sleep(20)
         }

@@ -1,14 +1,9 @@
 package app.splash
 
-import android.app.Activity
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import app.home.LaunchPopupApi
 import app.home.LaunchPopupUiState
@@ -17,12 +12,17 @@ import com.ralletro.app.RalletroApp
 import host.HostScreen
 import java.io.File
 import java.time.Duration
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -36,6 +36,8 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class SplashAdTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
 
     @Test
     fun splashShowsOnceCountsDownAndSkips() {
@@ -55,9 +57,11 @@ class SplashAdTest {
         assertEquals(5, meta.countdownSeconds)
 
         // Launch 2, from the activity: the ad shows with its countdown, the popup waits for it.
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val second = container.splashAdController
-        val shown = waitFor { second.adState.value }
+        var firstShown: PlayerListener? = null
+        container.appScope.launch(Dispatchers.Unconfined) { firstShown = second.adState.filterNotNull().first() }
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val shown = waitFor { firstShown }
         assertEquals(AdPhase.Showing, second.phase.value)
         assertEquals(5, shown.remainingSeconds)
         // The show is recorded in the store as the ad appears.
@@ -65,7 +69,7 @@ class SplashAdTest {
         val later = waitFor { second.adState.value?.takeIf { it.remainingSeconds < 5 } }
         assertTrue(later.remainingSeconds in 1..4)
         assertNull("no popup over the ad", container.launchPopupController.popup.value)
-        click(activity, "splash-skip")
+        compose.onNodeWithTag("splash-skip").performClick()
         assertNull(second.adState.value)
         assertEquals(AdPhase.Done, second.phase.value)
         // The splash is over: the launch popup shows.
@@ -80,15 +84,6 @@ class SplashAdTest {
         assertFalse(third.isShown)
     }
 
-    /** Clicks the node tagged [tag] in the activity's Compose content. */
-    private fun click(activity: Activity, tag: String) {
-        fun root(view: View): RootForTest? = view as? RootForTest
-            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
-        val node = root(activity.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(false)
-            .first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
-        node.config[SemanticsActions.OnClick].action!!.invoke()
-    }
-
     private fun idle(ms: Long) {
         val end = System.currentTimeMillis() + ms
         while (System.currentTimeMillis() < end) {
@@ -101,6 +96,7 @@ class SplashAdTest {
         val end = System.currentTimeMillis() + 20_000
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            compose.waitForIdle()
             value()?.let { return it }
             Thread.sleep(20)
         }
