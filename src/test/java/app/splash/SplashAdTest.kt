@@ -1,33 +1,43 @@
 package app.splash
 
-import android.graphics.Bitmap
 import android.os.Looper
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import app.home.LaunchPopupApi
+import app.home.LaunchPopupUiState
+import com.ralletro.app.MainActivity
 import com.ralletro.app.RalletroApp
-import com.ralletro.app.ui.splash.SplashMeta
 import host.HostScreen
 import java.io.File
-import java.io.FileOutputStream
 import java.time.Duration
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The launch splash ad over three launches: the first has nothing cached and fetches the ad; the
- * second shows it, counts down and is skipped; the third is within the ad's minimum interval and
- * shows nothing.
+ * The launch splash ad over three launches: the first has nothing cached and fetches the ad and its
+ * image; the second, MainActivity's start, shows it over the app, counts down, holds the launch
+ * popup back until it is skipped; the third is within the ad's minimum interval and shows nothing.
  */
 @RunWith(RobolectricTestRunner::class)
 class SplashAdTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
 
     @Test
     fun splashShowsOnceCountsDownAndSkips() {
@@ -37,34 +47,33 @@ class SplashAdTest {
         val cache = DiskCache(container.httpClient, File(container.appContext.cacheDir, "splash"))
         fun launch() = SplashAdController(LaunchPopupApi(container.apiService), store, cache, container.playerEngine, container.appScope)
 
-        // Launch 1: nothing cached, so no ad; GET launch/splash caches the scheduled one.
-        val first = container.splashAdController
+        // Launch 1: nothing cached, so no ad; GET launch/splash caches the scheduled one and its
+        // image (downloaded over https).
+        val first = launch()
         first.start()
         assertEquals(AdPhase.Done, first.phase.value)
-        val meta = waitFor { store.cached() }
+        val meta = waitFor { store.cached()?.takeIf { it.imageReady } }
         assertEquals("sp-1", meta.adId)
         assertEquals(5, meta.countdownSeconds)
-        // The image as the downloader keeps it (the stand-in serves its images over http, which the
-        // app's splash downloader refuses), then marked ready as after a download.
-        cache.directory.mkdirs()
-        FileOutputStream(cache.fileFor(meta.adId)).use {
-            Bitmap.createBitmap(72, 128, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it)
-        }
-        store.save(SplashMeta.copy(store.cached()!!, 0L, 65536))
 
-        // Launch 2: the ad shows with its countdown, which runs down until the skip.
-        val second = launch()
-        second.start()
-        val shown = waitFor { second.adState.value }
+        // Launch 2, from the activity: the ad shows with its countdown, the popup waits for it.
+        val second = container.splashAdController
+        var firstShown: PlayerListener? = null
+        container.appScope.launch(Dispatchers.Unconfined) { firstShown = second.adState.filterNotNull().first() }
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val shown = waitFor { firstShown }
         assertEquals(AdPhase.Showing, second.phase.value)
         assertEquals(5, shown.remainingSeconds)
         // The show is recorded in the store as the ad appears.
         assertTrue(waitFor { store.cached()?.lastShownMs?.takeIf { it > 0 } } > 0)
         val later = waitFor { second.adState.value?.takeIf { it.remainingSeconds < 5 } }
         assertTrue(later.remainingSeconds in 1..4)
-        second.reportSkip()
+        assertNull("no popup over the ad", container.launchPopupController.popup.value)
+        compose.onNodeWithTag("splash-skip").performClick()
         assertNull(second.adState.value)
         assertEquals(AdPhase.Done, second.phase.value)
+        // The splash is over: the launch popup shows.
+        assertEquals("New this week", waitFor { (container.launchPopupController.popup.value as LaunchPopupUiState?)?.content?.title })
 
         // Launch 3: within the ad's minimum interval (240 minutes) nothing shows.
         val third = launch()
@@ -87,6 +96,7 @@ class SplashAdTest {
         val end = System.currentTimeMillis() + 20_000
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            compose.waitForIdle()
             value()?.let { return it }
             Thread.sleep(20)
         }
