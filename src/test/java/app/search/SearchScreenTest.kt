@@ -125,8 +125,8 @@ class SearchScreenTest {
     fun categoryFilterNarrowsTheResults() {
         submit("wedding")
         waitForTag("search-result-1")
-        waitForTag("search-category-c-family") // the categories load after the hot words, maybe after the results
-        compose.onNodeWithTag("search-category-c-family").performClick()
+        waitForTag("search-filter-c-family") // the categories load after the hot words, maybe after the results
+        compose.onNodeWithTag("search-filter-c-family").performClick()
         waitGone("search-result-1")
         waitForText("My Sister's Wedding")
     }
