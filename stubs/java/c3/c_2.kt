@@ -13,7 +13,7 @@ interface c_2 : Density {
         @JvmStatic fun of(d: Density?): c_2? = d?.let { it as? c_2 ?: Ref(it) }
     }
 
-    private class Ref(val real: Density) : c_2, Density by real {
+    private class Ref(val real: Density) : units.Density, Density by real {
         override fun equals(other: Any?) = real == ((other as? Ref)?.real ?: other)
         override fun hashCode() = real.hashCode()
         override fun toString() = real.toString()

@@ -4,7 +4,7 @@ package c3;
 import androidx.compose.ui.unit.LayoutDirection;
 
 /** LayoutDirection as the app code types it; the constants mirror the library enum one to one. */
-public enum m_2 {
+public enum m_2 implements units.LayoutDirection {
     Ltr(LayoutDirection.Ltr),
     Rtl(LayoutDirection.Rtl);
 

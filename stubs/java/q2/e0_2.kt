@@ -4,7 +4,7 @@ package q2
 import androidx.compose.ui.text.SpanStyle
 
 /** A SpanStyle as the app code reads it: f = fontFamily, c = fontWeight, d = fontStyle, e = fontSynthesis. */
-class e0_2(@JvmField val real: SpanStyle) {
+open class e0_2(@JvmField val real: SpanStyle) {
     @JvmField val f: u2.o_2? = u2.o_2.of(real.fontFamily)
     @JvmField val c: u2.j_2? = u2.j_2.of(real.fontWeight)
     @JvmField val d: u2.h_2? = u2.h_2.box(real.fontStyle)

@@ -4,7 +4,7 @@ package u2
 import androidx.compose.ui.text.font.FontStyle
 
 /** A boxed FontStyle as the app code holds it: [a] is its value (0 Normal, 1 Italic). */
-class h_2(@JvmField val a: Int) {
+open class h_2(@JvmField val a: Int) {
     fun toFontStyle(): FontStyle = FontStyle(a)
 
     override fun equals(other: Any?): Boolean = other is h_2 && other.a == a

@@ -6,7 +6,7 @@ import m1.fontSynthesisOf
 import m1.packed
 
 /** A boxed FontSynthesis as the app code holds it: [a] is its value (0 None, 1 Weight, 2 Style, 0xffff All). */
-class i_2(@JvmField val a: Int) {
+open class i_2(@JvmField val a: Int) {
     fun toFontSynthesis(): FontSynthesis = fontSynthesisOf(a)
 
     override fun equals(other: Any?): Boolean = other is i_2 && other.a == a

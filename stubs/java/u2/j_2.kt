@@ -7,7 +7,7 @@ import androidx.compose.ui.text.font.FontWeight
  * A FontWeight as the app code holds it; [real] is the library weight. Companion values: R8 kept W100..W900 as b..j and
  * named the kept aliases after them in declaration order: k = Normal, l = Medium, m = SemiBold, n = Bold.
  */
-class j_2(@JvmField val real: FontWeight) {
+open class j_2(@JvmField val real: FontWeight) {
     override fun equals(other: Any?): Boolean = other is j_2 && other.real == real
     override fun hashCode(): Int = real.hashCode()
     override fun toString(): String = real.toString()
