@@ -74,8 +74,9 @@ class HomeFeedTest {
         running.stop()
         try {
             val viewModel = HomeViewModel(container)
-            // A feed key exists (the session), so the home loads and fails: nothing loaded, an error.
-            val failed = waitFor(viewModel) { !it.loading && it.error != null }
+            // A feed key exists (the session), so the home loads and fails: nothing loaded, an error. The
+            // feed page asked while offline has failed too, so no stale failure lands after the retry.
+            val failed = waitFor(viewModel) { !it.loading && it.error != null && it.feedError != null && !it.feedLoading }
             assertTrue(!failed.loaded && failed.feed.isEmpty())
             assertEquals(com.ralletro.mobile.R.string.common_network_error, failed.error)
 
