@@ -13,6 +13,9 @@ import com.ralletro.app.RalletroApp
 import com.ralletro.app.data.GossipCard
 import java.time.Duration
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
@@ -138,16 +141,23 @@ class GossipFeedTest {
     fun failedFavouriteRollsBack() {
         val container = container()
         val vm = GossipViewModel(container)
-        // A post not favourited yet (another test leaves one favourited, and new posts can move it to any index).
+        // A post not favourited yet (the pull-to-refresh case leaves one favourited).
         val card = waitFor(vm) { !it.loading && it.items.isNotEmpty() }.items.first { !it.favorited }
         val running = server!!
         val port = java.net.URI(running.baseUrl).port
         running.stop()
         try {
             var failed: Boolean? = null
+            // The card's flag as each state is set: a refused connection can fail the call (and
+            // roll back) before toggleFavorite returns.
+            val flags = mutableListOf<Boolean>()
+            val watch = CoroutineScope(Dispatchers.Unconfined).launch {
+                (vm.uiStateFlow as StateFlow<GossipUiState>).collect { s -> s.items.firstOrNull { it.id == card.id }?.let { flags.add(it.favorited) } }
+            }
             vm.toggleFavorite(card) { full: Boolean -> failed = full }
-            assertTrue(state(vm).items.first { it.id == card.id }.favorited)
+            assertTrue(flags.contains(true))
             until("the failure") { failed != null }
+            watch.cancel()
             // Rolled back, and not for the favourites limit.
             assertFalse(state(vm).items.first { it.id == card.id }.favorited)
             assertEquals(false, failed)
