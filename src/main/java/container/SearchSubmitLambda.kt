@@ -3,7 +3,6 @@ package container
 import app.search.SearchTab
 import app.search.SearchViewModel
 import focus.FocusManager
-import functions.Action2
 
 /**
  * The search screen's onSearch(trigger, text) (kind 17): hides the keyboard (clears focus) and submits
@@ -13,8 +12,8 @@ class SearchSubmitLambda(
     private val kind: Int,
     private val focusManager: FocusManager,
     private val viewModel: SearchViewModel,
-) : Action2 {
-    override fun invoke(trigger: Any?, text: Any?): Any? {
+) : u9.e_2 {
+    override fun g(trigger: Any?, text: Any?): Any? {
         focusManager.real().clearFocus(false)
         viewModel.updateQuery((text as String?) ?: viewModel.state.value.queryInput, trigger as SearchTab)
         return Unit

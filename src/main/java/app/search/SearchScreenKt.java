@@ -21,7 +21,6 @@ import check.Preconditions;
 
 import common.AppIcon;
 import common.CommonViews;
-import common.HistoryFlowContent;
 import common.SharedComposable;
 
 import compat.ComposeCompat;
@@ -37,6 +36,7 @@ import container.SearchSubmitLambda;
 import content.ListContent;
 
 import app.locals.AppLocals;
+import app.screen.ComposableBlock;
 
 import draw.Clips;
 
@@ -956,7 +956,7 @@ public abstract class SearchScreenKt {
                     // Closes the header row before the chips are laid out.
                     composer.end(true);
                     LayoutKt.flowRow(null, Arrangements.spacedBy(gapSmall), Arrangements.spacedBy(gapSmall), null, 0, 0,
-                            ComposableLambdas.rememberComposableLambda(1372998035, new HistoryFlowContent(uiState, onSearch, viewModel, 6), composer), composer, 1573296);
+                            ComposableLambdas.rememberComposableLambda(1372998035, new ComposableBlock(uiState, onSearch, viewModel, 6), composer), composer, 1573296);
                 } else {
                     composer.startReplaceGroup(49861935);
                 }
