@@ -40,12 +40,17 @@ class HistoryScreenTest {
         // The newest watch comes first: remove it.
         compose.onNodeWithTag("history-remove-0").performClick()
         compose.awaitGone(hasTestTag("history-remove-1"))
+        // The rows go at once; the server's delete follows on the app scope.
+        compose.waitUntil(20_000) { serverCount(container) == 1 }
         assertEquals(1, runBlocking { container.apiService.getHistory(1) }.items.size)
         compose.onNodeWithTag("history-clear").performClick()
         compose.onNodeWithTag("history-clear-yes").performClick()
         compose.awaitTag("empty-state")
+        compose.waitUntil(20_000) { serverCount(container) == 0 }
         assertEquals(0, runBlocking { container.apiService.getHistory(1) }.items.size)
     }
+
+    private fun serverCount(container: app.core.AppContainer) = runBlocking { container.apiService.getHistory(1) }.items.size
 
     companion object {
         @JvmStatic
