@@ -31,6 +31,8 @@ class FavoritesScreenTest {
         assertEquals(listOf("d01"), opened)
         compose.onNodeWithTag("unfavorite-0").performClick()
         compose.awaitTag("empty-state")
+        // The row goes at once; the server's delete follows.
+        compose.waitUntil(20_000) { runBlocking { container.apiService.getFavorites(1) }.items.isEmpty() }
         assertEquals(0, runBlocking { container.apiService.getFavorites(1) }.items.size)
     }
 
