@@ -1,16 +1,18 @@
 package app.nav
 
 import android.content.Context
+import androidx.compose.runtime.currentComposer
 import app.auth.AppNavHost
 import app.auth.UpdateDialogSlot
 import app.core.AppContainer
 import app.engagement.AgeGateConfig
 import app.engagement.RemoteSettings
+import app.screen.DramaCardsKt
 import app.update.UpdateManager
 
 /**
  * BrandedScreen's content under the brand theme: the app's navigation (with the launch splash ad
- * over it) and the update prompt. It reads the container ([repository]), the remote settings,
+ * over it), the update prompt and the toast host. It reads the container ([repository]), the remote settings,
  * whether invites are on ([enabled]) and the way out of the app ([onClick]); BrandedScreen's other
  * values stand for root pieces the tree does not hold and are not read.
  */
@@ -40,5 +42,6 @@ class SplashContent(
     override fun g(p1: Any?, p2: Any?): Any? = TreeContent {
         AppNavHost(repository, settings ?: RemoteSettings.DEFAULT, enabled) { onClick.a() }
         UpdateDialogSlot(repository)
+        DramaCardsKt.showToastHost(g1.m_2.b, u0.r_2.of(currentComposer), 0)
     }.g(p1, p2)
 }

@@ -11,7 +11,6 @@ import app.library.ui.LibraryHost.awaitTag
 import app.library.ui.LibraryHost.awaitText
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
-import org.junit.Assert.assertEquals
 import host.HostScreen
 import org.junit.BeforeClass
 import org.junit.Rule
@@ -40,11 +39,12 @@ class HistoryScreenTest {
         // The newest watch comes first: remove it.
         compose.onNodeWithTag("history-remove-0").performClick()
         compose.awaitGone(hasTestTag("history-remove-1"))
-        assertEquals(1, runBlocking { container.apiService.getHistory(1) }.items.size)
+        // The row goes at once; the server's DELETE may still be on its way.
+        compose.waitUntil(10_000) { runBlocking { container.apiService.getHistory(1) }.items.size == 1 }
         compose.onNodeWithTag("history-clear").performClick()
         compose.onNodeWithTag("history-clear-yes").performClick()
         compose.awaitTag("empty-state")
-        assertEquals(0, runBlocking { container.apiService.getHistory(1) }.items.size)
+        compose.waitUntil(10_000) { runBlocking { container.apiService.getHistory(1) }.items.isEmpty() }
     }
 
     companion object {

@@ -1,5 +1,6 @@
 package com.ralletro.app
 
+import app.screen.Toast
 import com.ralletro.mobile.R
 import host.HostScreen
 import org.junit.Assert.assertTrue
@@ -20,6 +21,10 @@ class StartTest {
         assertTrue("tabs missing from $text", text.containsAll(tabs))
         // The home tab is up: more on screen than the bar's labels.
         assertTrue("home tab empty: $text", text.size > tabs.size + 2)
+        // A toast that any screen publishes shows over the tabs.
+        Toast.show(activity, R.string.common_network_error)
+        val error = activity.getString(R.string.common_network_error)
+        assertTrue(HostScreen.waitFor(activity, 10_000, 0) { error in it }.contains(error))
     }
 
     companion object {
