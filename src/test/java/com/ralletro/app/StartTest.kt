@@ -1,10 +1,13 @@
 package com.ralletro.app
 
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import app.screen.Toast
 import com.ralletro.mobile.R
 import host.HostScreen
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -13,6 +16,9 @@ import org.robolectric.RobolectricTestRunner
 /** The start chain: the launched activity shows the home tab under the main tabs' bottom bar. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
     @Test
     fun launchShowsHomeAndTabs() {
         val activity = Robolectric.buildActivity(HostScreen.mainActivityClass()).setup().get()
@@ -24,7 +30,7 @@ class StartTest {
         // A toast that any screen publishes shows over the tabs.
         Toast.show(activity, R.string.common_network_error)
         val error = activity.getString(R.string.common_network_error)
-        assertTrue(HostScreen.waitFor(activity, 10_000, 0) { error in it }.contains(error))
+        compose.waitUntil(10_000) { compose.onAllNodesWithText(error).fetchSemanticsNodes().isNotEmpty() }
     }
 
     companion object {
