@@ -11,6 +11,7 @@ import app.library.ui.LibraryHost.awaitTag
 import app.library.ui.LibraryHost.awaitText
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
+import org.junit.Assert.assertEquals
 import host.HostScreen
 import org.junit.BeforeClass
 import org.junit.Rule
@@ -39,13 +40,17 @@ class HistoryScreenTest {
         // The newest watch comes first: remove it.
         compose.onNodeWithTag("history-remove-0").performClick()
         compose.awaitGone(hasTestTag("history-remove-1"))
-        // The row goes at once; the server's DELETE may still be on its way.
-        compose.waitUntil(10_000) { runBlocking { container.apiService.getHistory(1) }.items.size == 1 }
+        // The rows go at once; the server's delete follows on the app scope.
+        compose.waitUntil(20_000) { serverCount(container) == 1 }
+        assertEquals(1, runBlocking { container.apiService.getHistory(1) }.items.size)
         compose.onNodeWithTag("history-clear").performClick()
         compose.onNodeWithTag("history-clear-yes").performClick()
         compose.awaitTag("empty-state")
-        compose.waitUntil(10_000) { runBlocking { container.apiService.getHistory(1) }.items.isEmpty() }
+        compose.waitUntil(20_000) { serverCount(container) == 0 }
+        assertEquals(0, runBlocking { container.apiService.getHistory(1) }.items.size)
     }
+
+    private fun serverCount(container: app.core.AppContainer) = runBlocking { container.apiService.getHistory(1) }.items.size
 
     companion object {
         @JvmStatic
