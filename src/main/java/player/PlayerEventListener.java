@@ -11,18 +11,20 @@ import com.ralletro.app.data.CatalogEpisode;
 import com.ralletro.app.data.DramaCard;
 import com.ralletro.mobile.R;
 import app.engagement.WatchedEpisodesStore;
+import app.player.PlayerUiState;
+import app.player.PlayerViewModel;
 import json.JsonConfig;
-import playback.DramaFeed;
-import playback.ErrorClassification;
+import app.analytics.RecommendationFeedQueue;
+import analytics.ErrorKind;
 import playback.FirstFrameSample;
 import analytics.GiveUp;
 import playback.PlaybackAnalytics;
-import playback.PlaybackStates;
+import analytics.DebugUtils;
 import analytics.RetryDecision;
-import playback.RetryNow;
-import playback.RetryWithBackoff;
-import playback.RetryWithoutCounting;
-import playback.SwitchDirection;
+import analytics.RetryImmediately;
+import analytics.RetryAfter;
+import analytics.RetrySameAttempt;
+import analytics.AttributionSource;
 import playback.WatchTimeTracker;
 import policy.PlaybackErrorPolicy;
 import tasks.SuspendBlock;
@@ -56,8 +58,8 @@ public final class PlayerEventListener implements Player.Listener {
 
     @Override
     public final void onIsPlayingChanged(boolean isPlaying) {
-        viewModel.log("isPlaying", "=" + isPlaying);
-        MutableStateFlow<PlayerUiState> state = viewModel.state;
+        viewModel.trace("isPlaying", "=" + isPlaying);
+        MutableStateFlow<PlayerUiState> state = viewModel.getState();
         PlayerUiState current;
         // The compare-and-set loop rebuilds from the latest value, so a concurrent writer's
         // changes are not lost. Starting to play clears isFinished, while pausing keeps its
@@ -66,16 +68,16 @@ public final class PlayerEventListener implements Player.Listener {
             current = state.getValue();
         } while (!state.compareAndSet(current,
                 PlayerUiState.copy$default(current, null, null, null, null, null, false, false, isPlaying, false, false,
-                        isPlaying ? false : current.isFinished, null, false, null, 0.0F, null, 0, 129919)));
+                        isPlaying ? false : current.ended, null, false, null, 0.0F, null, 0, 129919)));
         // A pending switch is applied only once playback has stopped. It is cleared before
         // applying, so a nested callback cannot apply it twice.
         if (!isPlaying) {
             PlayerViewModel vm = viewModel;
-            Pair<String, String> pending = vm.pendingSwitch;
+            Pair<String, String> pending = vm.pendingUrlSwap;
             if (pending != null) {
                 String first = pending.getFirst();
                 String second = pending.getSecond();
-                vm.pendingSwitch = null;
+                vm.pendingUrlSwap = null;
                 PlayerViewModel.applyPendingSwitch(vm, first, second);
             }
         }
@@ -125,13 +127,13 @@ public final class PlayerEventListener implements Player.Listener {
     @Override
     public final void onPlayerError(PlaybackException error) {
         // Errors from a player that is not the active one are only logged.
-        boolean isActive = viewModel.isActivePlayer();
+        boolean isActive = viewModel.ownsPlayer();
         PlayerViewModel vm = viewModel;
         String codeName = error.getErrorCodeName();
-        vm.log("playerError", codeName + " mine=" + isActive);
+        vm.trace("playerError", codeName + " mine=" + isActive);
         if (isActive) {
             PlayerViewModel owner = viewModel;
-            CatalogEpisode episode = owner.state.getValue().currentEpisode;
+            CatalogEpisode episode = owner.getState().getValue().current;
             if (episode != null) {
                 // First HTTP response error in the cause chain, if any
                 HttpDataSource.InvalidResponseCodeException responseError = null;
@@ -149,17 +151,17 @@ public final class PlayerEventListener implements Player.Listener {
                 } else {
                     httpStatus = null;
                 }
-                ErrorClassification classification = PlaybackErrorPolicy.classify(error.errorCode, httpStatus);
+                ErrorKind classification = PlaybackErrorPolicy.classify(error.errorCode, httpStatus);
                 // The counter is bumped before decide() so the decision sees this failure counted.
                 // The analytics "attempt" value also includes it, even when the retry later turns
                 // out not to count.
-                int attempt = ++owner.retryAttempts;
+                int attempt = ++owner.retries;
                 PlaybackAnalytics analytics = owner.analytics;
-                String kind = classification.kind;
+                String kind = classification.code;
                 int errorCode = error.errorCode;
                 // The label depends on the declaration order of the network type enum. Reordering
                 // that enum changes what gets reported, and any ordinal above 2 throws.
-                int ordinal = owner.networkMonitor.status.getValue().type.ordinal();
+                int ordinal = owner.getNetwork().getState().getValue().kind.ordinal();
                 String networkType;
                 if (ordinal != 0) {
                     if (ordinal != 1) {
@@ -195,8 +197,8 @@ public final class PlayerEventListener implements Player.Listener {
                         analytics.logEvent("playback_error", AnalyticsClock.INSTANCE.invoke().longValue(), params);
                     }
                 }
-                owner.log("failure", "kind=" + classification.kind + " attempts=" + owner.retryAttempts + " status=" + httpStatus);
-                long position = owner.playerHolder.getPlayer().getCurrentPosition();
+                owner.trace("failure", "kind=" + classification.code + " attempts=" + owner.retries + " status=" + httpStatus);
+                long position = owner.getHolder().getPlayer().getCurrentPosition();
                 Long resumePosition = position;
                 // A position of zero or less leaves the saved resume position alone. A failure
                 // before playback advanced therefore keeps the earlier position.
@@ -204,7 +206,7 @@ public final class PlayerEventListener implements Player.Listener {
                     resumePosition = null;
                 }
                 if (resumePosition != null) {
-                    owner.resumePositionMs = resumePosition.longValue();
+                    owner.resumeAfterRecovery = resumePosition.longValue();
                 }
                 // Any pending retry is cancelled first, so at most one retry job is outstanding
                 // per listener owner.
@@ -212,26 +214,26 @@ public final class PlayerEventListener implements Player.Listener {
                 if (retryJob != null) {
                     retryJob.cancel((CancellationException) null);
                 }
-                RetryDecision decision = PlaybackErrorPolicy.decide(classification, owner.retryAttempts,
-                        owner.networkMonitor.status.getValue().isConnected(), owner.playbackConfig.invoke());
+                RetryDecision decision = PlaybackErrorPolicy.decide(classification, owner.retries,
+                        owner.getNetwork().getState().getValue().isOnline(), owner.getSettings().invoke());
                 // Each retry branch marks the state loading and returns. Only GiveUp reaches the
                 // error state, and an unrecognised decision type throws.
-                if (decision instanceof RetryWithBackoff) {
-                    setLoading(owner.state);
+                if (decision instanceof RetryAfter) {
+                    setLoading(owner.getState());
                     owner.retryJob = BuildersKt.launch$default(owner.scope, null, null,
-                            new SuspendBlock((RetryWithBackoff) decision, owner, episode, null, 4), 3, null);
+                            new SuspendBlock((RetryAfter) decision, owner, episode, null, 4), 3, null);
                     return;
                 }
-                if (decision.equals(RetryNow.INSTANCE)) {
-                    setLoading(owner.state);
+                if (decision.equals(RetryImmediately.INSTANCE)) {
+                    setLoading(owner.getState());
                     owner.retryJob = BuildersKt.launch$default(owner.scope, null, null,
                             new ReloadTask(owner, episode, null, 0), 3, null);
                     return;
                 }
-                if (decision.equals(RetryWithoutCounting.INSTANCE)) {
+                if (decision.equals(RetrySameAttempt.INSTANCE)) {
                     // This retry does not count as an attempt
-                    owner.retryAttempts--;
-                    setLoading(owner.state);
+                    owner.retries--;
+                    setLoading(owner.getState());
                     owner.retryJob = BuildersKt.launch$default(owner.scope, null, null,
                             new ReloadTask(owner, episode, null, 1), 3, null);
                     return;
@@ -240,7 +242,7 @@ public final class PlayerEventListener implements Player.Listener {
                     throw new NoWhenBranchMatchedException();
                 }
                 // Giving up clears loading and sets the load-failed message.
-                MutableStateFlow<PlayerUiState> state = owner.state;
+                MutableStateFlow<PlayerUiState> state = owner.getState();
                 PlayerUiState current;
                 do {
                     current = state.getValue();
@@ -264,7 +266,7 @@ public final class PlayerEventListener implements Player.Listener {
     @Override
     public final void onPlaybackSuppressionReasonChanged(int playbackSuppressionReason) {
         String message = "=" + playbackSuppressionReason;
-        viewModel.log("suppression", message);
+        viewModel.trace("suppression", message);
     }
 
     @Override
@@ -277,7 +279,7 @@ public final class PlayerEventListener implements Player.Listener {
             // produces no onPlaybackStateChanged(3).
             vm.seekPending = true;
             // 3: ready
-            if (vm.playerHolder.getPlayer().getPlaybackState() == 3) {
+            if (vm.getHolder().getPlayer().getPlaybackState() == 3) {
                 PlayerViewModel.onPlayerReady(vm);
             }
         }
@@ -285,15 +287,15 @@ public final class PlayerEventListener implements Player.Listener {
 
     @Override
     public final void onRenderedFirstFrame() {
-        CatalogEpisode episode = viewModel.state.getValue().currentEpisode;
+        CatalogEpisode episode = viewModel.getState().getValue().current;
         if (episode != null) {
-            boolean isActive = viewModel.isActivePlayer();
+            boolean isActive = viewModel.ownsPlayer();
             PlayerViewModel vm = viewModel;
-            int number = episode.number;
-            Integer errorRes = vm.state.getValue().errorRes;
-            boolean loading = viewModel.state.getValue().isLoading;
-            long playerDuration = viewModel.playerHolder.getPlayer().getDuration();
-            vm.log("firstFrame", "ep=" + number + " mine=" + isActive + " err=" + errorRes + " loading=" + loading
+            int number = episode.episodeNumber;
+            Integer errorRes = vm.getState().getValue().error;
+            boolean loading = viewModel.getState().getValue().loading;
+            long playerDuration = viewModel.getHolder().getPlayer().getDuration();
+            vm.trace("firstFrame", "ep=" + number + " mine=" + isActive + " err=" + errorRes + " loading=" + loading
                     + " playerDur=" + playerDuration);
             if (isActive) {
                 PlaybackAnalytics analytics = viewModel.analytics;
@@ -329,12 +331,12 @@ public final class PlayerEventListener implements Player.Listener {
                         }
                         // Opening a drama reports time to first frame, and any other direction
                         // reports a switch time with its label.
-                        if (analytics.direction == SwitchDirection.Open) {
+                        if (analytics.direction == AttributionSource.Open) {
                             params.put("ttff_ms", elapsedMs);
                             analytics.logEvent("first_frame", AnalyticsClock.INSTANCE.invoke().longValue(), params);
                         } else {
                             params.put("switch_ms", elapsedMs);
-                            params.put("direction", analytics.direction.label);
+                            params.put("direction", analytics.direction.wireName);
                             analytics.logEvent("episode_switch", AnalyticsClock.INSTANCE.invoke().longValue(), params);
                         }
                     }
@@ -348,29 +350,29 @@ public final class PlayerEventListener implements Player.Listener {
                         tracker.logEvent("video_play", MapsKt.emptyMap());
                     }
                 }
-                MutableStateFlow<PlayerUiState> state = viewModel.state;
+                MutableStateFlow<PlayerUiState> state = viewModel.getState();
                 PlayerUiState current;
                 do {
                     current = state.getValue();
                 } while (!state.compareAndSet(current,
                         PlayerUiState.copy$default(current, null, null, null, null, null, false, true, false, false, false,
                                 false, null, false, null, 0.0F, null, 0, 128927)));
-                DramaCard drama = viewModel.state.getValue().drama;
+                DramaCard drama = viewModel.getState().getValue().drama;
                 if (drama != null) {
                     PlayerViewModel owner = viewModel;
-                    MutableStateFlow<PlayerUiState> ownerState = owner.state;
+                    MutableStateFlow<PlayerUiState> ownerState = owner.getState();
                     PlayerUiState expected;
                     Set<String> watchedEpisodeIds;
                     // The store's read-modify-write runs inside the compare-and-set loop, so when
                     // the state changes concurrently the watched list is reloaded, rebuilt and
-                    // saved again on the next pass. Each pass starts from store.load(), so the
-                    // episode is never added twice.
+                    // saved again on the next pass. Each pass starts from the stored map, so the episode
+                    // is never added twice.
                     do {
                         expected = ownerState.getValue();
-                        WatchedEpisodesStore store = owner.watchedEpisodesStore;
+                        WatchedEpisodesStore store = owner.getWatched();
                         String dramaId = drama.id;
                         String episodeId = episode.id;
-                        LinkedHashMap<String, List<String>> watched = store.load();
+                        LinkedHashMap<String, List<String>> watched = store.getWatchedEpisodes();
                         // Removing and re-putting the drama moves it to the end of the
                         // LinkedHashMap's insertion order. Evicting from the front therefore drops
                         // the dramas updated longest ago.
@@ -394,7 +396,7 @@ public final class PlayerEventListener implements Player.Listener {
                         }
                         // With no user id nothing is written to prefs, but the updated set is
                         // still handed to the UI state for this session.
-                        Long userId = store.userId.invoke();
+                        Long userId = (Long) store.userIds.get();
                         String key;
                         if (userId != null) {
                             key = "watched_episodes_uid:" + userId.longValue();
@@ -404,7 +406,7 @@ public final class PlayerEventListener implements Player.Listener {
                         if (key == null) {
                             watchedEpisodeIds = CollectionsKt.toSet(watched.get(dramaId));
                         } else {
-                            store.prefs.putString(key, JsonConfig.json.encodeToString(store.serializer, watched));
+                            store.kv.putString(key, JsonConfig.json.encodeToString(store.serializer, watched));
                             watchedEpisodeIds = CollectionsKt.toSet(watched.get(dramaId));
                         }
                     } while (!ownerState.compareAndSet(expected,
@@ -418,9 +420,9 @@ public final class PlayerEventListener implements Player.Listener {
                 if (preloadJob != null) {
                     preloadJob.cancel((CancellationException) null);
                 }
-                PlayerUiState latest = owner.state.getValue();
+                PlayerUiState latest = owner.getState().getValue();
                 List<CatalogEpisode> episodes = latest.episodes;
-                CatalogEpisode next = CollectionsKt.getOrNull(episodes, latest.currentIndex() + 1);
+                CatalogEpisode next = CollectionsKt.getOrNull(episodes, latest.indexOfCurrent() + 1);
                 if (next != null) {
                     owner.preloadJob = BuildersKt.launch$default(owner.scope, null, null,
                             new SuspendBlock(owner, next, null, 6), 3, null);
@@ -433,13 +435,13 @@ public final class PlayerEventListener implements Player.Listener {
     @Override
     public final void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
         String message = "=" + playWhenReady + " reason=" + reason;
-        viewModel.log("playWhenReady", message);
+        viewModel.trace("playWhenReady", message);
     }
 
     @Override
     public final void onPlaybackStateChanged(int playbackState) {
-        viewModel.log("state", PlaybackStates.name(playbackState) + " pwr=" + viewModel.playerHolder.getPlayer().getPlayWhenReady()
-                + " dur=" + viewModel.playerHolder.getPlayer().getDuration());
+        viewModel.trace("state", DebugUtils.stateName(playbackState) + " pwr=" + viewModel.getHolder().getPlayer().getPlayWhenReady()
+                + " dur=" + viewModel.getHolder().getPlayer().getDuration());
         // 2: buffering
         if (playbackState != 2) {
             boolean isCurrentDefault = false;
@@ -467,7 +469,7 @@ public final class PlayerEventListener implements Player.Listener {
                         }
                     }
                 }
-                MutableStateFlow<PlayerUiState> state = viewModel.state;
+                MutableStateFlow<PlayerUiState> state = viewModel.getState();
                 PlayerUiState current;
                 do {
                     current = state.getValue();
@@ -481,23 +483,23 @@ public final class PlayerEventListener implements Player.Listener {
             // 4: ended
             if (playbackState == 4) {
                 PlayerViewModel vm = viewModel;
-                String activeEpisodeId = vm.activeEpisodeId;
-                MutableStateFlow<PlayerUiState> state = vm.state;
-                CatalogEpisode currentEpisode = state.getValue().currentEpisode;
+                String activeEpisodeId = vm.getHolder().currentMediaId();
+                MutableStateFlow<PlayerUiState> state = vm.getState();
+                CatalogEpisode currentEpisode = state.getValue().current;
                 String currentEpisodeId = currentEpisode != null ? currentEpisode.id : null;
                 boolean isCurrent = activeEpisodeId != null && activeEpisodeId.equals(currentEpisodeId) ? true : isCurrentDefault;
                 PlayerUiState snapshot = state.getValue();
                 List<CatalogEpisode> episodes = snapshot.episodes;
-                CatalogEpisode next = CollectionsKt.getOrNull(episodes, snapshot.currentIndex() + 1);
-                vm.log("ended",
-                        "current=" + isCurrent + " next=" + String.valueOf(next != null ? Integer.valueOf(next.number) : null));
-                String activeId = vm.activeEpisodeId;
-                CatalogEpisode shownEpisode = state.getValue().currentEpisode;
+                CatalogEpisode next = CollectionsKt.getOrNull(episodes, snapshot.indexOfCurrent() + 1);
+                vm.trace("ended",
+                        "current=" + isCurrent + " next=" + String.valueOf(next != null ? Integer.valueOf(next.episodeNumber) : null));
+                String activeId = vm.getHolder().currentMediaId();
+                CatalogEpisode shownEpisode = state.getValue().current;
                 String shownId = shownEpisode != null ? shownEpisode.id : noId;
                 // The end is acted on only when the player's active episode is the one shown in
                 // the UI state. An end from any other episode is only logged.
                 if (activeId != null && activeId.equals(shownId)) {
-                    long duration = vm.playerHolder.getPlayer().getDuration();
+                    long duration = vm.getHolder().getPlayer().getDuration();
                     // TIME_UNSET or a zero duration skips the progress update. Otherwise position
                     // equals duration, marking the episode fully watched.
                     if (duration != C.TIME_UNSET && duration > 0L) {
@@ -505,11 +507,11 @@ public final class PlayerEventListener implements Player.Listener {
                     }
                     PlayerUiState latest = state.getValue();
                     List<CatalogEpisode> latestEpisodes = latest.episodes;
-                    CatalogEpisode nextEpisode = CollectionsKt.getOrNull(latestEpisodes, latest.currentIndex() + 1);
+                    CatalogEpisode nextEpisode = CollectionsKt.getOrNull(latestEpisodes, latest.indexOfCurrent() + 1);
                     // If there is a next episode in the list, it auto-plays. Otherwise the state
                     // is marked finished and the next drama in the feed, if any, is opened.
                     if (nextEpisode != null) {
-                        vm.playEpisode(nextEpisode, SwitchDirection.Auto);
+                        vm.selectEpisode(nextEpisode, AttributionSource.Auto);
                         return;
                     }
                     PlayerUiState current;
@@ -519,17 +521,17 @@ public final class PlayerEventListener implements Player.Listener {
                             PlayerUiState.copy$default(current, null, null, null, null, null, false, false, false, false,
                                     false, true, null, false, null, 0.0F, null, 0, 129919)));
                     // Last episode finished: move on to the next drama in the feed
-                    DramaFeed feed = vm.dramaFeed;
+                    RecommendationFeedQueue feed = vm.getRecQueue();
                     if (feed == null) {
                         return;
                     }
-                    int size = feed.dramas.size();
-                    int nextIndex = feed.currentIndex + 1;
+                    int size = feed.getItems().size();
+                    int nextIndex = feed.getIndex() + 1;
                     // Past the end of the feed, playback simply stays finished.
                     if (nextIndex < 0 || nextIndex >= size) {
                         return;
                     }
-                    vm.openDrama(nextIndex, SwitchDirection.NextDrama);
+                    vm.selectQueueItem(nextIndex, AttributionSource.NextDrama);
                 }
                 return;
             }
@@ -547,8 +549,8 @@ public final class PlayerEventListener implements Player.Listener {
             }
             // The buffering flag in the UI is set only once a first frame has been shown, so the
             // initial load never shows as buffering.
-            if (viewModel.state.getValue().firstFrameShown) {
-                MutableStateFlow<PlayerUiState> state = viewModel.state;
+            if (viewModel.getState().getValue().firstFrame) {
+                MutableStateFlow<PlayerUiState> state = viewModel.getState();
                 PlayerUiState current;
                 do {
                     current = state.getValue();

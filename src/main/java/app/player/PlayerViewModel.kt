@@ -46,7 +46,7 @@ import kotlinx.coroutines.withTimeoutOrNull
  * loading episodes, recovering from failures and reporting playback metrics.
  */
 class PlayerViewModel(
-    val scope: AppScope,
+    @JvmField val scope: AppScope,
     val data: BackendApi,
     val playback: PlaybackAuthService,
     val holder: PlayerHolder,
@@ -63,14 +63,14 @@ class PlayerViewModel(
     val errorReporter: ErrorReporter,
 ) : PlaybackController() {
 
-    var retries: Int = 0
-    var resumeAfterRecovery: Long = 0L
+    @JvmField var retries: Int = 0
+    @JvmField var resumeAfterRecovery: Long = 0L
     @JvmField var currentDramaId: String? = null
     var startWhenForeground: Boolean = false
     var lastPosition: Long = 0L
     var held: Boolean = false
-    var pendingUrlSwap: Pair<String, String>? = null
-    var seekPending: Boolean = false
+    @JvmField var pendingUrlSwap: Pair<String, String>? = null
+    @JvmField var seekPending: Boolean = false
     var weakRecommend: Boolean = false
     var userSwitched: Boolean = false
     var recQueue: RecommendationFeedQueue? = null
@@ -80,7 +80,7 @@ class PlayerViewModel(
     var loadedEpisodeId: String? = null
     var reportJob: Job? = null
     var seekJob: Job? = null
-    var retryJob: Job? = null
+    @JvmField var retryJob: Job? = null
     var tickJob: Job? = null
 
     @JvmField var attribution: Attribution = Attribution(defaultSource)
