@@ -36,9 +36,7 @@ class PlayerEventListener(private val vm: PlayerViewModel) : Player.Listener {
             val pending = vm.pendingUrlSwap
             if (pending != null) {
                 vm.pendingUrlSwap = null
-                if (pending.first == vm.state.value.current?.id) {
-                    vm.holder.swapUrl(pending.second)
-                }
+                PlayerViewModel.applyPendingSwitch(vm, pending.first, pending.second)
             }
         }
         // Positions are reported once a second while playing.
@@ -75,12 +73,7 @@ class PlayerEventListener(private val vm: PlayerViewModel) : Player.Listener {
                     vm.metrics.markStall()
                 }
             }
-            Player.STATE_READY -> {
-                vm.state.update { it.copy(buffering = false, loading = false, error = null) }
-                vm.metrics.markReady()
-                vm.retries = 0
-                if (vm.seekPending) vm.reportSeekComplete()
-            }
+            Player.STATE_READY -> PlayerViewModel.onPlayerReady(vm)
             Player.STATE_ENDED -> onEnded()
         }
     }

@@ -695,5 +695,22 @@ class PlayerViewModel(
         }
     }
 
-    private companion object
+    companion object {
+        /** A renewed URL that waited for playback to stop: taken only while [episodeId] is still shown. */
+        @JvmStatic
+        fun applyPendingSwitch(vm: PlayerViewModel, episodeId: String, url: String) {
+            if (episodeId == vm.state.value.current?.id) {
+                vm.holder.swapUrl(url)
+            }
+        }
+
+        /** The player is ready: loading and errors clear, the retry count restarts and a pending seek completes. */
+        @JvmStatic
+        fun onPlayerReady(vm: PlayerViewModel) {
+            vm.state.update { it.copy(buffering = false, loading = false, error = null) }
+            vm.metrics.markReady()
+            vm.retries = 0
+            if (vm.seekPending) vm.reportSeekComplete()
+        }
+    }
 }
