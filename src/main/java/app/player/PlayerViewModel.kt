@@ -46,7 +46,7 @@ import kotlinx.coroutines.withTimeoutOrNull
  * loading episodes, recovering from failures and reporting playback metrics.
  */
 class PlayerViewModel(
-    val scope: AppScope,
+    @JvmField val scope: AppScope,
     val data: BackendApi,
     val playback: PlaybackAuthService,
     val holder: PlayerHolder,
@@ -63,14 +63,14 @@ class PlayerViewModel(
     val errorReporter: ErrorReporter,
 ) : PlaybackController() {
 
-    var retries: Int = 0
-    var resumeAfterRecovery: Long = 0L
+    @JvmField var retries: Int = 0
+    @JvmField var resumeAfterRecovery: Long = 0L
     @JvmField var currentDramaId: String? = null
     var startWhenForeground: Boolean = false
     var lastPosition: Long = 0L
     var held: Boolean = false
-    var pendingUrlSwap: Pair<String, String>? = null
-    var seekPending: Boolean = false
+    @JvmField var pendingUrlSwap: Pair<String, String>? = null
+    @JvmField var seekPending: Boolean = false
     var weakRecommend: Boolean = false
     var userSwitched: Boolean = false
     var recQueue: RecommendationFeedQueue? = null
@@ -80,7 +80,7 @@ class PlayerViewModel(
     var loadedEpisodeId: String? = null
     var reportJob: Job? = null
     var seekJob: Job? = null
-    var retryJob: Job? = null
+    @JvmField var retryJob: Job? = null
     var tickJob: Job? = null
 
     @JvmField var attribution: Attribution = Attribution(defaultSource)
@@ -695,5 +695,22 @@ class PlayerViewModel(
         }
     }
 
-    private companion object
+    companion object {
+        /** A renewed URL that waited for playback to stop: taken only while [episodeId] is still shown. */
+        @JvmStatic
+        fun applyPendingSwitch(vm: PlayerViewModel, episodeId: String, url: String) {
+            if (episodeId == vm.state.value.current?.id) {
+                vm.holder.swapUrl(url)
+            }
+        }
+
+        /** The player is ready: loading and errors clear, the retry count restarts and a pending seek completes. */
+        @JvmStatic
+        fun onPlayerReady(vm: PlayerViewModel) {
+            vm.state.update { it.copy(buffering = false, loading = false, error = null) }
+            vm.metrics.markReady()
+            vm.retries = 0
+            if (vm.seekPending) vm.reportSeekComplete()
+        }
+    }
 }
