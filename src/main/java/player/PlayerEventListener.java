@@ -5,15 +5,14 @@ import androidx.media3.common.PlaybackException;
 import androidx.media3.common.Player;
 import androidx.media3.datasource.HttpDataSource;
 
-import clock.AnalyticsClock;
-import clock.TrackerClock;
 import com.ralletro.app.data.CatalogEpisode;
 import com.ralletro.app.data.DramaCard;
 import com.ralletro.mobile.R;
+import app.core.TimeMillisSupplier;
+import app.core.TimeMillisSupplierAlt;
 import app.engagement.WatchedEpisodesStore;
 import app.player.PlayerUiState;
 import app.player.PlayerViewModel;
-import json.JsonConfig;
 import app.analytics.RecommendationFeedQueue;
 import analytics.ErrorKind;
 import playback.FirstFrameSample;
@@ -44,6 +43,7 @@ import kotlin.collections.MapsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.serialization.json.Json;
 
 /**
  * Routes player callbacks into the view model's UI state, retry handling, analytics and watch-time
@@ -83,7 +83,7 @@ public final class PlayerEventListener implements Player.Listener {
         }
         WatchTimeTracker tracker = viewModel.watchTimeTracker;
         synchronized (tracker) {
-            long now = TrackerClock.INSTANCE.invoke().longValue();
+            long now = TimeMillisSupplier.now();
             if (isPlaying) {
                 // Repeated play callbacks keep the earliest start time. A stop with no recorded
                 // start adds nothing.
@@ -194,7 +194,7 @@ public final class PlayerEventListener implements Player.Listener {
                             params.put("http_status", httpStatus.intValue());
                         }
                         params.put("network_type", networkType);
-                        analytics.logEvent("playback_error", AnalyticsClock.INSTANCE.invoke().longValue(), params);
+                        analytics.logEvent("playback_error", TimeMillisSupplierAlt.now(), params);
                     }
                 }
                 owner.trace("failure", "kind=" + classification.code + " attempts=" + owner.retries + " status=" + httpStatus);
@@ -305,7 +305,7 @@ public final class PlayerEventListener implements Player.Listener {
                         analytics.firstFrameReported = true;
                         // Elapsed time is measured from session start. For example, a start at
                         // 10000 and a frame at 10850 gives 850 ms.
-                        long elapsedMs = AnalyticsClock.INSTANCE.invoke().longValue() - analytics.startedAt;
+                        long elapsedMs = TimeMillisSupplierAlt.now() - analytics.startedAt;
                         FirstFrameSample sample = new FirstFrameSample(analytics.direction, analytics.dramaId,
                                 analytics.episodeId, analytics.authMs, analytics.manifestMs, elapsedMs,
                                 analytics.firstSegmentMs);
@@ -333,11 +333,11 @@ public final class PlayerEventListener implements Player.Listener {
                         // reports a switch time with its label.
                         if (analytics.direction == AttributionSource.Open) {
                             params.put("ttff_ms", elapsedMs);
-                            analytics.logEvent("first_frame", AnalyticsClock.INSTANCE.invoke().longValue(), params);
+                            analytics.logEvent("first_frame", TimeMillisSupplierAlt.now(), params);
                         } else {
                             params.put("switch_ms", elapsedMs);
                             params.put("direction", analytics.direction.wireName);
-                            analytics.logEvent("episode_switch", AnalyticsClock.INSTANCE.invoke().longValue(), params);
+                            analytics.logEvent("episode_switch", TimeMillisSupplierAlt.now(), params);
                         }
                     }
                 }
@@ -406,7 +406,7 @@ public final class PlayerEventListener implements Player.Listener {
                         if (key == null) {
                             watchedEpisodeIds = CollectionsKt.toSet(watched.get(dramaId));
                         } else {
-                            store.kv.putString(key, JsonConfig.json.encodeToString(store.serializer, watched));
+                            store.kv.putString(key, Json.Default.encodeToString(store.serializer, watched));
                             watchedEpisodeIds = CollectionsKt.toSet(watched.get(dramaId));
                         }
                     } while (!ownerState.compareAndSet(expected,
@@ -448,7 +448,7 @@ public final class PlayerEventListener implements Player.Listener {
             String noId = null;
             // 3: ready
             if (playbackState == 3) {
-                viewModel.playerHolder.isBuffering = false;
+                viewModel.getHolder().isBuffering = false;
                 PlaybackAnalytics analytics = viewModel.analytics;
                 synchronized (analytics) {
                     Long bufferingStartedAt = analytics.bufferingStartedAt;
@@ -459,11 +459,11 @@ public final class PlayerEventListener implements Player.Listener {
                     if (bufferingStartedAt != null) {
                         long startedAtMs = bufferingStartedAt;
                         analytics.bufferingStartedAt = null;
-                        AnalyticsClock clock = AnalyticsClock.INSTANCE;
-                        long durationMs = clock.invoke().longValue() - startedAtMs;
+                        TimeMillisSupplierAlt clock = TimeMillisSupplierAlt.instance;
+                        long durationMs = ((Number) clock.invoke()).longValue() - startedAtMs;
                         if (durationMs >= analytics.config.invoke().minBufferingEventMs) {
                             analytics.logEvent("buffering_start", startedAtMs, MapsKt.emptyMap());
-                            long endedAtMs = clock.invoke().longValue();
+                            long endedAtMs = ((Number) clock.invoke()).longValue();
                             Long duration = durationMs;
                             analytics.logEvent("buffering_end", endedAtMs, MapsKt.mapOf(new Pair<>("duration_ms", duration)));
                         }
@@ -536,7 +536,7 @@ public final class PlayerEventListener implements Player.Listener {
                 return;
             }
         } else {
-            viewModel.playerHolder.isBuffering = true;
+            viewModel.getHolder().isBuffering = true;
             PlaybackAnalytics analytics = viewModel.analytics;
             synchronized (analytics) {
                 // Buffering is timed only after the first frame, outside a seek, and when no
@@ -544,7 +544,7 @@ public final class PlayerEventListener implements Player.Listener {
                 // reported as buffering.
                 if (analytics.sessionActive && analytics.firstFrameReported && analytics.seekStartedAt == null
                         && analytics.bufferingStartedAt == null) {
-                    analytics.bufferingStartedAt = AnalyticsClock.INSTANCE.invoke();
+                    analytics.bufferingStartedAt = TimeMillisSupplierAlt.now();
                 }
             }
             // The buffering flag in the UI is set only once a first frame has been shown, so the
