@@ -5,4 +5,14 @@ public final class RingBuffer extends h9.j_2 {
     public RingBuffer() {
         super();
     }
+
+    /** ArrayDeque.addLast */
+    public void addLast(Object element) {
+        ((kotlin.collections.ArrayDeque) delegate).addLast(element);
+    }
+
+    /** ArrayDeque.removeFirst */
+    public Object removeFirst() {
+        return ((kotlin.collections.ArrayDeque) delegate).removeFirst();
+    }
 }

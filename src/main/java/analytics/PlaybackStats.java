@@ -22,15 +22,12 @@ public final class PlaybackStats {
     public Long maxPositionMs;
     public Long finishedMs;
     public Long bufferStartMs;
-    /** When the manifest and the first media segment finished loading (after baseTimeMs), and whether the record ended. */
+    /** When the manifest and the first media segment finished loading (after baseTimeMs), and whether the first frame ended the record. */
     public Long manifestLoadMs;
     public boolean ended;
-    /** When the media load started (after authorization), or null. */
-    public Long mediaLoadAtMs;
-    public Long stallStartedMs;
+    /** How long after baseTimeMs the authorization was done, or null. */
+    public Long authMs;
     public Long seekStartedMs;
-    public String lastError;
-    public boolean rebuffered;
     /** The newest seek durations (at most 100). */
     public final kotlin.collections.ArrayDeque<Long> seekDurations = new kotlin.collections.ArrayDeque<>();
     public AttributionSource state;
@@ -94,74 +91,31 @@ public final class PlaybackStats {
         this.bufferStartMs = since;
     }
 
-    /** When the first frame showed, or null before that. */
-    public final Long getFirstFrameAtMs() {
-        return this.firstByteMs == null ? null : Long.valueOf(this.baseTimeMs + this.firstByteMs.longValue());
-    }
-
-    public final void setFirstFrameAtMs(Long at) {
-        this.firstByteMs = at == null ? null : Long.valueOf(at.longValue() - this.baseTimeMs);
-    }
-
     /** A new record waits for its first frame; its load times start over. */
     public final boolean getAwaitingFirstFrame() {
-        return this.started && this.firstByteMs == null;
+        return this.started && !this.ended;
     }
 
     public final void setAwaitingFirstFrame(boolean awaiting) {
         this.started = awaiting;
         this.ended = false;
+        this.authMs = null;
         this.manifestLoadMs = null;
         this.finishedMs = null;
     }
 
-    /** Marks the start of the media load. */
+    /** The authorization is done and the media load starts: authMs, once per record. */
     public final synchronized void markMediaLoad() {
-        this.mediaLoadAtMs = Long.valueOf(((Number) TimeMillisSupplierAlt.instance.invoke()).longValue());
-    }
-
-    /** A stall began after the first frame. */
-    public final synchronized void markStall() {
-        if (this.firstByteMs != null && this.seekStartedMs == null && this.bufferStartMs == null) {
-            this.bufferStartMs = Long.valueOf(((Number) TimeMillisSupplierAlt.instance.invoke()).longValue());
+        if (this.started && this.authMs == null) {
+            this.authMs = Long.valueOf(((Number) TimeMillisSupplierAlt.instance.invoke()).longValue() - this.baseTimeMs);
         }
-    }
-
-    /**
-     * Playback is ready again: a stall that lasted at least the settings' minimum is sent as
-     * rebuffer with its length.
-     */
-    public final synchronized void markReady() {
-        Long since = this.bufferStartMs;
-        if (since == null) {
-            return;
-        }
-        this.bufferStartMs = null;
-        long now = ((Number) TimeMillisSupplierAlt.instance.invoke()).longValue();
-        Object settings = this.clock.invoke();
-        long minMs = settings instanceof PlayerSettings ? ((PlayerSettings) settings).bufferingReportMinMs : 0L;
-        if (now - since.longValue() >= minMs) {
-            this.rebuffered = true;
-            emit("rebuffer", now, java.util.Collections.singletonMap("duration_ms", Long.valueOf(now - since.longValue())));
-        }
-    }
-
-    /** A seek started. */
-    public final synchronized void markSeek() {
-        this.seekStartedMs = Long.valueOf(((Number) TimeMillisSupplierAlt.instance.invoke()).longValue());
-    }
-
-    /** A playback error, sent with its code name. */
-    public final synchronized void markError(String code) {
-        this.lastError = code;
-        emit("playback_error", ((Number) TimeMillisSupplierAlt.instance.invoke()).longValue(), java.util.Collections.singletonMap("error", code));
     }
 
     /**
      * Drops the event without error when either id is empty, for example before a session has been
      * assigned.
      */
-    public final void emit(String type, long dtMs, Map<String, Object> payload) {
+    public final void emit(String type, long dtMs, Map payload) {
         if (this.sessionId.length() == 0 || this.contentId.length() == 0) {
             return;
         }
@@ -177,20 +131,6 @@ public final class PlaybackStats {
     public final synchronized void markFirstFrame() {
         if (this.started && this.firstByteMs == null) {
             this.firstByteMs = Long.valueOf(((Number) TimeMillisSupplierAlt.instance.invoke()).longValue() - this.baseTimeMs);
-            // The first frame ends the record: it is sent with the load times it holds.
-            this.ended = true;
-            java.util.HashMap<String, Object> params = new java.util.HashMap<>();
-            params.put("ttff_ms", this.firstByteMs);
-            if (this.mediaLoadAtMs != null) {
-                params.put("media_ms", Long.valueOf(this.baseTimeMs + this.firstByteMs.longValue() - this.mediaLoadAtMs.longValue()));
-            }
-            if (this.manifestLoadMs != null) {
-                params.put("manifest_ms", this.manifestLoadMs);
-            }
-            if (this.finishedMs != null) {
-                params.put("first_segment_ms", this.finishedMs);
-            }
-            emit("first_frame", this.baseTimeMs + this.firstByteMs.longValue(), params);
         }
     }
 }

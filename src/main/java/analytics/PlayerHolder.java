@@ -74,6 +74,8 @@ public final class PlayerHolder {
     public final StreamCache cache;
     public final StateProvider reporter;
     public volatile boolean released;
+    /** Whether the player is buffering (the player listener keeps it). */
+    public volatile boolean isBuffering;
 
     /**
      * The first call runs the lazy supplier. Later calls return that same instance.

@@ -53,6 +53,15 @@ public final class ProgressTracker {
     }
 
     /**
+     * The player view model's tracker: events go to the event queue, saves through the playback
+     * components' saveProgress.
+     */
+    public ProgressTracker(EventQueue events, PlaybackComponents components) {
+            this(events, new ProgressLauncher(5, components, PlaybackComponents.class, "saveProgress",
+                    "saveProgress(Ljava/lang/String;Ljava/lang/String;IIZ)V", 0, 0));
+    }
+
+    /**
      * Mask 992 keeps the merged properties and sends the event without adId or adSlotId.
      */
     public final void sendEvent(String name, Map properties) {

@@ -17,14 +17,16 @@ import app.analytics.RecommendationFeedQueue;
 import analytics.ErrorKind;
 import playback.FirstFrameSample;
 import analytics.GiveUp;
-import playback.PlaybackAnalytics;
+import analytics.PlayerSettings;
+import coroutines.BuildersKt;
+import analytics.PlaybackStats;
 import analytics.DebugUtils;
 import analytics.RetryDecision;
 import analytics.RetryImmediately;
 import analytics.RetryAfter;
 import analytics.RetrySameAttempt;
 import analytics.AttributionSource;
-import playback.WatchTimeTracker;
+import analytics.ProgressTracker;
 import policy.PlaybackErrorPolicy;
 import tasks.SuspendBlock;
 
@@ -40,7 +42,6 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.serialization.json.Json;
@@ -62,7 +63,7 @@ public final class PlayerEventListener implements Player.Listener {
         MutableStateFlow<PlayerUiState> state = viewModel.getState();
         PlayerUiState current;
         // The compare-and-set loop rebuilds from the latest value, so a concurrent writer's
-        // changes are not lost. Starting to play clears isFinished, while pausing keeps its
+        // changes are not lost. Starting to play clears ended, while pausing keeps its
         // current value.
         do {
             current = state.getValue();
@@ -81,26 +82,26 @@ public final class PlayerEventListener implements Player.Listener {
                 PlayerViewModel.applyPendingSwitch(vm, first, second);
             }
         }
-        WatchTimeTracker tracker = viewModel.watchTimeTracker;
+        ProgressTracker tracker = viewModel.watchTimeTracker;
         synchronized (tracker) {
             long now = TimeMillisSupplier.now();
             if (isPlaying) {
                 // Repeated play callbacks keep the earliest start time. A stop with no recorded
                 // start adds nothing.
-                if (tracker.playStartedAt == null) {
-                    tracker.playStartedAt = now;
+                if (tracker.lastResumedMs == null) {
+                    tracker.lastResumedMs = now;
                 }
             } else {
-                Long startedAt = tracker.playStartedAt;
+                Long startedAt = tracker.lastResumedMs;
                 if (startedAt != null) {
                     long startedAtMs = startedAt.longValue();
-                    long sessionWatchMs = tracker.sessionWatchMs;
+                    long sessionWatchMs = tracker.watchedMs;
                     // Elapsed time goes into both session and total counters. For example, playing
                     // from 1000 to 4000 adds 3000 ms to each.
                     long elapsed = now - startedAtMs;
-                    tracker.sessionWatchMs = sessionWatchMs + elapsed;
-                    tracker.totalWatchMs += elapsed;
-                    tracker.playStartedAt = null;
+                    tracker.watchedMs = sessionWatchMs + elapsed;
+                    tracker.segmentMs += elapsed;
+                    tracker.lastResumedMs = null;
                 }
             }
         }
@@ -156,7 +157,7 @@ public final class PlayerEventListener implements Player.Listener {
                 // The analytics "attempt" value also includes it, even when the retry later turns
                 // out not to count.
                 int attempt = ++owner.retries;
-                PlaybackAnalytics analytics = owner.analytics;
+                PlaybackStats analytics = owner.metrics;
                 String kind = classification.code;
                 int errorCode = error.errorCode;
                 // The label depends on the declaration order of the network type enum. Reordering
@@ -175,14 +176,14 @@ public final class PlayerEventListener implements Player.Listener {
                 } else {
                     networkType = "wifi";
                 }
-                // Lock order is the analytics object first, then recentErrors. Only the newest 100
+                // Lock order is the analytics object first, then errorTimes. Only the newest 100
                 // error kinds are kept.
                 synchronized (analytics) {
-                    if (analytics.sessionActive) {
-                        synchronized (analytics.recentErrors) {
-                            analytics.recentErrors.addLast(kind);
-                            while (analytics.recentErrors.size() > 100) {
-                                analytics.recentErrors.removeFirst();
+                    if (analytics.started) {
+                        synchronized (analytics.errorTimes) {
+                            analytics.errorTimes.addLast(kind);
+                            while (analytics.errorTimes.size() > 100) {
+                                analytics.errorTimes.removeFirst();
                             }
                         }
                         HashMap<String, Object> params = new HashMap<>();
@@ -194,7 +195,7 @@ public final class PlayerEventListener implements Player.Listener {
                             params.put("http_status", httpStatus.intValue());
                         }
                         params.put("network_type", networkType);
-                        analytics.logEvent("playback_error", TimeMillisSupplierAlt.now(), params);
+                        analytics.emit("playback_error", TimeMillisSupplierAlt.now(), params);
                     }
                 }
                 owner.trace("failure", "kind=" + classification.code + " attempts=" + owner.retries + " status=" + httpStatus);
@@ -298,21 +299,21 @@ public final class PlayerEventListener implements Player.Listener {
             vm.trace("firstFrame", "ep=" + number + " mine=" + isActive + " err=" + errorRes + " loading=" + loading
                     + " playerDur=" + playerDuration);
             if (isActive) {
-                PlaybackAnalytics analytics = viewModel.analytics;
+                PlaybackStats analytics = viewModel.metrics;
                 synchronized (analytics) {
-                    // firstFrameReported limits the timing report to once per analytics session.
-                    if (analytics.sessionActive && !analytics.firstFrameReported) {
-                        analytics.firstFrameReported = true;
+                    // ended limits the timing report to once per analytics session.
+                    if (analytics.started && !analytics.ended) {
+                        analytics.ended = true;
                         // Elapsed time is measured from session start. For example, a start at
                         // 10000 and a frame at 10850 gives 850 ms.
-                        long elapsedMs = TimeMillisSupplierAlt.now() - analytics.startedAt;
-                        FirstFrameSample sample = new FirstFrameSample(analytics.direction, analytics.dramaId,
-                                analytics.episodeId, analytics.authMs, analytics.manifestMs, elapsedMs,
-                                analytics.firstSegmentMs);
-                        synchronized (analytics.recentFirstFrames) {
-                            analytics.recentFirstFrames.addLast(sample);
-                            while (analytics.recentFirstFrames.size() > 100) {
-                                analytics.recentFirstFrames.removeFirst();
+                        long elapsedMs = TimeMillisSupplierAlt.now() - analytics.baseTimeMs;
+                        FirstFrameSample sample = new FirstFrameSample(analytics.state, analytics.sessionId,
+                                analytics.contentId, analytics.authMs, analytics.manifestLoadMs, elapsedMs,
+                                analytics.finishedMs);
+                        synchronized (analytics.segmentTimes) {
+                            analytics.segmentTimes.addLast(sample);
+                            while (analytics.segmentTimes.size() > 100) {
+                                analytics.segmentTimes.removeFirst();
                             }
                         }
                         // Each phase timing is optional and added only when it was recorded.
@@ -321,33 +322,33 @@ public final class PlayerEventListener implements Player.Listener {
                         if (authMs != null) {
                             params.put("auth_ms", authMs.longValue());
                         }
-                        Long manifestMs = analytics.manifestMs;
+                        Long manifestMs = analytics.manifestLoadMs;
                         if (manifestMs != null) {
                             params.put("manifest_ms", manifestMs.longValue());
                         }
-                        Long firstSegmentMs = analytics.firstSegmentMs;
+                        Long firstSegmentMs = analytics.finishedMs;
                         if (firstSegmentMs != null) {
                             params.put("first_segment_ms", firstSegmentMs.longValue());
                         }
                         // Opening a drama reports time to first frame, and any other direction
                         // reports a switch time with its label.
-                        if (analytics.direction == AttributionSource.Open) {
+                        if (analytics.state == AttributionSource.Open) {
                             params.put("ttff_ms", elapsedMs);
-                            analytics.logEvent("first_frame", TimeMillisSupplierAlt.now(), params);
+                            analytics.emit("first_frame", TimeMillisSupplierAlt.now(), params);
                         } else {
                             params.put("switch_ms", elapsedMs);
-                            params.put("direction", analytics.direction.wireName);
-                            analytics.logEvent("episode_switch", TimeMillisSupplierAlt.now(), params);
+                            params.put("direction", analytics.state.wireName);
+                            analytics.emit("episode_switch", TimeMillisSupplierAlt.now(), params);
                         }
                     }
                 }
-                WatchTimeTracker tracker = viewModel.watchTimeTracker;
+                ProgressTracker tracker = viewModel.watchTimeTracker;
                 synchronized (tracker) {
                     // video_play is sent at most once per tracker, and only when a video id is
                     // set.
-                    if (tracker.videoId.length() != 0 && !tracker.playEventSent) {
-                        tracker.playEventSent = true;
-                        tracker.logEvent("video_play", MapsKt.emptyMap());
+                    if (tracker.episodeId.length() != 0 && !tracker.tracking) {
+                        tracker.tracking = true;
+                        tracker.sendEvent("video_play", MapsKt.emptyMap());
                     }
                 }
                 MutableStateFlow<PlayerUiState> state = viewModel.getState();
@@ -449,23 +450,23 @@ public final class PlayerEventListener implements Player.Listener {
             // 3: ready
             if (playbackState == 3) {
                 viewModel.getHolder().isBuffering = false;
-                PlaybackAnalytics analytics = viewModel.analytics;
+                PlaybackStats analytics = viewModel.metrics;
                 synchronized (analytics) {
-                    Long bufferingStartedAt = analytics.bufferingStartedAt;
-                    // bufferingStartedAt is cleared even for short stalls. Both events are logged
-                    // only when the stall reached minBufferingEventMs, and the start event is
+                    Long bufferingStartedAt = analytics.bufferStartMs;
+                    // bufferStartMs is cleared even for short stalls. Both events are logged
+                    // only when the stall reached bufferingReportMinMs, and the start event is
                     // back-dated to when buffering began. For example, a stall from 5000 to 5600
                     // with a 500 ms minimum logs both events with duration_ms 600.
                     if (bufferingStartedAt != null) {
                         long startedAtMs = bufferingStartedAt;
-                        analytics.bufferingStartedAt = null;
+                        analytics.bufferStartMs = null;
                         TimeMillisSupplierAlt clock = TimeMillisSupplierAlt.instance;
                         long durationMs = ((Number) clock.invoke()).longValue() - startedAtMs;
-                        if (durationMs >= analytics.config.invoke().minBufferingEventMs) {
-                            analytics.logEvent("buffering_start", startedAtMs, MapsKt.emptyMap());
+                        if (durationMs >= ((PlayerSettings) analytics.clock.invoke()).bufferingReportMinMs) {
+                            analytics.emit("buffering_start", startedAtMs, MapsKt.emptyMap());
                             long endedAtMs = ((Number) clock.invoke()).longValue();
                             Long duration = durationMs;
-                            analytics.logEvent("buffering_end", endedAtMs, MapsKt.mapOf(new Pair<>("duration_ms", duration)));
+                            analytics.emit("buffering_end", endedAtMs, MapsKt.mapOf(new Pair<>("duration_ms", duration)));
                         }
                     }
                 }
@@ -503,7 +504,7 @@ public final class PlayerEventListener implements Player.Listener {
                     // TIME_UNSET or a zero duration skips the progress update. Otherwise position
                     // equals duration, marking the episode fully watched.
                     if (duration != C.TIME_UNSET && duration > 0L) {
-                        vm.watchTimeTracker.updateProgress(duration, duration);
+                        vm.watchTimeTracker.onPosition(duration, duration);
                     }
                     PlayerUiState latest = state.getValue();
                     List<CatalogEpisode> latestEpisodes = latest.episodes;
@@ -537,14 +538,14 @@ public final class PlayerEventListener implements Player.Listener {
             }
         } else {
             viewModel.getHolder().isBuffering = true;
-            PlaybackAnalytics analytics = viewModel.analytics;
+            PlaybackStats analytics = viewModel.metrics;
             synchronized (analytics) {
                 // Buffering is timed only after the first frame, outside a seek, and when no
                 // timing is already running. Initial loading and seek stalls are therefore never
                 // reported as buffering.
-                if (analytics.sessionActive && analytics.firstFrameReported && analytics.seekStartedAt == null
-                        && analytics.bufferingStartedAt == null) {
-                    analytics.bufferingStartedAt = TimeMillisSupplierAlt.now();
+                if (analytics.started && analytics.ended && analytics.seekStartedMs == null
+                        && analytics.bufferStartMs == null) {
+                    analytics.bufferStartMs = TimeMillisSupplierAlt.now();
                 }
             }
             // The buffering flag in the UI is set only once a first frame has been shown, so the

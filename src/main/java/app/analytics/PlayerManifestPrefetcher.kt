@@ -22,15 +22,14 @@ import com.ralletro.app.data.PlaybackInfo
 import java.io.IOException
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 
 /**
- * Prefetches the start of the next episode while one plays: once an episode is authorized, the
- * first segments of the episode after it go into the stream cache the player reads from, so the
- * next episode starts at once. How many segments depends on the network (Wi-Fi or cellular
- * counts of the player settings); nothing is fetched offline, on a metered link with data saver
+ * Prefetches the start of the next episode while one plays: once an episode shows its first
+ * frame, the first segments of the episode after it go into the stream cache the player reads
+ * from, so the next episode starts at once. How many segments depends on the network (Wi-Fi or
+ * cellular counts of the player settings); nothing is fetched offline, on a metered link with data saver
  * on, or when the bandwidth estimate is below the weak-bandwidth mark; at most prefetchMaxBytes
  * are fetched per episode.
  */
@@ -44,14 +43,11 @@ class PlayerManifestPrefetcher(
     /** Cache keys of the playlists being prefetched (one prefetch per playlist at a time). */
     private val inFlight: MutableSet<String> = ConcurrentHashMap.newKeySet()
 
-    /** Prefetches the next episode [info] names, if any; returns the segments cached. */
+    /** Prefetches the start of the episode [info] authorizes; returns the segments cached. */
     suspend fun prefetch(info: PlaybackInfo): Int {
-        val next = (info.next as List<*>?)?.firstOrNull() as PlaybackInfo? ?: return 0
-        // The current episode's own load goes first.
-        delay(300L)
         val count = segmentCount()
         if (count <= 0) return 0
-        return withContext(Dispatchers.IO) { preload(next.playbackUrl, count) }
+        return withContext(Dispatchers.IO) { preload(info.playbackUrl, count) }
     }
 
     /** How many segments the network and the settings allow now (0: none). */

@@ -13,8 +13,8 @@ import analytics.PlayerEvent
 import analytics.PlayerHolder
 import app.analytics.PlayerManifestPrefetcher
 import analytics.PlayerSettings
+import analytics.ProgressTracker
 import app.analytics.RecommendationFeedQueue
-import app.analytics.ViewEventTracker
 import app.cache.DramaCache
 import app.core.ErrorReporter
 import app.core.TimeMillisSupplier
@@ -40,6 +40,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
+import player.PlayerEventListener
 
 /**
  * Drives the shared player for one drama screen: opening dramas, authorizing and
@@ -56,7 +57,7 @@ class PlayerViewModel(
     val feed: DramaCache,
     val watched: WatchedEpisodesStore,
     val settings: () -> PlayerSettings,
-    val viewTracker: ViewEventTracker,
+    @JvmField val watchTimeTracker: ProgressTracker,
     val resumeSlot: ResumeSlot?,
     val defaultSource: PageSource,
     val appConfig: PlayerStore?,
@@ -81,7 +82,9 @@ class PlayerViewModel(
     var reportJob: Job? = null
     var seekJob: Job? = null
     @JvmField var retryJob: Job? = null
-    var tickJob: Job? = null
+    @JvmField var progressJob: Job? = null
+    @JvmField var tickerJob: Job? = null
+    @JvmField var preloadJob: Job? = null
 
     @JvmField var attribution: Attribution = Attribution(defaultSource)
     val sessionTag: String = run {
@@ -196,7 +199,8 @@ class PlayerViewModel(
         reportJob?.cancel()
         seekJob?.cancel()
         retryJob?.cancel()
-        tickJob?.cancel()
+        progressJob?.cancel()
+        tickerJob?.cancel()
         pendingUrlSwap = null
         seekPending = false
     }
@@ -285,7 +289,6 @@ class PlayerViewModel(
                 holder.player.seekTo(resumeAfterRecovery)
             }
             resumeAfterRecovery = 0L
-            scope.launch { prefetcher.prefetch(info) }
             val episodeId = episode.id
             reportJob?.cancel()
             reportJob = scope.launch {
@@ -430,11 +433,9 @@ class PlayerViewModel(
         if (firstVisit) {
             val source = resolved.source
             if (source == PageSource.RecommendFeed || source == PageSource.NextDrama) {
-                synchronized(viewTracker) {
-                    viewTracker.events.enqueue(
-                        PlayerEvent("video_impression", TimeMillisSupplierAlt.now(), dramaId, "", resolved.toParams()),
-                    )
-                }
+                metrics.sink.enqueue(
+                    PlayerEvent("video_impression", TimeMillisSupplierAlt.now(), dramaId, "", resolved.toParams()),
+                )
             }
         }
         currentDramaId = dramaId
@@ -483,9 +484,6 @@ class PlayerViewModel(
         // Any switch not made by autoplay clears the weak-recommend flag for this and later views.
         if (kind != AttributionSource.Auto) {
             userSwitched = true
-            synchronized(viewTracker) {
-                viewTracker.weakRecommend = false
-            }
         }
         retries = 0
         resumeAfterRecovery = 0L
@@ -578,38 +576,24 @@ class PlayerViewModel(
             metrics.kind = kind
             val now = TimeMillisSupplier.now()
             metrics.openedAtMs = now
-            metrics.firstFrameAtMs = null
             metrics.bufferingSinceMs = null
-            metrics.lastError = null
             metrics.awaitingFirstFrame = true
-            metrics.rebuffered = false
             metrics.seekStartedMs = null
-            metrics.stallStartedMs = null
             // player_open is emitted only for an explicit open, not for autoplay or switches.
             if (kind == AttributionSource.Open) {
-                metrics.emit("player_open", now, emptyMap())
+                metrics.emit("player_open", now, emptyMap<String, Any>())
             }
         }
         // "end" marks an autoplay advance; anything else closes the previous view as a switch.
         val reason = if (kind == AttributionSource.Auto) "end" else "switch"
         val position = currentPositionMs()
-        val weak = weakRecommend && !userSwitched
-        synchronized(viewTracker) {
+        synchronized(watchTimeTracker) {
             // Close the view of the previous episode before tracking the new one.
-            if (viewTracker.episodeId.isNotEmpty()) {
-                viewTracker.closeView(position, reason)
-            }
-            viewTracker.weakRecommend = weak
-            viewTracker.dramaId = dramaId
-            viewTracker.episodeId = episode.id
-            viewTracker.attribution = attribution
-            viewTracker.started = false
-            viewTracker.completed = false
-            viewTracker.startedAtMs = null
-            viewTracker.watchedMs = 0L
-            viewTracker.foregroundMs = 0L
-            viewTracker.paused = false
-            viewTracker.pausedAtMs = 0L
+            watchTimeTracker.reset(position, reason)
+            watchTimeTracker.dramaId = dramaId
+            watchTimeTracker.episodeId = episode.id
+            watchTimeTracker.attribution = attribution
+            watchTimeTracker.completed = false
         }
         // Stopping the player and clearing loadedEpisodeId before the new load keeps ownership
         // checks from matching the old episode.
@@ -641,8 +625,8 @@ class PlayerViewModel(
         val owns = playerEpisodeId == null || playerEpisodeId == loadedEpisodeId
         trace("stop", "owns=$owns by=${DebugUtils.caller()}")
         val position = if (owns) currentPositionMs() else lastPosition
-        synchronized(viewTracker) {
-            viewTracker.closeView(position, "leave")
+        synchronized(watchTimeTracker) {
+            watchTimeTracker.reset(position, "leave")
         }
         statusJob?.cancel()
         loadJob?.cancel()
@@ -686,8 +670,8 @@ class PlayerViewModel(
         }
         if (player.isPlaying) {
             player.pause()
-            // Pauses are reported to the view tracker with the position at the pause.
-            viewTracker.pause(currentPositionMs(), "pause")
+            // Pauses are reported to the watch-time tracker with the position at the pause.
+            watchTimeTracker.pauseAt(currentPositionMs(), "pause")
             return
         }
         if (!requestAccess { player.play() }) {
@@ -708,7 +692,6 @@ class PlayerViewModel(
         @JvmStatic
         fun onPlayerReady(vm: PlayerViewModel) {
             vm.state.update { it.copy(buffering = false, loading = false, error = null) }
-            vm.metrics.markReady()
             vm.retries = 0
             if (vm.seekPending) vm.reportSeekComplete()
         }

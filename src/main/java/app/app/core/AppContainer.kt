@@ -51,7 +51,7 @@ import analytics.EventQueue as PlaybackController
 import analytics.PlayerHolder as PlaybackEngine
 import analytics.PlaybackCookieCache as PlayerRegistry
 import app.analytics.PlaybackMetricsCollector as Preloader
-import app.analytics.ViewEventTracker as ProgressReporter
+import analytics.ProgressTracker as ProgressReporter
 import analytics.PageSource as SourceKind
 import analytics.PlayerSettings
 
