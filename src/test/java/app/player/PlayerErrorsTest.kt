@@ -9,6 +9,8 @@ import androidx.compose.ui.test.performClick
 import app.screen.Msg
 import app.screen.Toast
 import com.ralletro.mobile.R
+import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Rule
@@ -16,7 +18,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The player's error paths: a favourite the server never gets is rolled back. */
+/**
+ * The player's error paths: a favourite the server never gets is rolled back; a playback error is
+ * retried after the back-off with a fresh authorization.
+ */
 @RunWith(RobolectricTestRunner::class)
 class PlayerErrorsTest {
     @get:Rule
@@ -33,6 +38,26 @@ class PlayerErrorsTest {
         compose.onNodeWithTag("favorite").performClick()
         host.waitFor("failed toast") { (Toast.events.value as Msg?)?.text == host.app.getString(R.string.player_favorite_failed) }
         compose.onNodeWithTag("favorite").assert(SemanticsMatcher.expectValue(SemanticsProperties.StateDescription, "off"))
+    }
+
+    @Test
+    fun aPlaybackErrorIsRetriedWithAFreshAuthorization() {
+        host.open("d05", "d05-e01", 0)
+        host.waitPlaying("d05-e01")
+        // A renewed URL that no server answers, taken once playback stops: its load fails.
+        host.vm.onUrlRenewed("d05-e01", "http://127.0.0.1:9/media/hls/gone/index.m3u8")
+        compose.onNodeWithTag("video-tap").performClick()
+        host.waitFor("retrying") { host.vm.state.value.loading }
+        // After the back-off the episode loads again with a fresh authorization and plays.
+        host.waitFor("recovered") { host.vm.state.value.let { !it.loading && it.error == null && it.playing } }
+        assertEquals(0, host.vm.retries)
+    }
+
+    /** The favourite's test stops the server: each test after it gets a new one. */
+    @After
+    fun restart() {
+        PlayerHost.stopBackend()
+        PlayerHost.startBackend()
     }
 
     companion object {
