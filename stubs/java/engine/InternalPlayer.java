@@ -1,5 +1,5 @@
 // Host stand-in part (see player.PlayerBase): ExoPlayerImplInternal under a made-up name: its message handler on the application thread
-// (handler / p; message 5 = set seek parameters, 20 = remove media items [arg1, arg2)), and the next-window rule used when the playing item is removed
+// (handler / p; message 5 = set seek parameters, 20 = remove media items [arg1, arg2), which the stand-in's one list has already dropped), and the next-window rule used when the playing item is removed
 package engine;
 
 import android.os.Handler;
@@ -24,7 +24,7 @@ public class InternalPlayer {
                     player.setSeekParameters(((r4.h1_2) msg.obj).real);
                     return true;
                 case MSG_REMOVE_MEDIA_SOURCES:
-                    player.removeMediaItems(msg.arg1, msg.arg2);
+                    // Already removed from the one list the stand-in keeps (MediaPlayer.removeHolders).
                     player.refresh();
                     return true;
                 default:

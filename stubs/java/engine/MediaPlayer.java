@@ -134,9 +134,13 @@ public abstract class MediaPlayer extends player.PlayerBase {
         return info.positionUs;
     }
 
-    /** removeMediaSourceHolders(0, count) on the application-side list; the player removes them when the internal message arrives. */
+    /**
+     * removeMediaSourceHolders(0, count): the stand-in keeps one list, so the player removes them now; items set after this call are not
+     * touched when the internal message arrives.
+     */
     public final void removeHolders(int count) {
         sourceHolders.subList(0, Math.min(count, sourceHolders.size())).clear();
+        removeMediaItems(0, Math.min(count, getMediaItemCount()));
     }
 
     /** maskWindowPositionMsOrGetPeriodPositionUs(timeline, windowIndex, positionMs): null for an empty timeline. */

@@ -149,6 +149,10 @@ class PlayerTest {
         val cache = host.container.player.cache.cacheLazy.value as Cache
         // The stream cache keys URLs without their host: the next episode's first segment.
         host.waitFor("prefetched d01-e04") { cache.keys.contains("/media/hls/d01-e04/seg0.ts") }
+        // The next episode, its authorization already fetched, plays when chosen.
+        click("episodes")
+        click("episode-4")
+        host.waitPlaying("d01-e04")
     }
 
     companion object {
