@@ -2,12 +2,14 @@ package app.player
 
 import android.content.ClipboardManager
 import android.content.Context
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assert
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeUp
 import androidx.media3.datasource.cache.Cache
@@ -58,6 +60,11 @@ class PlayerTest {
         // A tap on the video pauses it.
         click("video-tap")
         host.waitFor("paused") { !host.vm.state.value.playing }
+        // The seek bar moves to the point chosen, and the seek is timed.
+        compose.onNodeWithTag("player-seek").performSemanticsAction(SemanticsActions.SetProgress) { it(0.5f) }
+        host.waitFor("seeked") { host.vm.currentPositionMs() >= 40_000L }
+        runBlocking { host.container.playerEngine.drainQueue() }
+        assertTrue(PlayerHost.server.receivedEvents().any { it["event_name"]?.toString() == "\"seek_complete\"" })
     }
 
     @Test
