@@ -57,6 +57,8 @@ class WatchProgressTest {
             .map { it["event_name"]!!.jsonPrimitive.content }
         host.waitFor("viewing events", timeoutMs = 45_000) { names().containsAll(listOf("video_play", "video_progress", "video_complete")) }
         assertEquals(1, names().count { it == "video_play" })
+        // The episode's end plays the next one.
+        host.waitFor("d11-e02 shown") { "d11-e02" in host.vm.state.value.watched }
     }
 
     companion object {
