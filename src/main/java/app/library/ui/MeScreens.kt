@@ -174,6 +174,12 @@ fun InviteCard(content: @Composable ColumnScope.() -> Unit) {
 /** 列表式入口行：图标 + 标题 + 右箭头。 */
 @Composable
 fun MeListRow(icon: AppIcon, label: String, onClick: () -> Unit, tag: String) {
+    EntryRowLayout(label, onClick, tag, true) { AppIconView(icon, tint = LocalAppColors.current.textSecondary, size = 22.dp) }
+}
+
+/** An entry row: [icon], [label] and, with [chevron], a trailing arrow. */
+@Composable
+private fun EntryRowLayout(label: String, onClick: () -> Unit, tag: String, chevron: Boolean, icon: @Composable () -> Unit) {
     val colors = LocalAppColors.current
     Row(
         modifier = Modifier
@@ -184,7 +190,7 @@ fun MeListRow(icon: AppIcon, label: String, onClick: () -> Unit, tag: String) {
             .testTag(tag),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        AppIconView(icon, tint = colors.textSecondary, size = 22.dp)
+        icon()
         Text(
             text = label,
             modifier = Modifier
@@ -193,7 +199,9 @@ fun MeListRow(icon: AppIcon, label: String, onClick: () -> Unit, tag: String) {
             color = colors.textPrimary,
             style = AppText.body.copy(fontSize = 15.sp),
         )
-        AppIconView(AppIcon.Chevron, tint = colors.textTertiary, size = 18.dp)
+        if (chevron) {
+            AppIconView(AppIcon.Chevron, tint = colors.textTertiary, size = 18.dp)
+        }
     }
 }
 
@@ -228,28 +236,8 @@ private fun entryRow(changed: Int, label: String, tag: String, icon: CardAction,
 
 @Composable
 private fun EntryRow(icon: CardAction, label: String, onClick: u9.a_2, tag: String, chevron: Boolean) {
-    val colors = LocalAppColors.current
-    Row(
-        modifier = Modifier
-            .fillMaxWidth()
-            .heightIn(min = 52.dp)
-            .clickable { onClick.a() }
-            .padding(horizontal = Spacing.spaceM)
-            .testTag(tag),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        DramaCardsKt.showIcon(icon, colors.palette.textMuted, null, 22f, null, false, u0.r_2.of(currentComposer), 0, 52)
-        Text(
-            text = label,
-            modifier = Modifier
-                .weight(1f)
-                .padding(start = Spacing.spaceS),
-            color = colors.textPrimary,
-            style = AppText.body.copy(fontSize = 15.sp),
-        )
-        if (chevron) {
-            AppIconView(AppIcon.Chevron, tint = colors.textTertiary, size = 18.dp)
-        }
+    EntryRowLayout(label, { onClick.a() }, tag, chevron) {
+        DramaCardsKt.showIcon(icon, LocalAppColors.current.palette.textMuted, null, 22f, null, false, u0.r_2.of(currentComposer), 0, 52)
     }
 }
 
