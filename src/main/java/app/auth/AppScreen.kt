@@ -47,6 +47,7 @@ import app.nav.ScreenLambda
 import app.nav.TabSyncEffect
 import app.nav.BrandedScreen
 import app.paywall.PaywallHost
+import app.popup.PopupLaunchTask
 import app.splash.SplashAdHost
 import app.ui.theme.LocalThemeToggle
 import app.ui.theme.rememberThemeToggle
@@ -70,9 +71,8 @@ fun AppScreen(appContainer: AppContainer, onFinish: () -> Unit) {
             // Beside them: the security probe's report and, while the app is up, the heartbeat.
             launch(block = SessionTask(appContainer, 1))
             launch(block = SessionTask(appContainer, 4))
-            appContainer.session.ensureSession()
-            // The install is registered once there is a session (PopupLaunchTask's last kind).
-            appContainer.appHeaders.reportInstall()
+            // A session, then the install is registered (PopupLaunchTask's last kind).
+            PopupLaunchTask(2, true, appContainer).invoke()
             appContainer.loadPublicConfig()
             appContainer.updateChecker.refresh()
             appContainer.apkUpdater.checkForUpdate(false)

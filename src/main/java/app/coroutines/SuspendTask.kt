@@ -9,7 +9,7 @@ import app.home.HomeEventHandler
 import app.home.HomeUiState
 import app.home.HomeViewModel
 import app.home.LaunchPopupController
-import app.home.PopupFetchTask
+import app.popup.PopupLaunchTask
 import app.home.copy
 import app.splash.AdPhase
 import app.splash.SplashAdController
@@ -76,7 +76,7 @@ class SuspendTask(
         // see the flag and never launch twice.
         if (viewModel.shown) return
         viewModel.shown = true
-        (viewModel.scope as CoroutineScope).launch { PopupFetchTask(firstLaunch, viewModel).invoke() }
+        (viewModel.scope as CoroutineScope).launch { PopupLaunchTask(1, firstLaunch, viewModel).invoke() }
     }
 
     /** Kind 25: the search hint index advances every 4 s until cancelled. */

@@ -2,40 +2,13 @@ package app.popup
 
 import app.core.AppContainer
 import app.core2.ApiException
-import app.handlers.PopupPlacement
 import app.home.LaunchPopupController
 import app.home.LaunchPopupUiState
-import app.lambda.OffsetMath
-import app.lambda.PackedOffset
-import app.platform.RequestSender
-import app.request.RequestFactory
-import app.ui.helpers.AppUtils
 
 class PopupLaunchTask(private val kind: Int, private val enabled: Boolean, private val target: Any) {
 
     public suspend fun invoke() {
         when (kind) {
-            0 -> {
-                val style = target as BackgroundStyle
-                // A collapsed selection ends the task before any request is sent or the selection
-                // changes.
-                if (PackedOffset.isCollapsed(style.currentSelection().offset)) return
-                val sender = style.requestSender
-                if (sender != null) {
-                    val rangeApi = RequestFactory.create(AppUtils.selectedText(style.currentSelection()))
-                    (sender as RequestSender).send(rangeApi)
-                }
-                if (enabled) {
-                    val end = PackedOffset.endOf(style.currentSelection().offset)
-                    // Start and end both take the old end, so a range 3..8 becomes a caret at 8.
-                    val offset = OffsetMath.pack(end, end)
-                    val selection = BackgroundStyle.build(style.currentSelection().text, offset)
-                    style.selectionSink.accept(selection)
-                    style.lastOffset = PackedOffset(selection.offset)
-                    style.setPlacement(PopupPlacement.None)
-                }
-            }
-
             1 -> {
                 val controller = target as LaunchPopupController
                 try {

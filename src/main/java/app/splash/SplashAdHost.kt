@@ -6,6 +6,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.LocalUriHandler
 import app.core.AppContainer
+import app.ui.helpers.SplashAdOverlay
 import com.ralletro.app.ui.splash.SplashMeta
 import kotlinx.coroutines.CoroutineScope
 

@@ -1,5 +1,4 @@
 @file:JvmName("AppUtils")
-@file:JvmMultifileClass
 
 package app.ui.helpers
 
@@ -52,8 +51,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.autofill.AndroidContentType
-import androidx.compose.ui.autofill.ContentType
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.clipToBounds
 import androidx.compose.ui.draw.paint
@@ -101,18 +98,6 @@ import imaging.AppContext
 
 import integrity.Checks
 
-import menu.LocalMenuProvider
-import menu.LocalMenuState
-
-import menubuild.MenuBuilder
-import menubuild.MenuSourceNode
-
-import menuitems.MenuComponent
-import menuitems.MenuData
-import menuitems.MenuSeparator
-
-import menukeys.MenuTraverseKey
-
 import mime.MimeTypes
 
 import okio.Buffer
@@ -120,17 +105,10 @@ import okio.ByteString
 import okio.FileSystem
 import okio.buffer
 
-import overlay.OverlayMeasurePolicy
-
-import popup.MenuStyles
-import popup.WithMenuProvider
-
 import app.auth.SessionState
 import app.auth.SessionStatus
 
-import shared.WithMenuState
 import shared.createFileHandle
-import shared.rememberMenuState
 
 import app.splash.SplashAdController
 import app.splash.PlayerListener as SplashUiState
@@ -141,7 +119,7 @@ import textlayout.ceilToIntPx
 
 import app.theme.AppDimens
 import app.theme.AppTypography
-import theme.LocalAppColors
+import app.ui.theme.LocalAppColors
 
 import java.io.Serializable
 import java.util.Collections
@@ -390,9 +368,6 @@ fun OnBackPressedHandler(enabled: Boolean = true, onBack: () -> Unit) {
     }
 }
 
-inline fun autofillTypeOf(type: String): AndroidContentType =
-    AndroidContentType(Collections.singleton(type))
-
 /**
  * Draws a painter clipped to the bounds of the layout, without semantics.
  */
@@ -452,49 +427,6 @@ fun HorizontalItemList(
 }
 
 @Composable
-fun DefaultMenuHost(modifier: Modifier, content: @Composable () -> Unit) {
-    val openState = remember { mutableStateOf<Any?>(null) }
-    // Remembered so the dismiss lambda keeps one identity across recompositions.
-    val onDismiss = remember { { openState.value = null } }
-    val menuProvider = rememberMenuProvider(MenuStyles.Default)
-    val menuState = rememberMenuState(onDismiss)
-    CompositionLocalProvider(
-        LocalMenuState provides menuState,
-        LocalMenuProvider provides menuProvider
-    ) {
-        OverlayLayout(modifier, content)
-    }
-}
-
-/**
- * Hosts [content], providing whichever of the menu locals is not yet provided.
- */
-@Composable
-fun MenuHost(modifier: Modifier, content: @Composable () -> Unit) {
-    // Only missing locals are supplied, so menu state and providers from an outer host are not
-    // replaced.
-    val hasMenuProvider = LocalMenuProvider.current != null
-    val hasMenuState = LocalMenuState.current != null
-    if (hasMenuProvider && hasMenuState) {
-        Box(modifier, contentAlignment = Alignment.TopStart, propagateMinConstraints = true) {
-            content()
-        }
-    } else if (hasMenuProvider) {
-        WithMenuState(modifier, content)
-    } else if (hasMenuState) {
-        WithMenuProvider(modifier, content)
-    } else {
-        DefaultMenuHost(modifier, content)
-    }
-}
-
-@Composable
-fun OverlayLayout(modifier: Modifier, content: @Composable () -> Unit) {
-    val measurePolicy = remember { OverlayMeasurePolicy }
-    Layout(content, modifier, measurePolicy)
-}
-
-@Composable
 fun SplashAdOverlay(ctrl: SplashAdController, state: SplashUiState, onJump: (SplashMeta) -> Unit) {
     val meta: SplashMeta = state.meta
     val bitmap = state.bitmap
@@ -520,22 +452,22 @@ fun SplashAdOverlay(ctrl: SplashAdController, state: SplashUiState, onJump: (Spl
         Text(
             text = stringResource(R.string.splash_ad_label),
             modifier = Modifier.align(Alignment.TopStart).statusBarsPadding()
-                .padding(start = AppDimens.screenEdge, top = AppDimens.topInset)
-                .clip(RoundedCornerShape(AppDimens.cornerSmall))
+                .padding(start = AppDimens.screenEdge.dp, top = AppDimens.topInset.dp)
+                .clip(RoundedCornerShape(AppDimens.cornerSmall.dp))
                 .background(colors.overlay, RectangleShape)
-                .padding(horizontal = AppDimens.spacingSmall)
+                .padding(horizontal = AppDimens.spacingSmall.dp)
                 .testTag("splash-tag"),
             color = colors.onOverlayMuted,
-            style = AppTypography.caption
+            style = AppTypography.caption.real
         )
         Box(
             modifier = Modifier.align(Alignment.TopEnd).statusBarsPadding()
-                .padding(top = AppDimens.spacingSmall, end = AppDimens.screenEdge)
-                .size(AppDimens.buttonHeight, AppDimens.buttonHeight)
-                .clip(RoundedCornerShape(AppDimens.cornerLarge))
+                .padding(top = AppDimens.spacingSmall.dp, end = AppDimens.screenEdge.dp)
+                .size(AppDimens.buttonHeight.dp, AppDimens.buttonHeight.dp)
+                .clip(RoundedCornerShape(AppDimens.cornerLarge.dp))
                 .background(colors.overlay, RectangleShape)
                 .clickable(role = Role.Button) { ctrl.reportSkip() }
-                .padding(horizontal = AppDimens.spacingMedium)
+                .padding(horizontal = AppDimens.spacingMedium.dp)
                 .testTag("splash-skip"),
             contentAlignment = Alignment.Center
         ) {
@@ -543,25 +475,25 @@ fun SplashAdOverlay(ctrl: SplashAdController, state: SplashUiState, onJump: (Spl
             Text(
                 text = stringResource(R.string.splash_skip, if (countdown < 0) 0 else countdown),
                 color = colors.onOverlay,
-                style = AppTypography.label.copy(fontWeight = FontWeight.Normal)
+                style = AppTypography.label.real.copy(fontWeight = FontWeight.Normal)
             )
         }
         if (meta.hasJumpTarget()) {
             Box(
                 modifier = Modifier.align(Alignment.BottomCenter).navigationBarsPadding()
-                    .padding(bottom = AppDimens.spacingLarge)
-                    .height(AppDimens.buttonHeight)
-                    .clip(RoundedCornerShape(AppDimens.cornerLarge))
+                    .padding(bottom = AppDimens.spacingLarge.dp)
+                    .height(AppDimens.buttonHeight.dp)
+                    .clip(RoundedCornerShape(AppDimens.cornerLarge.dp))
                     .background(colors.primary, RectangleShape)
                     .clickable(role = Role.Button) { ctrl.onAdClicked()?.let(onJump) }
-                    .padding(horizontal = AppDimens.spacingLarge)
+                    .padding(horizontal = AppDimens.spacingLarge.dp)
                     .testTag("splash-cta"),
                 contentAlignment = Alignment.Center
             ) {
                 Text(
                     text = stringResource(R.string.splash_open),
                     color = colors.onPrimary,
-                    style = AppTypography.button.copy(fontWeight = FontWeight.Medium)
+                    style = AppTypography.button.real.copy(fontWeight = FontWeight.Medium)
                 )
             }
         }
@@ -684,61 +616,6 @@ fun checkedCastToByte(value: Long): Byte {
 }
 
 /**
- * Collects the menu items below [node], dropping leading, repeated and trailing separators
- * and items rejected by a registered filter.
- */
-fun collectMenuData(node: DelegatableNode): MenuData {
-    val builder = MenuBuilder()
-    // Filters are registered during traversal but applied only after every node has added its
-    // items. A filter from any node therefore judges items from all nodes.
-    val addFilter: ((MenuComponent) -> Boolean) -> Unit = builder::addFilter
-    val addItems: (TraversableNode) -> Unit = { (it as MenuSourceNode).addItems(builder) }
-    val visitNode: (TraversableNode) -> TraverseDescendantsAction = {
-        addItems(it)
-        (it as MenuSourceNode).addFilters(addFilter)
-        TraverseDescendantsAction.ContinueTraversal
-    }
-    node.traverseDescendants(MenuTraverseKey, visitNode)
-    val result = MutableObjectList<MenuComponent>()
-    val items = builder.items
-    var atStart = true
-    var previous: MenuComponent? = null
-    for (index in 0 until items.size) {
-        val item = items[index]
-        // Separators before the first non-separator item are skipped. atStart is also cleared by
-        // an item that a filter rejects.
-        if (atStart && item === MenuSeparator) continue
-        // A separator right after a kept separator is dropped. Filters are never run on
-        // separators.
-        if (item !== MenuSeparator || previous !== MenuSeparator) {
-            var accepted = true
-            if (item !== MenuSeparator) {
-                val filters = builder.filters
-                for (filterIndex in 0 until filters.size) {
-                    if (!filters[filterIndex](item)) {
-                        accepted = false
-                        break
-                    }
-                }
-            }
-            if (accepted) {
-                result.add(item)
-                atStart = false
-                previous = item
-                continue
-            }
-        }
-        atStart = false
-    }
-    // At most one trailing separator can remain, because repeats were already collapsed.
-    val last = if (!result.isEmpty()) result[result.size - 1] else null
-    if (last === MenuSeparator) {
-        result.removeAt(result.size - 1)
-    }
-    return MenuData(result.asList())
-}
-
-/**
  * Widens an int array to a long array; a long array is returned as is, anything else as null.
  */
 inline fun Serializable.toLongArray(): LongArray? = when (this) {
@@ -757,6 +634,26 @@ inline fun Serializable.toLongArray(): LongArray? = when (this) {
     }
 
     else -> null
+}
+
+/**
+ * 根据到期日期字符串计算有效期描述
+ * @param dateString 格式为 "2099-12-30" 的日期字符串
+ * @return 格式化后的有效期描述，例如 "有效期至 2099-12-30" 或 "永久有效"
+ */
+fun formatValidity(dateString: String?): String? {
+    if (dateString != null) {
+        // A non-numeric year gives null, and a year of 2100 or later means no expiry.
+        // "2099-12-30T08:00" → "有效期至 2099-12-30".
+        val year = dateString.take(4).toIntOrNull()
+        if (year != null) {
+            if (year >= 2100) {
+                return "永久有效"
+            }
+            return "有效期至 ".plus(dateString.take(10))
+        }
+    }
+    return null
 }
 
 fun resolveTextConstraints(
@@ -808,12 +705,6 @@ fun formatCount(count: Int): String {
     return (if (s.endsWith(".0", false)) s.removeSuffix(".0") else s).plus("万")
 }
 
-/**
- * Throws ClassCastException for any ContentType that is not an AndroidContentType.
- */
-fun contentTypeHints(contentType: ContentType): Array<String> =
-    (contentType as AndroidContentType).b.toTypedArray()
-
 /** Guesses the MIME type of this url from its file extension. */
 fun String.guessMimeType(): String? {
     if (isBlank()) return null
@@ -853,14 +744,14 @@ fun TextFieldValue.textBeforeCursor(length: Int): AnnotatedString = annotatedStr
     selection.min
 )
 
-fun sessionKey(state: SessionState): String? {
+fun buildUserKey(state: SessionState): String? {
     // Null unless a user is present and the session is Ready. Otherwise the result looks like
     // "42:g" for a guest or "42:r" for a registered user.
     val user = state.user ?: return null
     if (state.status != SessionStatus.Ready) {
         return null
     }
-    return user.id + ":" + (if (user.isGuest()) "g" else "r")
+    return user.uid.toString() + ":" + (if (user.isGuest()) "g" else "r")
 }
 
 fun wrapAnimatedSource(file: FileHandle, enabled: Boolean): FileHandle {

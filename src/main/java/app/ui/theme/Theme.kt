@@ -39,6 +39,11 @@ class ThemeColors(val palette: AppColors) {
     val textSecondary: Color get() = color(palette.textMuted)
     val textTertiary: Color get() = color(palette.textFaint)
     val danger: Color get() = color(palette.danger)
+    val primary: Color get() = color(palette.primary)
+    val onPrimary: Color get() = color(palette.onPrimary)
+    val overlay: Color get() = color(palette.overlay)
+    val onOverlay: Color get() = color(palette.onOverlay)
+    val onOverlayMuted: Color get() = color(palette.onOverlayMuted)
     val success: Color get() = color(palette.success)
     val isLight: Boolean get() = palette.light
 
