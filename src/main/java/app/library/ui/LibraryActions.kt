@@ -4,7 +4,6 @@ package app.library.ui
 
 import android.util.Log
 import app.cache.request
-import app.core2.AllScope
 import app.core2.ApiException
 import app.core2.DramaScope
 import app.errors.messageRes
@@ -33,7 +32,7 @@ private val FavoritesViewModel.favorites: MutableStateFlow<FavoritesUiState>
     get() = mutableState as MutableStateFlow<FavoritesUiState>
 
 @Suppress("UNCHECKED_CAST")
-private val HistoryViewModel.history: MutableStateFlow<HistoryUiState>
+internal val HistoryViewModel.history: MutableStateFlow<HistoryUiState>
     get() = mutableState as MutableStateFlow<HistoryUiState>
 
 @Suppress("UNCHECKED_CAST")
@@ -42,7 +41,7 @@ private val InviteViewModel.invite: MutableStateFlow<InviteUiState>
 
 /** Adds one to a failure counter flow (an Int state). */
 @Suppress("UNCHECKED_CAST")
-private fun bump(counter: Any) {
+internal fun bump(counter: Any) {
     (counter as MutableStateFlow<Int>).update { it + 1 }
 }
 
@@ -132,36 +131,10 @@ fun retryHistory(viewModel: HistoryViewModel) {
 }
 
 /** The signed-in user's uid (loadPageAction, StateProvider kind 13); null without a user. */
-private fun HistoryViewModel.currentUid(): Long? = loadPageAction.a() as Long?
+internal fun HistoryViewModel.currentUid(): Long? = loadPageAction.a() as Long?
 
 /** Where the history calls run: the app scope, so a call outlives the screen. */
-private fun HistoryViewModel.workScope(): CoroutineScope = repository ?: viewModelScope
-
-/**
- * clearAll: empties the list at once (the confirm row goes with it) and deletes the whole history;
- * success tells the other screens (refreshAction); failure for the same user brings the list back
- * and is counted. Both run on the app scope, so a call outlives the screen; a user change in the
- * meantime leaves the new user's list alone.
- */
-fun clearHistory(viewModel: HistoryViewModel) {
-    val uid = viewModel.currentUid() ?: return
-    val before = viewModel.history.value
-    // Mask 58 keeps page, loading, error and loaded; items empty, no next page, confirm off.
-    viewModel.history.update { HistoryUiState.`copy$default`(it, emptyList<HistoryItem>(), 0, false, false, null, false, 58) }
-    viewModel.workScope().launch {
-        try {
-            request(viewModel.data.client, "DELETE", "history", RemovedResult.serializer())
-            if (viewModel.currentUid() == uid) viewModel.refreshAction.b(AllScope(uid))
-        } catch (e: ApiException) {
-            Log.w(TAG, "clear history failed", e)
-            if (viewModel.currentUid() == uid) {
-                // The list and its next page come back (mask 122 keeps the rest).
-                viewModel.history.update { HistoryUiState.`copy$default`(it, before.items, 0, before.hasNext, false, null, false, 122) }
-                bump(viewModel.mutableClearState)
-            }
-        }
-    }
-}
+internal fun HistoryViewModel.workScope(): CoroutineScope = repository ?: viewModelScope
 
 /**
  * ViewModelItemAction kind 3 (remove one): the row goes at once and the drama's history is

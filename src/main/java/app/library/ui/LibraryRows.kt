@@ -39,6 +39,8 @@ import app.ui.components.SecondaryButton
 import app.ui.theme.AppText
 import app.ui.theme.Spacing
 import app.ui.theme.ThemeColors
+import app.gossip.ui.HistoryCleanupLambda
+import com.ralletro.app.data.HistoryItem
 import com.ralletro.app.data.InviteInfo
 import com.ralletro.app.data.UserView
 import com.ralletro.mobile.R
@@ -48,6 +50,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 
 /*
  * What MeScreens.kt reads under its own names, joined to the tree's classes (the settings, the
@@ -71,6 +75,14 @@ val ValueChangeState.onToggle: (Boolean) -> Unit get() = { light -> onChange.inv
 val FavoritesUiState.errorRes: Int? get() = error
 val HistoryUiState.errorRes: Int? get() = error
 val HistoryUiState.confirmingClear: Boolean get() = confirmClear
+
+/**
+ * The list after a failed clear-all (historyCleanup): [history] comes back and, with
+ * [removeFailed], its next pages can be loaded again (the clear had turned hasNext off); mask 122
+ * keeps the rest.
+ */
+fun HistoryUiState.copy(history: List<HistoryItem>, removeFailed: Boolean): HistoryUiState =
+    HistoryUiState.`copy$default`(this, history, 0, removeFailed, false, null, false, 122)
 val InviteUiState.errorRes: Int? get() = error
 
 val InviteInfo.code: String get() = inviteCode
@@ -96,7 +108,17 @@ fun HistoryViewModel.requestClear() {
 fun HistoryViewModel.cancelClear() {
     StateUpdateAction(this, 1).invoke()
 }
-fun HistoryViewModel.clearAll() = clearHistory(this)
+/**
+ * clearAll, as SuspendCall kind 20 runs it: the list empties at once (mask 58: no items, no next
+ * page, the confirm row goes) and [HistoryCleanupLambda] deletes the whole history on the app scope,
+ * for the signed-in user only.
+ */
+fun HistoryViewModel.clearAll() {
+    val uid = currentUid() ?: return
+    val items = history.value.items
+    history.update { HistoryUiState.`copy$default`(it, emptyList<HistoryItem>(), 0, false, false, null, false, 58) }
+    workScope().launch(block = HistoryCleanupLambda(this, uid, items))
+}
 val HistoryViewModel.toast: StateFlow<Int> get() = FailureToast(clearState)
 
 fun InviteViewModel.load() = fetchInvite()
