@@ -23,6 +23,10 @@ class ConnectivityMonitor(context: Context) {
     @Suppress("UNCHECKED_CAST")
     val state: StateFlow<NetworkState> get() = flow as StateFlow<NetworkState>
 
+    /** [state] as the gossip player reads it (a read-only view of [flow]). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val status: StateFlow<NetworkState> = ha.x_2(flow) as StateFlow<NetworkState>
+
     init {
         manager.registerDefaultNetworkCallback(NetworkChangeCallback(this))
     }

@@ -83,8 +83,6 @@ val analytics.PlayerSettings.maxNetworkRetries: Int get() = maxRecoveryAttempts
 /** How long a play request waits for the network to come back (ms). */
 val analytics.PlayerSettings.networkWaitMs: Long get() = offlineWaitMs
 
-/** The connectivity as GossipPlayer waits on it. */
-val ConnectivityMonitor.status: StateFlow<NetworkState> get() = state
 fun NetworkState.isConnected(): Boolean = isOnline()
 
 // The container's parts under the names the gossip code reads.

@@ -4,7 +4,7 @@ import com.ralletro.app.data.GossipPlayback;
 
 import ea.d1_2;
 
-import app.ui.helpers.CloseUtils;
+import policy.PlaybackErrorPolicy;
 
 import analytics.ErrorKind;
 import analytics.GiveUp;
@@ -43,8 +43,8 @@ public final class GossipLoadListener implements h4.m0_2 {
             n4.w_2 causeWithCode = (n4.w_2) (!iterator.hasNext() ? null : iterator.next());
             // The code from the first matching cause, or null when no cause matched, is passed to
             // the classifier together with error.i.
-            ErrorKind errorKind = CloseUtils.classifyError(error.i, causeWithCode != null ? Integer.valueOf(causeWithCode.l) : null);
-            long position = ((r4.b0_2) gossipPlayer.playerHolder.b()).F();
+            ErrorKind errorKind = PlaybackErrorPolicy.classify(error.i, causeWithCode != null ? Integer.valueOf(causeWithCode.l) : null);
+            long position = ((r4.b0_2) gossipPlayer.playerHolder.getPlayer()).F();
             // Only a positive position replaces the saved resume point. A zero or negative reading
             // keeps the earlier value.
             if (position > 0) {
@@ -60,8 +60,8 @@ public final class GossipLoadListener implements h4.m0_2 {
             if (job != null) {
                 job.c(null);
             }
-            RetryDecision decision = CloseUtils.decideRetry(errorKind, attempt,
-                    ((NetworkState) ((ha.x_2) gossipPlayer.network.status).i.getValue()).a(),
+            RetryDecision decision = PlaybackErrorPolicy.decide(errorKind, attempt,
+                    ((NetworkState) ((ha.x_2) gossipPlayer.network.status).i.getValue()).isOnline(),
                     (PlayerSettings) gossipPlayer.settingsProvider.a());
             if (decision instanceof RetryAfter) {
                 gossipPlayer.loadDelayed(((RetryAfter) decision).delayMillis, postId);

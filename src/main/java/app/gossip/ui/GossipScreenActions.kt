@@ -33,5 +33,5 @@ fun GossipPlayer.playPost(postId: String) {
     clear()
     retryCount = 0
     stateScope.value = GossipPlayState(postId = postId)
-    load(0L, postId)
+    loadDelayed(0L, postId)
 }

@@ -112,8 +112,9 @@ public final class GossipViewModel extends ViewModel {
         GossipPlayer gossipPlayer = this.playerController;
         gossipPlayer.clear();
         ExoPlayer player = gossipPlayer.getHolder().getPlayer();
-        GossipPlayerListener listener = gossipPlayer.getListener();
+        GossipLoadListener listener = gossipPlayer.getListener();
         ((r4.b0_2) player).V(listener);
+        ((r4.b0_2) player).V(gossipPlayer.getPlayingListener());
     }
 
     /**

@@ -7,7 +7,6 @@ import com.ralletro.app.data.PlaybackInfo
 import analytics.PlaybackCookieCache as MediaCookieJar
 import analytics.PlayerHolder
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -21,27 +20,39 @@ import util.errorMessage
 import java.time.Instant
 
 class GossipPlayer(
-    val scope: CoroutineScope,
+    @JvmField val scope: CoroutineScope,
     val data: BackendApi,
     val jar: MediaCookieJar,
     val holder: PlayerHolder,
-    val network: NetworkMonitor,
+    @JvmField val network: NetworkMonitor,
     val settings: SettingsProvider,
     val onEnded: (String) -> Unit,
     val onPreviewEnded: (String) -> Unit,
     val onError: (String) -> Unit,
 ) {
-    var playback: GossipPlayback? = null
-    var loadJob: Job? = null
-    var pendingSeekMs: Long = 0L
+    @JvmField var playback: GossipPlayback? = null
+    @JvmField var job: ea.d1_2? = null
+    @JvmField var resumePositionMs: Long = 0L
     var playerState: Int = 0
-    var retryCount: Int = 0
+    @JvmField var retryCount: Int = 0
+    /** Immediate retries in a row (GossipLoadListener); cleared once a playback shows. */
+    @JvmField var index: Int = 0
+    /** Set once the current playback has shown (GossipLoadListener); a new playback clears it. */
+    @JvmField var active: Boolean = false
     var completed: Boolean = false
     /**
      * Clock in epoch milliseconds, compared against a playback's openFrom time.
      */
     val defaultSettings: () -> Long = { System.currentTimeMillis() }
     val stateScope = MutableStateFlow(GossipPlayState())
+    @JvmField val stateFlow: ha.n0_2 = ha.n0_2.of(stateScope)
+    @JvmField val playerHolder: PlayerHolder = holder
+    @JvmField val settingsProvider = u9.a_2 { settings() }
+    /** The start hook (GossipLoadListener, once a playback shows): the post plays. */
+    @JvmField val hookStart = u9.c_2 { stateScope.update { it.copy(playing = true) } }
+    /** onEnded and onError under the names GossipLoadListener calls them. */
+    @JvmField val hookStop = u9.c_2 { onEnded(it as String) }
+    @JvmField val errorReporter = u9.c_2 { onError(it as String) }
 
     fun reset() {
         holder.getPlayer().pause()
@@ -50,8 +61,9 @@ class GossipPlayer(
 
     fun clear() {
         // Cancelled first so a pending load cannot apply its result after the state is reset.
-        loadJob?.cancel()
-        loadJob = null
+        job?.cancel()
+        job = null
+        active = false
         val currentPostId = stateScope.value.postId
         stateScope.value = GossipPlayState()
         playback = null
@@ -64,10 +76,12 @@ class GossipPlayer(
 
     val state: StateFlow<GossipPlayState> = stateScope.asStateFlow()
 
-    val listener = GossipPlayerListener(this)
+    val listener = GossipLoadListener(this)
+    val playingListener = GossipPlayingListener(this)
 
     init {
         holder.getPlayer().addListener(listener)
+        holder.getPlayer().addListener(playingListener)
     }
 
     fun isPlayingCurrent(): Boolean {
@@ -78,14 +92,14 @@ class GossipPlayer(
     /**
      * The loading flag is set at once; a delay of zero or less loads without waiting.
      */
-    fun load(delayMs: Long, postId: String) {
+    fun loadDelayed(delayMs: Long, postId: String) {
         stateScope.update { it.copy(loading = true, failed = false) }
-        loadJob = scope.launch {
+        job = ea.d1_2.of(scope.launch {
             if (delayMs > 0L) {
                 delay(delayMs)
             }
             play(postId)
-        }
+        })
     }
 
     suspend fun play(postId: String) {
@@ -113,10 +127,10 @@ class GossipPlayer(
             playback = pb
             holder.play(pb.audioUrl, "gossip:$postId", true)
             // The pending seek applies to one load only and is cleared even when zero.
-            if (pendingSeekMs > 0L) {
-                holder.getPlayer().seekTo(pendingSeekMs)
+            if (resumePositionMs > 0L) {
+                holder.getPlayer().seekTo(resumePositionMs)
             }
-            pendingSeekMs = 0L
+            resumePositionMs = 0L
             // For example, previewSeconds 30 gives 30000 ms; a missing value or a non-preview
             // gives no timer.
             val previewMs = if (pb.isPreview) (pb.previewSeconds ?: 0) * 1000L else 0L
@@ -169,12 +183,12 @@ class GossipPlayer(
         } ?: false
         val postId = stateScope.value.postId
         if (open && postId != null) {
-            loadJob?.cancel()
-            loadJob = scope.launch {
+            job?.cancel()
+            job = ea.d1_2.of(scope.launch {
                 // The current position is kept so the reloaded playback resumes there.
-                pendingSeekMs = exoPlayer.currentPosition
+                resumePositionMs = exoPlayer.currentPosition
                 play(postId)
-            }
+            })
         } else {
             exoPlayer.play()
         }

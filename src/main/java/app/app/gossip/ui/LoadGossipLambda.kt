@@ -2,7 +2,9 @@ package app.gossip.ui
 
 import app.core2.ApiException
 import com.ralletro.app.data.GossipPlayback
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withTimeoutOrNull
+import kotlin.coroutines.Continuation
 
 // Waits for the connection to come back; loads again if the same post is still selected.
 internal suspend fun GossipPlayer.resumeWhenOnline(postId: String) {
@@ -28,4 +30,15 @@ internal suspend fun GossipPlayer.loadGossip(postId: String): GossipPlayback? {
     } catch (e: ApiException) {
         null
     }
+}
+
+/**
+ * The player's load coroutine as GossipLoadListener launches it: kind 0, its same-attempt retry,
+ * loads [postId] again at once ([retryGossip]).
+ */
+class LoadGossipLambda(val player: GossipPlayer, val postId: String) : suspend (CoroutineScope) -> Unit {
+    /** The form the listener launches: (player, post, completion, kind). */
+    constructor(player: GossipPlayer, postId: String, completion: Continuation<*>?, kind: Int) : this(player, postId)
+
+    override suspend fun invoke(scope: CoroutineScope) = player.retryGossip(postId)
 }
