@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 /**
  * The gossip player's callbacks into its view model, by kind: 1 a post played to its end (the
  * player is cleared), 2 a preview stopped at its limit (the paywall hint is shown), 3 a message to
- * show (a members-only answer).
+ * show (a members-only answer, or a preview's paywall hint when it plays to its end).
  */
 class GossipScreenActions(private val viewModel: GossipViewModel, private val kind: Int) : (String) -> Unit {
     override fun invoke(value: String) {
