@@ -1,8 +1,5 @@
 package app.home;
 
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleEventObserver;
-import androidx.lifecycle.LifecycleOwner;
 import com.ralletro.app.data.HomeAd;
 import java.util.Set;
 
@@ -46,7 +43,7 @@ public final class HomeActions implements u9.c_2 {
                 androidx.lifecycle.u_2 owner = (androidx.lifecycle.u_2) first;
                 HomeViewModel feedViewModel = (HomeViewModel) second;
                 v9.j_2.e((u0.i0_2) obj, "$this$DisposableEffect");
-                ResumeObserver observer = new ResumeObserver(feedViewModel);
+                app.restorer.LifecycleObserverAdapter observer = new app.restorer.LifecycleObserverAdapter(1, feedViewModel);
                 owner.g().a(observer);
                 // Already resumed: the observer will not see the event, so apply it now.
                 if (owner.g().c.compareTo(androidx.lifecycle.p_2.RESUMED) >= 0) {
@@ -65,31 +62,6 @@ public final class HomeActions implements u9.c_2 {
             }
             default:
                 throw new IllegalStateException("unknown HomeActions kind " + kind);
-        }
-    }
-
-    /**
-     * The feed's lifecycle observer, app.restorer.LifecycleObserverAdapter kind 1 as it writes it
-     * (that class stays out for its other kinds): on resume the view model refreshes and flushes the
-     * pending lists; on pause refreshing turns off.
-     */
-    public static final class ResumeObserver implements LifecycleEventObserver {
-        public final HomeViewModel feedViewModel;
-
-        public ResumeObserver(HomeViewModel feedViewModel) {
-            this.feedViewModel = feedViewModel;
-        }
-
-        @Override
-        public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
-            // refreshing is set to true before flushPendingLists runs, so the flush already sees
-            // it on. ON_PAUSE turns it off again.
-            if (event == Lifecycle.Event.ON_RESUME) {
-                feedViewModel.refreshing = true;
-                feedViewModel.flushPendingLists();
-            } else if (event == Lifecycle.Event.ON_PAUSE) {
-                feedViewModel.refreshing = false;
-            }
         }
     }
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.ralletro.app.common.PendingQueue;
-import com.ralletro.app.coroutine.SavedStateRegistryController;
+import androidx.savedstate.SavedStateRegistryController;
 import com.ralletro.app.owner.StateOwner;
 
 import java.util.LinkedHashMap;
