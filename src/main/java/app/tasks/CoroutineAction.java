@@ -14,23 +14,13 @@ import dialogs.PopupState;
 import functions.ContentBlock;
 import functions.VoidCallback;
 
-import intrinsics.CallbackHolder;
-
 /**
- * kind 0 applies an enabled change to a back handler. Kinds 1 and 2 dismiss only when flag is
- * false.
+ * Kinds 1 and 2 dismiss only when flag is false.
  */
 public final class CoroutineAction extends SuspendLambda implements ContentBlock {
     public final int kind;
     public boolean flag;
     public final Object target;
-
-    public CoroutineAction(PredictiveBackHandler handler, boolean flag, Continuation<? super CoroutineAction> continuation) {
-        super(2, continuation);
-        this.kind = 0;
-        this.target = handler;
-        this.flag = flag;
-    }
 
     public CoroutineAction(boolean flag, VoidCallback onBack, Continuation<? super CoroutineAction> continuation) {
         super(2, continuation);
@@ -49,13 +39,6 @@ public final class CoroutineAction extends SuspendLambda implements ContentBlock
     public final Object invoke(Object first, Object second) {
         switch (this.kind) {
             // Each call creates a fresh instance and runs its body directly, so it never suspends.
-            case 0: {
-                // `first` is CoroutineScope, call create(scope, continuation) and run
-                CoroutineAction next = (CoroutineAction) create((CoroutineScope) first, (Continuation<? super CoroutineAction>) second);
-                Unit unit = Unit.INSTANCE;
-                next.invokeSuspend(unit);
-                return unit;
-            }
             case 1: {
                 CoroutineAction next = (CoroutineAction) create((CoroutineScope) first, (Continuation<? super CoroutineAction>) second);
                 Unit unit = Unit.INSTANCE;
@@ -78,8 +61,6 @@ public final class CoroutineAction extends SuspendLambda implements ContentBlock
     @Override
     public final Continuation create(Object value, Continuation continuation) {
         switch (this.kind) {
-            case 0:
-                return new CoroutineAction((PredictiveBackHandler) this.target, this.flag, continuation);
             case 1:
                 return new CoroutineAction(this.flag, (VoidCallback) this.target, continuation);
             default: {
@@ -97,27 +78,6 @@ public final class CoroutineAction extends SuspendLambda implements ContentBlock
         Unit unit = Unit.INSTANCE;
         Object targetObj = this.target;
         switch (localKind) {
-            case 0: {
-                Result.throwOnFailure(result);
-                PredictiveBackHandler handler = (PredictiveBackHandler) targetObj;
-                boolean newEnabled = this.flag;
-                // Disabling while no gesture is dispatching cancels the pending handle. During a
-                // gesture, the handle is left to finish.
-                if (!newEnabled && !handler.isDispatching && handler.enabled) {
-                    SelectionHandleState selectionState = handler.handle;
-                    if (selectionState != null) {
-                        selectionState.cancelPending();
-                    }
-                }
-                // enabled is always written, and the cancel callback then runs even when the value
-                // did not change.
-                handler.enabled = newEnabled;
-                CallbackHolder emitAction = handler.cancelCallback;
-                if (emitAction != null) {
-                    ((VoidCallback) emitAction).invoke();
-                }
-                return unit;
-            }
             case 1: {
                 Result.throwOnFailure(result);
                 VoidCallback dismiss = (VoidCallback) targetObj;
