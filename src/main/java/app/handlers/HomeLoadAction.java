@@ -7,9 +7,6 @@ import app.core.AppContainer;
 import com.ralletro.app.data.HomeAd;
 import com.ralletro.app.ui.splash.SplashMeta;
 
-import app.handlers.k0_2;
-import app.handlers.l1_2;
-
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -59,13 +56,6 @@ public final class HomeLoadAction extends m9.i_2 implements u9.e_2 {
         ea.t_2 scopeValue = (ea.t_2) coroutineScope;
         k9.c_2 cont = (k9.c_2) continuation;
         switch (mode) {
-            case 0:
-                {
-                    HomeLoadAction task = (HomeLoadAction) k(scopeValue, cont);
-                    kotlin.Unit unit = g9.y_2.a;
-                    task.p(unit);
-                    return unit;
-                }
             case 1:
                 {
                     HomeLoadAction task = (HomeLoadAction) k(scopeValue, cont);
@@ -86,14 +76,6 @@ public final class HomeLoadAction extends m9.i_2 implements u9.e_2 {
     @Override
     public final k9.c_2 k(Object value, k9.c_2 continuation) {
         switch (mode) {
-            case 0:
-                {
-                    HomeLoadAction task = new HomeLoadAction((z1.v_2) firstArg, (l1_2) secondArg, (o0.u0_2) thirdArg, continuation, 0);
-                    // scope must be set before p runs, because p casts it to ea.t_2 to launch
-                    // children.
-                    task.scope = value;
-                    return task;
-                }
             case 1:
                 {
                     HomeLoadAction task = new HomeLoadAction((List) firstArg, (u0.y0_2) secondArg, (Context) thirdArg, continuation, 1);
@@ -110,17 +92,6 @@ public final class HomeLoadAction extends m9.i_2 implements u9.e_2 {
     @Override
     public final Object p(Object result) {
         switch (mode) {
-            case 0:
-                {
-                    g9.a_2.e(result);
-                    ea.t_2 scope = (ea.t_2) this.scope;
-                    z1.v_2 imageContext;
-                    // Both children share one imageContext and are launched without waiting, so p
-                    // returns unit straight away.
-                    ea.w_2.s(scope, null, new k0_2(imageContext = (z1.v_2) this.firstArg, (l1_2) this.secondArg, null, 0), 1);
-                    ea.w_2.s(scope, null, new a0.h_2(imageContext, (o0.u0_2) this.thirdArg, null, 1), 1);
-                    return g9.y_2.a;
-                }
             case 1:
                 {
                     ea.t_2 scope = (ea.t_2) this.scope;

@@ -15,6 +15,7 @@ import app.flow.CallbackLambda;
 import app.gossip.ui.ScrollBackToItem;
 import app.gossip.ui.SelectionLambda;
 import app.handlers.FunctionReferenceAdapter;
+import app.handlers.HomeLoadAction;
 import app.locals.AppLocals;
 import app.screen.DramaCardsKt;
 import app.screen.CardAction;
@@ -1777,7 +1778,7 @@ public abstract class HomeScreenKt {
         boolean inputsChanged = composer.h(ads) | composer.h(context);
         Object check = composer.P();
         if (inputsChanged || check == empty) {
-            check = new AdImageCheckEffect(ads, verifiedKeys, context, null);
+            check = new HomeLoadAction(ads, verifiedKeys, context, null, 1);
             composer.k0(check);
         }
         u0.b_2.f(ads, composer, (kotlin.jvm.functions.Function2) check);

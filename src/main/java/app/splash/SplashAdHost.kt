@@ -6,13 +6,14 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.LocalUriHandler
 import app.core.AppContainer
+import app.handlers.HomeLoadAction
 import com.ralletro.app.ui.splash.SplashMeta
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * The launch's splash ad over the app: starts the controller once, shows the overlay while an ad is
  * up, and runs a tapped ad's jump (a web link opens in the browser; a drama or a category waits in
- * container.configState for the tree's click-through, HomeLoadAction's default body (SplashJumpTask): the player
+ * container.configState for the tree's click-through, HomeLoadAction's default body: the player
  * route via [onOpen], or the main tabs with the category as the home tab's pending route).
  */
 @Composable
@@ -34,7 +35,7 @@ fun SplashAdHost(container: AppContainer, onOpen: u9.f_2, navigator: u6.a0_2) {
     val pending = pendingState.value
     LaunchedEffect(pending) {
         if (pending != null) {
-            SplashJumpTask(container, pendingState, onOpen, navigator)(this)
+            (HomeLoadAction(container, u0.y0_2.of(pendingState), onOpen, navigator, null) as suspend CoroutineScope.() -> Unit)(this)
         }
     }
 }
