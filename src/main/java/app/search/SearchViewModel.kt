@@ -334,6 +334,29 @@ class SearchViewModel(
         }
     }
 
+    /**
+     * The paging of the submitted query's results: [SearchPager.reset] drops the next cursor and the
+     * load-more state, so no later page of the old results is asked for.
+     */
+    val pager = SearchPager()
+
+    inner class SearchPager {
+        fun reset() {
+            _state.update { it.copy(nextCursor = null, loadingMore = false, loadMoreFailed = false) }
+        }
+    }
+
+    /** Loads [page] of the submitted query: page 1 starts it over (startSearch), a later one is the next page (loadMore). */
+    fun loadPage(page: Int) {
+        val query = _state.value.query ?: return
+        if (page == 1) startSearch(query, _state.value.recentSearches, false) else loadMore()
+    }
+
+    /** Mirrors the account's server history again (see syncHistory). */
+    fun refresh() {
+        viewModelScope.launch { syncHistory() }
+    }
+
     /** Empties the local history and the account's history on the server (DELETE search/history). */
     fun clearHistory() {
         historyEdits++

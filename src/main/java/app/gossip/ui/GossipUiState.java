@@ -55,6 +55,16 @@ public final class GossipUiState {
         this.iconAds = iconAds;
     }
 
+    /** categories under the name the account-change reset carries over. */
+    public final List getTopics() {
+        return this.categories;
+    }
+
+    /** hot under the name the account-change reset carries over. */
+    public final List<GossipCard> getHotTopics() {
+        return this.hot;
+    }
+
     // Categories are always taken over from the source; bit 0x800 is not used.
     public static GossipUiState copy(GossipUiState gossipUi, int todayCount, List hot, List hotAll, boolean showHotAll, List items, boolean loading, boolean error, int page, int totalPages, String freeHint, String sort, String query, boolean refreshing, Integer banner, List iconAds, int mask) {
         // Each set mask bit keeps the field from the source, and a clear bit takes the argument.

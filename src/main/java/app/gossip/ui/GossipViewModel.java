@@ -33,6 +33,8 @@ public final class GossipViewModel extends ViewModel {
     public String pendingQuery;
     public ea.z_2 refreshJob;
     public boolean isLoadingMore;
+    /** Bumped by the account-change reset (app.core.StateCollector), before the feed is loaded again. */
+    public int loadGeneration;
     public final AppContainer dependencies;
     public final ha.n0_2 uiStateFlow;
     public final ha.x_2 uiState;
@@ -251,6 +253,34 @@ public final class GossipViewModel extends ViewModel {
             value = stateFlow.getValue();
         } while (!stateFlow.h(value, GossipUiState.copy((GossipUiState) value, 0, null, null, false, null, false, false, 0, 0, null, null, null, true, null, null, 114687)));
         ea.w_2.s(ViewModelKt.getViewModelScope(this), null, new GossipPullRefresh(this, shownIds), 3);
+    }
+
+    /** The page load under way (refreshJob), under the name the account-change reset cancels. */
+    public final ea.z_2 getLoadJob() {
+        return this.refreshJob;
+    }
+
+    /** The posts shown (the state's items), under the name the account-change reset empties. */
+    public final List<GossipCard> getPosts() {
+        return ((GossipUiState) this.uiStateFlow.getValue()).items;
+    }
+
+    public final void setPosts(List<GossipCard> posts) {
+        ha.n0_2 stateFlow = this.uiStateFlow;
+        Object value;
+        do {
+            value = stateFlow.getValue();
+        } while (!stateFlow.h(value, GossipUiState.copy$default((GossipUiState) value, 0, null, null, false, posts, false, false, 0, 0, null, null, null, false, null, null, 131039)));
+    }
+
+    /** seenCardIds under the name the account-change reset clears. */
+    public final HashSet getSeenPostIds() {
+        return this.seenCardIds;
+    }
+
+    /** Loads page 1 of the sort again (see loadGossip). */
+    public final void reload() {
+        loadGossip(1);
     }
 
     public final String getLatestPublishedAt() {
