@@ -2,6 +2,7 @@ package app.splash
 
 import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
@@ -33,6 +34,7 @@ import org.robolectric.Shadows.shadowOf
  * The launch splash ad over three launches: the first has nothing cached and fetches the ad and its
  * image; the second, MainActivity's start, shows it over the app, counts down, holds the launch
  * popup back until it is skipped; the third is within the ad's minimum interval and shows nothing.
+ * A tap on the shown ad instead takes its jump (HomeLoadAction's default body): the player on its drama.
  */
 @RunWith(RobolectricTestRunner::class)
 class SplashAdTest {
@@ -82,6 +84,24 @@ class SplashAdTest {
         assertNull(third.adState.value)
         assertEquals(AdPhase.Done, third.phase.value)
         assertFalse(third.isShown)
+    }
+
+    @Test
+    fun tappedAdJumpsToItsDrama() {
+        val container = ApplicationProvider.getApplicationContext<RalletroApp>().appContainer
+        runBlocking { container.session.ensureSession() }
+        val store = SplashRepository(container.preferences)
+        val cache = DiskCache(container.httpClient, File(container.appContext.cacheDir, "splash"))
+        SplashAdController(LaunchPopupApi(container.apiService), store, cache, container.playerEngine, container.appScope).start()
+        waitFor { store.cached()?.takeIf { it.imageReady } }
+
+        // The next start shows the ad; a tap on it opens its drama (d02) in the player.
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        waitFor { container.splashAdController.adState.value }
+        compose.onNodeWithTag("splash-image").performClick()
+        waitFor { compose.onAllNodesWithTag("player-screen").fetchSemanticsNodes().firstOrNull() }
+        assertNull(container.splashAdController.adState.value)
+        assertNull("the jump is taken once", container.configState.value)
     }
 
     private fun idle(ms: Long) {
