@@ -1,15 +1,19 @@
 // Kotlin @Composable bridges to Material3 composables whose JVM names are mangled (value-class parameters); the q0 adapters call these with plain values
 package q0
 
+import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.ProgressIndicatorDefaults
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextFieldColors
+import androidx.compose.material3.TextFieldDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
@@ -112,5 +116,12 @@ object M3Bridges {
             color = if (mask and 0x2 != 0) ProgressIndicatorDefaults.circularColor else color(color),
             strokeWidth = if (mask and 0x4 != 0) ProgressIndicatorDefaults.CircularStrokeWidth else Dp(strokeWidth),
         )
+    }
+
+    /** TextFieldDefaults.Container(enabled, isError, interactionSource, modifier, colors, shape) */
+    @Composable
+    @JvmStatic
+    fun textFieldContainer(modifier: Modifier, enabled: Boolean, isError: Boolean, colors: TextFieldColors, interactionSource: InteractionSource, shape: Shape) {
+        TextFieldDefaults.Container(enabled, isError, interactionSource, modifier, colors, shape)
     }
 }

@@ -29,9 +29,11 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -44,6 +46,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.selected
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.style.TextAlign
@@ -177,14 +180,14 @@ fun gossipScreen(
                         }
                     }
                     itemsIndexed(cards, key = { _, card -> card.id }) { index, card ->
+                        val player = vm.playerController
+                        val selected = play.postId == card.id
+                        val onPlay = u9.a_2 { player.playPost(card.id) }
+                        val onShare = CardActionLambda(share, card, index, 0)
                         GossipCardItem(
-                            card = card,
-                            index = index,
-                            isHot = state.showHotAll,
-                            play = if (play.postId == card.id) play else null,
-                            onPlay = { vm.playerController.playPost(card.id) },
-                            onFavorite = { vm.toggleFavorite(card, onFavoriteFailed) },
-                            onShare = CardActionLambda(share, card, index, 0) as () -> Unit,
+                            card, index, card.playCount, state.showHotAll, selected && play.loading, selected && play.failed, selected, player,
+                            onPlay, onPlay, onPlay, u9.a_2 { vm.toggleFavorite(card, onFavoriteFailed) }, onPlay, u9.a_2 { onShare.invoke() }, onPlay,
+                            u0.r_2.of(currentComposer), 0,
                         )
                     }
                     if (!state.showHotAll && state.totalPages > 1) {
@@ -258,50 +261,140 @@ fun IconAdRow(ads: List<HomeAd>, onClick: (HomeAd) -> Unit) {
 }
 
 /**
- * One post: title, publisher, plays and length; play/pause, favourite and share. [play] is the
- * player's state when this post is the selected one.
+ * One post, in the form the tree calls it (the composer and the changed flags last): title,
+ * publisher, [seed] plays and length; play/pause ([VideoPlayer] over [viewModel]), favourite and
+ * share. [isHot] puts the hot rank before the title; [isLoading] and [showHint] say that this post's
+ * playback is being fetched or has failed, [showBanner] that it is the player's selected post. A tap
+ * on the title ([titleState]), the publisher ([subtitleState]) or the plays and length
+ * ([commentsState]) goes to its callback, as do the favourite ([likesState]) and share
+ * ([sharesState]) buttons; [playState] plays or pauses and [thumbState] retries a failed load. It
+ * runs as a restart group whose scope restarts through GossipCardComposable.
  */
-@Composable
 fun GossipCardItem(
     card: GossipCard,
     index: Int,
+    seed: Long,
     isHot: Boolean,
-    play: GossipPlayState?,
-    onPlay: () -> Unit,
-    onFavorite: () -> Unit,
-    onShare: () -> Unit,
+    isLoading: Boolean,
+    showHint: Boolean,
+    showBanner: Boolean,
+    viewModel: GossipPlayer,
+    titleState: u9.a_2,
+    subtitleState: u9.a_2,
+    thumbState: u9.a_2,
+    likesState: u9.a_2,
+    commentsState: u9.a_2,
+    sharesState: u9.a_2,
+    playState: u9.a_2,
+    composer: u0.r_2,
+    changed: Int,
 ) {
-    Column(Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 8.dp).testTag("gossip-card-${card.id}")) {
+    val real = composer.real()
+    real.startRestartGroup(-1467253321)
+    // Fifteen parameters do not fit one change word, so the body always runs (as a composable
+    // lambda of none).
+    val body: @Composable () -> Unit = {
+        GossipCardBody(card, seed, isHot, isLoading, showHint, showBanner, viewModel, titleState, subtitleState, thumbState, likesState, commentsState, sharesState, playState)
+    }
+    @Suppress("UNCHECKED_CAST")
+    (body as (Composer, Int) -> Unit).invoke(real, 0)
+    @Suppress("UNCHECKED_CAST")
+    real.endRestartGroup()?.updateScope(
+        GossipCardComposable(
+            card, index, seed, isHot, isLoading, showHint, showBanner, viewModel, titleState, subtitleState, thumbState, likesState, commentsState, sharesState, playState, changed,
+        ) as (Composer, Int) -> Unit,
+    )
+}
+
+@Composable
+private fun GossipCardBody(
+    card: GossipCard,
+    seed: Long,
+    isHot: Boolean,
+    isLoading: Boolean,
+    showHint: Boolean,
+    showBanner: Boolean,
+    viewModel: GossipPlayer,
+    titleState: u9.a_2,
+    subtitleState: u9.a_2,
+    thumbState: u9.a_2,
+    likesState: u9.a_2,
+    commentsState: u9.a_2,
+    sharesState: u9.a_2,
+    playState: u9.a_2,
+) {
+    Column(
+        Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 8.dp).testTag("gossip-card-${card.id}")
+            .semantics { selected = showBanner },
+    ) {
         val rank = if (isHot) card.hotRank?.let { "#$it " } ?: "" else ""
-        Text(rank + card.title, style = MaterialTheme.typography.titleSmall)
-        val details = listOfNotNull(
-            card.publisher,
-            ShareAnalyticsKt.formatCount(card.playCount),
+        Text(rank + card.title, Modifier.clickable { titleState.a() }, style = MaterialTheme.typography.titleSmall)
+        val counts = listOfNotNull(
+            ShareAnalyticsKt.formatCount(seed),
             card.duration?.let { "%d:%02d".format(it / 60, it % 60) },
         )
-        Text(details.joinToString(" \u00b7 "), style = MaterialTheme.typography.bodySmall)
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            val playLabel = when {
-                play?.loading == true -> "\u2026"
-                play?.playing == true -> "\u275a\u275a"
-                else -> "\u25b6"
+        Row {
+            card.publisher?.let {
+                Text("$it \u00b7 ", Modifier.clickable { subtitleState.a() }, style = MaterialTheme.typography.bodySmall)
             }
+            Text(counts.joinToString(" \u00b7 "), Modifier.clickable { commentsState.a() }, style = MaterialTheme.typography.bodySmall)
+        }
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            @Suppress("UNCHECKED_CAST")
+            VideoPlayer(card, viewModel, isLoading, showHint, playState as () -> Unit, thumbState as () -> Unit, u0.r_2.of(currentComposer), 0)
             TextButton(
-                onClick = onPlay,
-                modifier = Modifier.testTag("gossip-play-${card.id}")
-                    .semantics { contentDescription = if (play?.playing == true) "pause" else "play" },
-            ) { Text(playLabel) }
-            TextButton(
-                onClick = onFavorite,
+                onClick = { likesState.a() },
                 modifier = Modifier.testTag("gossip-favorite-${card.id}")
                     .semantics { contentDescription = if (card.favorited) "unfavorite" else "favorite" },
             ) { Text(if (card.favorited) "\u2665" else "\u2661") }
             TextButton(
-                onClick = onShare,
+                onClick = { sharesState.a() },
                 modifier = Modifier.testTag("gossip-share-${card.id}").semantics { contentDescription = "share" },
             ) { Text("\u2197") }
         }
     }
+}
+
+/**
+ * A post's play button, in the form the tree calls it: "\u2026" while [loading], pause while
+ * [player] plays [card], else play. A tap plays or pauses ([onFirst]), or after a failed load
+ * ([failed]) retries it ([onSecond]). It runs as a restart group whose scope restarts through
+ * ComposableWrapper kind 0.
+ */
+fun VideoPlayer(card: GossipCard, player: GossipPlayer, loading: Boolean, failed: Boolean, onFirst: () -> Unit, onSecond: () -> Unit, composer: u0.r_2, changed: Int) {
+    val real = composer.real()
+    real.startRestartGroup(-1467253320)
+    // Three bits per parameter after the force bit: 4 (or 2 when unchanged) for the card, then the
+    // player, the two flags and the two callbacks; the body is skipped only when all six are
+    // unchanged.
+    val dirty = changed or (if (real.changed(card)) 4 else 2) or (if (real.changedInstance(player)) 32 else 16) or
+        (if (real.changed(loading)) 256 else 128) or (if (real.changed(failed)) 2048 else 1024) or
+        (if (real.changedInstance(onFirst)) 16384 else 8192) or (if (real.changedInstance(onSecond)) 131072 else 65536)
+    if (dirty and 0x12493 != 0x12492 || !real.skipping) {
+        val body: @Composable () -> Unit = { PlayButton(card, player, loading, failed, onFirst, onSecond) }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit).invoke(real, 0)
+    } else {
+        real.skipToGroupEnd()
+    }
+    // ComposableWrapper takes the composer as the tree's adapter, which the adapted scope hands it.
+    composer.endRestartGroup()?.d = ComposableWrapper(card, player, loading, failed, onFirst, onSecond, changed)
+}
+
+@Composable
+private fun PlayButton(card: GossipCard, player: GossipPlayer, loading: Boolean, failed: Boolean, onFirst: () -> Unit, onSecond: () -> Unit) {
+    val play by player.state.collectAsState()
+    val playing = play.postId == card.id && play.playing
+    val playLabel = when {
+        loading -> "\u2026"
+        playing -> "\u275a\u275a"
+        else -> "\u25b6"
+    }
+    TextButton(
+        onClick = if (failed) onSecond else onFirst,
+        modifier = Modifier.testTag("gossip-play-${card.id}")
+            .semantics { contentDescription = if (playing) "pause" else "play" },
+    ) { Text(playLabel) }
 }
 
 /** A failed load's [message] with its retry button. */
