@@ -9,6 +9,8 @@ import android.view.Window;
 
 import g2.AndroidCompositionLocals_androidKt;
 
+import app.library.ui.ScreenLambda;
+
 import app.paywall.PaymentMethodContent;
 import app.paywall.PaywallContent;
 
@@ -202,7 +204,7 @@ public abstract class AppThemeKt {
         // Registers a restart that calls this function again with the same content and flags.
         q1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new SystemBarsRestart(content, changed);
+            scope.d = new ScreenLambda(content, changed, 4);
         }
     }
 

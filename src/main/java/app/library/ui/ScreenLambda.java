@@ -44,11 +44,6 @@ public final class ScreenLambda implements Function2 {
         case 0:
             MeScreens.InviteCard(content, composer, u0.b_2.A(7));
             break;
-        case 1:
-            float unusedValue = q0.i_2.a;
-            float unusedValueAgain = q0.i_2.a;
-            q0.i_2.b(content, composer, u0.b_2.A(439));
-            break;
         case 2:
             i2.a(content, composer, u0.b_2.A(55));
             break;
