@@ -87,4 +87,10 @@ public final class c_2 {
         return g1.p_2.of(Outlines.clickable(g1.p_2.unwrap(modifier), (mask & 1) != 0 || enabled != 0, null,
                 (mask & 4) != 0 ? null : role, onClick));
     }
+
+    /** The end of withTransform: the context's canvas is restored and its size set back. */
+    public static void y(a7.d_2 drawContext, long size) {
+        drawContext.m().o();
+        drawContext.setSize(size);
+    }
 }

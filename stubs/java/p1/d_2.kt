@@ -14,6 +14,9 @@ interface d_2 : DrawScope {
     /** size (packed) */
     fun e(): Long = size.packed()
 
+    /** drawContext */
+    val j: a7.d_2 get() = a7.d_2(drawContext)
+
     /** drawLine(color, start, end) */
     fun M(color: Long, start: Long, end: Long) = drawLine(colorOf(color), offsetOf(start), offsetOf(end))
 

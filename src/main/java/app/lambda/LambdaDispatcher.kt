@@ -3,6 +3,7 @@ package app.lambda
 import android.content.Context
 import android.content.ContextWrapper
 import android.webkit.WebView
+import app.splash.AdPhase
 import app.theme.ColorPalette
 import kotlinx.serialization.json.JsonElement
 
@@ -103,15 +104,6 @@ class LambdaDispatcher(
                 webView.destroy()
             }
 
-            5 -> {
-                // The same argument must also be an r0.b0_2, or the second cast throws.
-                val node = arg as f2.e2_2
-                val state = node as r0.b0_2
-                state.x = false
-                f2.g_2.o(state)
-                false
-            }
-
             6 -> {
                 val r = arg as Throwable
                 // This is null when the throwable has no cause.
@@ -155,17 +147,6 @@ class LambdaDispatcher(
                     b1.c_2.y(drawContext, previousSize)
                 }
                 Unit
-            }
-
-            12 -> {
-                val target = arg as Float
-                val spec = m.c_2(
-                    target,
-                    m.d_2.j,
-                    null,
-                    12
-                )
-                s0.s_2(spec)
             }
 
             13 -> {
