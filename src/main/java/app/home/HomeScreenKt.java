@@ -15,6 +15,7 @@ import app.flow.CallbackLambda;
 import app.gossip.ui.ScrollBackToItem;
 import app.gossip.ui.SelectionLambda;
 import app.handlers.FunctionReferenceAdapter;
+import app.handlers.ImageLoaderCoroutine;
 import app.locals.AppLocals;
 import app.screen.DramaCardsKt;
 import app.screen.CardAction;
@@ -673,7 +674,7 @@ public abstract class HomeScreenKt {
             Object routeEffect = composer.P();
             u0_2 empty = u0.n_2.a;
             if (routeChanged || routeEffect == empty) {
-                PendingCategoryEffect effect = new PendingCategoryEffect(pendingRoute, viewModel, appContainer, null);
+                ImageLoaderCoroutine effect = new ImageLoaderCoroutine(pendingRoute, viewModel, appContainer, null, 3);
                 composer.k0(effect);
                 routeEffect = effect;
             }

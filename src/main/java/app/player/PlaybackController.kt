@@ -35,6 +35,9 @@ abstract class PlaybackController {
     /** Play/pause as the video tap calls it: [PlayerViewModel.togglePlay]. */
     fun togglePlayback() = (this as PlayerViewModel).togglePlay()
 
+    /** Pauses the shared player where it stands (when the index it was playing for has moved on). */
+    fun suspendPlayback() = (this as PlayerViewModel).getPlayer().pause()
+
     companion object {
         /**
          * [PlayerViewModel.playDrama] as its callers pass it: with Kotlin's default mask, where bit 2

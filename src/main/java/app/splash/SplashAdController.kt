@@ -3,6 +3,7 @@ package app.splash
 import android.graphics.Bitmap
 import analytics.EventQueue
 import analytics.PlayerEvent
+import app.handlers.ImageLoaderCoroutine
 import app.home.LaunchPopupApi
 import com.ralletro.app.data.LaunchShownResult
 import com.ralletro.app.data.LaunchSplashResponse
@@ -69,9 +70,7 @@ class SplashAdController(
             // Images of every other ad are dropped before this ad's image is downloaded.
             bitmapCache.retainOnly(meta.adId)
 
-            val downloaded = withContext(Dispatchers.IO) {
-                downloadImage(meta.imageUrl, bitmapCache, meta.adId)
-            }
+            val downloaded = withContext(Dispatchers.IO, ImageLoaderCoroutine(meta.imageUrl, bitmapCache, meta.adId, null, 6) as suspend CoroutineScope.() -> Boolean)
             if (downloaded) {
                 val current = repository.cached()
                 // The cache may have been replaced while the image downloaded, so pendingSinceMs
@@ -88,7 +87,7 @@ class SplashAdController(
     private suspend fun preloadAndShow(meta: SplashMeta) {
         // a short time limit so the launch screen is not held up by a slow image
         val bitmap = withTimeoutOrNull(300L) {
-            loadBitmap(bitmapCache, meta.adId)
+            withContext(Dispatchers.IO, ImageLoaderCoroutine(bitmapCache, meta.adId, null, 7) as suspend CoroutineScope.() -> Bitmap?)
         }
 
         if (bitmap != null) {
@@ -100,7 +99,7 @@ class SplashAdController(
 
     private suspend fun showWhenLoaded(meta: SplashMeta) {
         val bitmap = withTimeoutOrNull(300L) {
-            loadBitmap(bitmapCache, meta.adId)
+            withContext(Dispatchers.IO, ImageLoaderCoroutine(bitmapCache, meta.adId, null, 7) as suspend CoroutineScope.() -> Bitmap?)
         }
         // Shows only if no ad is already on screen; a slow load gives up with nothing shown.
         if (bitmap != null && adStateFlow.value == null) {

@@ -5,6 +5,7 @@ import android.net.Uri
 import androidx.core.content.FileProvider
 import app.core.ApkVerifier
 import app.core.RemoteFetchCoroutine
+import app.handlers.ImageLoaderCoroutine
 import app.download.DownloadManager as ApkDownloader
 import app.platform.AndroidEnvironment
 import com.ralletro.app.data.AppVersionInfo
@@ -13,6 +14,7 @@ import java.net.URI
 import java.util.Locale
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -69,7 +71,7 @@ class UpdateManager(
         // A leftover file for the same version is reused only if it verifies. Otherwise it is
         // deleted and downloaded again.
         if (target.isFile && update.sha256 != null) {
-            val verified = withContext(dispatcher) { verifyFile(target, update) }
+            val verified = withContext(dispatcher, ImageLoaderCoroutine(update, target, this, null, 9) as suspend CoroutineScope.() -> FailureReason?) == null
             if (verified) {
                 requestInstallPermission(update, target)
                 return
@@ -199,9 +201,9 @@ class UpdateManager(
     }
 
     suspend fun validateApk(info: UpdateOffer, apk: File): Boolean {
-        // checkApk returns null for a valid APK. Any reason it returns deletes the file and sets
+        // The check returns null for a valid APK. Any reason it returns deletes the file and sets
         // Failed.
-        val reason = withContext(dispatcher) { checkApk(info, apk, this@UpdateManager) } ?: return true
+        val reason = withContext(dispatcher, ImageLoaderCoroutine(info, apk, this, null, 9) as suspend CoroutineScope.() -> FailureReason?) ?: return true
         apk.delete()
         state.value = Failed(info, reason)
         return false

@@ -12,6 +12,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import app.core.AppContainer
+import app.handlers.ImageLoaderCoroutine
 import app.nav.ScreenLambda
 import backend.BackendServer
 import com.ralletro.app.RalletroApp
@@ -113,6 +114,11 @@ class UpdateFlowTest {
         val tampered = UpdateOffer(offer.force, offer.versionCode, offer.versionName, offer.apkUrl, "0".repeat(64), offer.size, offer.notes, offer.downloadPageUrl)
         assertEquals(FailureReason.HashMismatch, checkApk(tampered, apk, manager))
         assertEquals(FailureReason.Identity, checkApk(offer, apk, manager))
+    }
+
+    /** The update's APK check: ImageLoaderCoroutine's last kind, as UpdateManager runs it. */
+    private fun checkApk(offer: UpdateOffer, apk: File, manager: UpdateManager): FailureReason? {
+        return runBlocking(block = ImageLoaderCoroutine(offer, apk, manager, null, 9) as suspend CoroutineScope.() -> FailureReason?)
     }
 
     @Test
