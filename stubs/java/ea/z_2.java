@@ -2,4 +2,9 @@
 package ea;
 
 public interface z_2 extends d1_2 {
+
+    /** cancel() */
+    default void e() {
+        cancel(null);
+    }
 }

@@ -98,4 +98,9 @@ public class c_2 {
     public static void f(java.util.List first, java.util.Collection second, u0.r_2 composer, int changed) {
         throw new IllegalStateException("i4.c_2.f: app composable not in the tree (no caller in the tree)");
     }
+
+    /** ComposeStackTraceBuilderKt.buildTrace (the frames under the app's frame name) */
+    public static java.util.List p(u0.f2_2 writer, Object child, int group, Integer dataOffset) {
+        return f1.b_2.of(androidx.compose.runtime.tooling.ComposeStackTraceBuilderKt.buildTrace(writer.real, child, group, dataOffset));
+    }
 }

@@ -1,13 +1,9 @@
 package app.coroutine;
 
-import a9.i0_2;
-
 import android.content.Context;
 import android.content.Intent;
 
 import androidx.lifecycle.k0_2;
-
-import c3.l_2;
 
 import com.ralletro.app.data.DramaCard;
 import com.ralletro.app.data.GossipCard;
@@ -20,9 +16,6 @@ import app.effects.UiEffects;
 
 import ea.w_2;
 
-import f2.i1_2;
-import f2.j0_2;
-
 import g9.y_2;
 
 import h4.o0_2;
@@ -31,10 +24,7 @@ import h9.s_2;
 
 import ha.n0_2;
 
-import j.x_2;
-
 import java.util.List;
-import java.util.NoSuchElementException;
 
 import app.ui.main.AuthViewModel;
 
@@ -43,27 +33,15 @@ import app.gossip.ui.GossipFavoriteToggle;
 import app.gossip.ui.GossipUiState;
 import app.gossip.ui.GossipViewModel;
 
-import q.d2_2;
-
 import q0.i3_2;
-import q0.l2_2;
-import q0.m2_2;
-import q0.z0_2;
 
 import app.player.PlayerComposables;
 
 import app.engagement.AgeGateConfig;
 
-import u0.b2_2;
 import u0.e1_2;
-import u0.f0_2;
 import u0.f2_2;
-import u0.p2_2;
-import u0.r_2;
-import u0.x0_2;
 import u0.y0_2;
-
-import z.o_2;
 
 /**
  * One action object whose behaviour is picked by kind; first, second and third are cast to
@@ -82,39 +60,10 @@ public final class UiActionRunner implements u9.a_2 {
         this.third = obj4;
     }
 
-    /**
-     * Only used for kind 13; modificationScope is accepted but not stored.
-     */
-    public UiActionRunner(r_2 composerImpl, v0.a_2 composition, b2_2 smartSubcomposeStack, x0_2 modificationScope) {
-        kind = 13;
-        this.first = composerImpl;
-        this.second = composition;
-        this.third = smartSubcomposeStack;
-    }
-
     @Override
     public final Object a() {
         // Cases that break return y_2.a from the end; the others return their own value.
         switch (kind) {
-            case 0:
-                {
-                    BringIntoViewNode this_ = (BringIntoViewNode) first;
-                    m1.c_2 childBounds = BringIntoViewNode.boundsInNode(this_, (i1_2) second, (j0_2) third);
-                    m1.c_2 target;
-                    if (childBounds != null) {
-                        q.h_2 responder = this_.requester;
-                        // A zero size on the responder means it has not been placed yet; this is
-                        // reported but the computation still goes on.
-                        if (l_2.a(responder.E, 0L)) {
-                            t.b_2.c("Expected BringIntoViewRequester to not be used before parents are placed.");
-                        }
-                        // the XOR flips the sign bits of the packed offset, i.e. negates it
-                        target = childBounds.h(responder.O0(childBounds, responder.E) ^ 0x8000000080000000L);
-                    } else {
-                        target = null;
-                    }
-                    return target;
-                }
             case 1:
                 ((AuthViewModel) first).removeDevice(((UserDevice) second).id, (u9.a_2) third);
                 break;
@@ -131,14 +80,14 @@ public final class UiActionRunner implements u9.a_2 {
                     if (((GossipUiState) uiState.getValue()).query.length() != 0) {
                         // The running search is cancelled before the query is cleared so it cannot
                         // write stale results afterwards.
-                        viewModel.searchJob.e();
+                        viewModel.refreshJob.e();
                         Object value;
                         // Retries until the swap succeeds against the value just read, so a
                         // concurrent state change is not lost.
                         while (!uiState.h(value = uiState.getValue(),
                                 GossipUiState.copy((GossipUiState) value, 0, null, null, false, s_2.i, false, false, 0, 0, null, null,
                                 "", false, null, null, 122847))) {}
-                        viewModel.loadPage(1);
+                        viewModel.loadGossip(1);
                     }
                     return y_2.a;
                 }
@@ -159,9 +108,9 @@ public final class UiActionRunner implements u9.a_2 {
                     GossipCard card = (GossipCard) second;
                     Context context = (Context) third;
                     GossipActionLambda snackbarData = new GossipActionLambda(context, 0);
-                    boolean isFavorite = card.favorite;
+                    boolean isFavorite = card.favorited;
                     final boolean newFav = !isFavorite;
-                    final boolean inFavorites = ((GossipUiState) viewModel.state.getValue()).tab.equals("favorites");
+                    final boolean inFavorites = ((GossipUiState) viewModel.state.getValue()).sort.equals("favorites");
                     // The card is updated locally before the background call; the last flag is
                     // true only when unfavoriting while the favorites tab is shown.
                     GossipViewModel.applyFavorite(viewModel, card, newFav, isFavorite && inFavorites);
@@ -199,53 +148,6 @@ public final class UiActionRunner implements u9.a_2 {
                     // A null chooser title leaves the system default.
                     context.startActivity(Intent.createChooser(new Intent("android.intent.action.SEND").setType("text/plain").putExtra("android.intent.extra.TEXT", s), null));
                     break;
-                }
-            case 7:
-                {
-                    q.h_2 parent = (q.h_2) first;
-                    d2_2 intBoxCache = (d2_2) second;
-                    q.d_2 defaultBounds = (q.d_2) third;
-                    q.a_2 requests = parent.A;
-                    // Pops requests from the end while their bounds are satisfied, resuming each
-                    // with y_2.a; a null bound is popped too, and the first unsatisfied one stops
-                    // the loop.
-                    while (true) {
-                        w0.b_2 pending = requests.a;
-                        int size = pending.k;
-                        if (size == 0) {
-                            break;
-                        }
-                        if (size == 0) {
-                            throw new NoSuchElementException("MutableVector is empty.");
-                        }
-                        m1.c_2 predicate = (m1.c_2) ((q.g_2) pending.i[size - 1]).a.a();
-                        if (predicate != null && !parent.M0(predicate, parent.E)) {
-                            break;
-                        }
-                        w0.b_2 current = requests.a;
-                        ((q.g_2) current.k(current.k - 1)).b.n(y_2.a);
-                    }
-                    // The flag is cleared only once the focused bounds are satisfied in the
-                    // current size.
-                    if (parent.C) {
-                        m1.c_2 focused = parent.L0();
-                        if (focused != null && parent.M0(focused, parent.E)) {
-                            parent.C = false;
-                        }
-                    }
-                    intBoxCache.e = q.h_2.K0(parent, defaultBounds);
-                    return y_2.a;
-                }
-            case 8:
-                {
-                    l2_2 sheetState = (l2_2) first;
-                    ea.t_2 coroutineScope = (ea.t_2) second;
-                    l2_2 sheetState2 = (l2_2) third;
-                    // Hides the sheet only when it is expanded, but always returns TRUE.
-                    if ((Boolean) sheetState.c.d.b(m2_2.Expanded)) {
-                        w_2.s(coroutineScope, null, new z0_2(sheetState2, null, 6), 3);
-                    }
-                    return Boolean.TRUE;
                 }
             case 9:
                 {
@@ -293,41 +195,7 @@ public final class UiActionRunner implements u9.a_2 {
                     confirmed.setValue(Boolean.TRUE);
                     break;
                 }
-            case 13:
-                {
-                    r_2 composer = (r_2) first;
-                    v0.a_2 composition = (v0.a_2) second;
-                    b2_2 reader = (b2_2) third;
-                    // Each field swapped in below is restored in its own finally, innermost first,
-                    // so any exception leaves composer and changes as they were.
-                    v0.b_2 changes = composer.M;
-                    v0.a_2 previousComposition = changes.b;
-                    try {
-                        changes.b = composition;
-                        b2_2 previousSnapshot = composer.G;
-                        int[] groupSlots2 = composer.o;
-                        x_2 anchors2 = composer.v;
-                        composer.o = null;
-                        composer.v = null;
-                        try {
-                            composer.G = reader;
-                            boolean previousDisabled = changes.e;
-                            try {
-                                changes.e = false;
-                                throw null;
-                            } finally {
-                                changes.e = previousDisabled;
-                            }
-                        } finally {
-                            composer.G = previousSnapshot;
-                            composer.o = groupSlots2;
-                            composer.v = anchors2;
-                        }
-                    } finally {
-                        changes.b = previousComposition;
-                    }
-                }
-            case 14:
+            default:
                 {
                     u0.a_2 anchor = (u0.a_2) first;
                     f2_2 writer = (f2_2) second;
@@ -354,22 +222,6 @@ public final class UiActionRunner implements u9.a_2 {
                     }
                     // Pages from the writer come first, then those from the fetcher.
                     return h9.l_2.H0(next, prevPages);
-                }
-            case 15:
-                {
-                    f0_2 mutableStateFlow = (f0_2) first;
-                    w.w_2 watchTabHost = (w.w_2) second;
-                    w.c_2 libraryItemState = (w.c_2) third;
-                    w.i_2 state = (w.i_2) mutableStateFlow.getValue();
-                    i0_2 watchEpisodeList = new i0_2((y9.d_2) watchTabHost.e.f.getValue(), state);
-                    return new w.k_2(watchTabHost, state, libraryItemState, watchEpisodeList);
-                }
-            default:
-                {
-                    p2_2 firstState = (y0_2) first;
-                    p2_2 secondState = (y0_2) second;
-                    u9.a_2 countProvider = (u9.a_2) third;
-                    return new o_2((u9.g_2) firstState.getValue(), (u9.c_2) secondState.getValue(), ((Number) countProvider.a()).intValue());
                 }
         }
         return y_2.a;

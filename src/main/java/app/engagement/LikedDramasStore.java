@@ -57,7 +57,7 @@ public final class LikedDramasStore {
      * Returns whether dramaId is liked after the call. With no user id, nothing is written and the
      * current state is returned.
      */
-    public final boolean toggleLiked(String dramaId) {
+    public final boolean toggle(String dramaId) {
         v9.j_2.e(dramaId, "dramaId");
         Set<String> likedDramas = getLikedDramas();
         Set<String> set = likedDramas.contains(dramaId) ? h9.b0_2.a0(likedDramas, dramaId) : h9.b0_2.b0(likedDramas, dramaId);

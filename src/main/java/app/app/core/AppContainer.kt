@@ -70,6 +70,7 @@ import security.TokenStore
 import app.auth.SessionManager
 
 import app.engagement.LikedDramasStore as BannerStore
+import app.engagement.LocalSettings
 import app.engagement.FeedStore as CacheManager
 import app.engagement.WatchedEpisodesStore as DeviceIdStore
 import app.engagement.SearchHistoryStore as HistoryStore
@@ -133,6 +134,10 @@ class AppContainer(app: RalletroApp) {
     val preloader: Preloader
     val deviceIdStore: DeviceIdStore
     val bannerStore: BannerStore
+    /** The liked dramas under the name the favourite toggles read (UiActionRunner kinds 3, 11): the same store. */
+    @JvmField val favorites: BannerStore
+    /** What is set on this device (the age gate's confirmed version), kept in the preferences. */
+    @JvmField val settings: LocalSettings
     val userSync: UserSync
     val adsController: AdsController
     @JvmField val cookieStore: CookieStore
@@ -306,6 +311,8 @@ class AppContainer(app: RalletroApp) {
         preloader = Preloader(playerEngine, configListener)
         deviceIdStore = DeviceIdStore(preferences, StateProvider(this, 5))
         bannerStore = BannerStore(preferences, StateProvider(this, 5))
+        favorites = bannerStore
+        settings = LocalSettings(preferences)
         userSync = UserSync(apiService)
         // The next episode's start is prefetched into the player's stream cache through the
         // player's own HTTP source (with its playback cookies), as the network allows.
