@@ -31,16 +31,8 @@ public final class ComposerUtils {
         u0.b_2.x(value, composer, setter);
     }
 
-    /**
-     * Updater.update(value, block) (the inline body the compiler emits): when inserting or when the remembered value
-     * differs, remember the value, and apply block to the node unless inserting.
-     */
+    /** Updater.set(value, block), under the name the node emission of a Row's inline body is given (ShareSheetContent) */
     public static void update(Object value, Composer composer, Function2 setter) {
-        value = u0.l1_2.unwrap(value);
-        boolean inserting = composer.getInserting();
-        if (inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), value)) {
-            composer.updateRememberedValue(value);
-            if (!inserting) composer.apply(value, setter);
-        }
+        u0.b_2.x(value, composer, setter);
     }
 }

@@ -4,12 +4,12 @@ import android.content.Context;
 
 import g9.Unit;
 
-import kotlin.jvm.functions.Function0;
+import u9.a_2;
 
 /**
  * Kind 0 passes name to copyText and any other kind passes it to shareText.
  */
-public final class ContextAction implements Function0 {
+public final class ContextAction implements a_2 {
 
     public final int kind;
 
@@ -24,7 +24,7 @@ public final class ContextAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (this.kind) {
         case 0:
             MeScreens.copyText(this.context, this.name);

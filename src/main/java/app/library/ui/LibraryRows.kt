@@ -10,6 +10,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -20,7 +21,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.remember
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -52,8 +53,8 @@ import kotlinx.coroutines.flow.map
 /*
  * What MeScreens.kt reads under its own names, joined to the tree's classes (the settings, the
  * session's user, the view models and their states, the invite info), and the invite cards it
- * draws (the tree's Java bodies of these are ComposableBlock kinds 3/4, ShareSheetContent kind 0
- * and SearchScreenItemLambda kind 4). The favourites cell and the history row are the tree's
+ * draws (the tree's Java bodies of these are ComposableBlock kinds 3/4 and SearchScreenItemLambda
+ * kind 4; the link card is ShareSheetContent kind 0). The favourites cell and the history row are the tree's
  * LibraryItemRow.
  */
 
@@ -155,26 +156,13 @@ fun InviteCodeContent(colors: ThemeColors, info: InviteInfo, context: Context) {
     )
 }
 
-/** My invite link, with copy and system-share buttons (the share text names [brandName]). */
+/**
+ * My invite link, with copy and system-share buttons (the share text names [brandName]): the tree's
+ * ShareSheetContent kind 0 draws it in the card.
+ */
 @Composable
-fun InviteLinkContent(colors: ThemeColors, link: String, context: Context, brandName: String) {
-    Text(text = stringResource(R.string.invite_link), color = colors.textSecondary, style = AppText.label)
-    Text(
-        text = link,
-        modifier = Modifier.testTag("invite-link"),
-        color = colors.textPrimary,
-        style = AppText.label,
-    )
-    Row(
-        horizontalArrangement = Arrangement.spacedBy(Spacing.spaceS),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        val copy = remember(context, link) { ContextAction(context, link, 0) }
-        SecondaryButton(stringResource(R.string.common_copy), { copy.invoke() }, Modifier.testTag("invite-link-copy"))
-        val shareMessage = stringResource(R.string.invite_share_text, brandName) + "\n" + link
-        val share = remember(context, shareMessage) { ContextAction(context, shareMessage, 1) }
-        PrimaryButton(stringResource(R.string.invite_share), { share.invoke() }, Modifier.testTag("invite-share"))
-    }
+fun ColumnScope.InviteLinkContent(colors: ThemeColors, link: String, context: Context, brandName: String) {
+    ShareSheetContent(colors.palette, link, context, brandName).invoke(u.s_2.of(this), u0.r_2.of(currentComposer), 0)
 }
 
 /** How many friends I have invited. */

@@ -10,6 +10,7 @@ import app.screen.DramaCardsKt;
 import app.theme.AppColors;
 import app.theme.AppDimens;
 import app.theme.AppTypography;
+import app.ui.components.ComponentsKt;
 
 import com.ralletro.app.data.DramaCard;
 import com.ralletro.mobile.R;
@@ -161,7 +162,7 @@ public final class ShareSheetContent implements ComposeBlock3 {
                         copyAction = new ContextAction(context, inviteLink, 0);
                         composer.updateRememberedValue(copyAction);
                     }
-                    DramaCardsKt.showTextButton(copyLabel, (VoidCallback) copyAction, null, composer, 0, 12);
+                    DramaCardsKt.showTextButton(copyLabel, (u9.a_2) copyAction, null, composer, 0, 12);
                     String shareLabel = ClosableUtils.getString(R.string.invite_share, composer);
                     // The share callback also captures the share text, so a change to that text
                     // must rebuild it too.
@@ -171,7 +172,7 @@ public final class ShareSheetContent implements ComposeBlock3 {
                         shareAction = new UiActionRunner(context, shareText, inviteLink, 6);
                         composer.updateRememberedValue(shareAction);
                     }
-                    DramaCardsKt.showTextChip(shareLabel, (VoidCallback) shareAction, null, false, composer, 0, 12);
+                    ComponentsKt.PrimaryButton(shareLabel, (VoidCallback) shareAction, null, false, composer, 0, 12);
                     composer.end(true);
                 }
                 break;
@@ -203,7 +204,7 @@ public final class ShareSheetContent implements ComposeBlock3 {
                         page = selectedPage;
                     } else {
                         // default to the page holding the current episode
-                        int currentPage = Math.max(0, playerUiState.currentEpisodeIndex()) / 30;
+                        int currentPage = Math.max(0, playerUiState.indexOfCurrent()) / 30;
                         page = Math.max(0, pageCount - 1);
                         if (currentPage <= page) {
                             page = currentPage;
@@ -235,7 +236,7 @@ public final class ShareSheetContent implements ComposeBlock3 {
                             | composer2.changedInstance(pageEpisodes) | composer2.changedInstance(playerUiState) | composer2.changed(action);
                     Object gridContent = composer2.rememberedValue();
                     if (contentChanged || gridContent == emptyKey) {
-                        gridContent = new EpisodeGridContent(dramaCard, pageCount, pageEpisodes, this.settings, flagState, size, page, pageState, playerUiState, action);
+                        gridContent = new EpisodeGridContent(dramaCard, pageCount, pageEpisodes, this.settings, (u0.y0_2) flagState, size, page, (u0.y0_2) pageState, playerUiState, (u9.c_2) action);
                         composer2.updateRememberedValue(gridContent);
                     }
                     GridLayouts.verticalGrid(fixedColumns, gridModifier, null, contentPadding, secondSpacing, firstSpacing, null, false, null, (Action) gridContent, composer2, 1772544, 916);
