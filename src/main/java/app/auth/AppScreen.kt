@@ -35,7 +35,7 @@ import app.compose.LocalOpenDrama
 import app.core.AppContainer
 import app.core.SessionTask
 import app.engagement.RemoteSettings
-import app.library.ui.AboutScreen
+import app.handlers.ScreenContentLambda
 import app.library.ui.InviteScreen
 import app.nav.ActionBarContent
 import app.nav.NavHostContent
@@ -130,7 +130,9 @@ internal fun AppNavHost(container: AppContainer, settings: RemoteSettings, invit
                 InviteScreen(brandName, settings.getStringOrNull("brand.website_url")) { navigator.popBackStack() }
             }
             composable(Routes.ABOUT) {
-                AboutScreen(settings, brandName) { navigator.popBackStack() }
+                // ScreenContentLambda kind 3 draws the about page (MeScreens.showAbout).
+                val back = remember(navigator) { u9.a_2 { navigator.popBackStack() } }
+                ScreenContentLambda(settings, brandName, back, 3).invoke(u0.r_2.of(currentComposer), 0)
             }
             treeRoute(Routes.SETTINGS, emptyList()) { RouteScreen(settings, brandName, navigator) }
             treeRoute(Routes.SHARE_LINK, emptyList()) { RouteScreen(brandName, settings, navigator, 2) }

@@ -2,8 +2,6 @@ package app.handlers;
 
 import com.ralletro.mobile.R;
 
-import animation.CrossfadeState;
-import animation.ScrollAnimationTask;
 import app.auth.ClickableModifier;
 import app.engagement.RemoteSettings;
 import app.gossip.ui.GossipScreensKt;
@@ -16,31 +14,19 @@ import app.player.PlayerUiState;
 import app.ui.helpers.AppUtils;
 import kotlin.Function;
 import kotlin.Unit;
-import channels.EventSink;
 import composable.ComposableLambda;
-import coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
 import downloads.DownloadItem;
 import functions.Action;
 import functions.ContentBlock;
 import functions.VoidCallback;
-import geometry.OffsetValue;
-import gestures.DragDelta;
-import gestures.DragNode;
-import gestures.ScrollScopeHolder;
-import gestures.ScrollingLogic;
 import graphics.BrushCompat;
 import helpers.RecomposeHelper;
 import intrinsics.Checks;
-import intrinsics.FloatHolder;
-import intrinsics.LongHolder;
 import items.ItemRow;
 import node.NodeApplier;
 import node.NodeFactory;
 import node.NodeSetter;
-import node.ResourceLoader;
 import node.UiNode;
-import pointer.PointerChange;
 import resources.ClosableUtils;
 import rows.RowArrangement;
 import rows.RowArrangementSpec;
@@ -53,7 +39,6 @@ import runtime.CompositionLocals;
 import runtime.EmptyKey;
 import runtime.MutableState;
 import runtime.ReadOnlyState;
-import app.popup.BackgroundStyle;
 import splash.SplashAd;
 import app.splash.SplashAdController;
 import app.theme.AppColors;
@@ -62,8 +47,6 @@ import ui.Alignment;
 import ui.ComposedModifier;
 import ui.Modifier;
 import ui.Modifier2;
-import velocity.VelocityTracker;
-import velocityutil.VelocityUtils;
 
 import java.util.List;
 
@@ -97,15 +80,6 @@ public final class ScreenContentLambda implements ContentBlock {
     @Override
     public final Object invoke(Object p0, Object p1) {
         switch (caseIndex) {
-            case 0: {
-                Modifier2 modifier = (Modifier2) first;
-                BackgroundStyle group = (BackgroundStyle) second;
-                ComposableLambda icon = (ComposableLambda) third;
-                Composer state = (Composer) p0;
-                ((Number) p1).intValue();
-                ToggleHelper.SelectionHost(modifier, group, icon, state, ComposerUtils.adjustFlags(0x181));
-                return Unit.INSTANCE;
-            }
             case 1: {
                 List hotGossip = (List) first;
                 VoidCallback onGossipClick = (VoidCallback) second;
@@ -207,49 +181,6 @@ public final class ScreenContentLambda implements ContentBlock {
                 MeScreens.showAbout(t7, m, b, state, ComposerUtils.adjustFlags(9));
                 return Unit.INSTANCE;
             }
-            case 4: {
-                DragNode state2 = (DragNode) first;
-                LongHolder i0 = (LongHolder) second;
-                VelocityTracker state = (VelocityTracker) third;
-                PointerChange value = (PointerChange) p0;
-                OffsetValue available = (OffsetValue) p1;
-                // This is the node's current position in root coordinates, which is compared with
-                // the last recorded one.
-                long j = ResourceLoader.coordinatesOf(state2).localToRoot(0L);
-                // Shift the accumulated offset by how far the node itself moved since the last event.
-                if (!OffsetValue.isEqual(j, i0.value)) {
-                    long d = OffsetValue.minus(j, i0.value);
-                    state2.dragOffset = OffsetValue.plus(state2.dragOffset, d);
-                }
-                // The position is stored even when unchanged, so the next event measures movement
-                // from here. For example, moving from y=100 to y=80 shifts dragOffset by -20.
-                i0.value = j;
-                VelocityUtils.addPointerChange(state, value, state2.dragOffset);
-                EventSink aa = state2.events;
-                // With no event sink, the delta is dropped, but velocity has still been recorded.
-                if (aa != null) {
-                    aa.offer(new DragDelta(available.packedValue));
-                }
-                return Unit.INSTANCE;
-            }
-            case 5: {
-                FloatHolder m = (FloatHolder) first;
-                ScrollingLogic msp = (ScrollingLogic) second;
-                ScrollScopeHolder t7 = (ScrollScopeHolder) third;
-                // f is a running total, and m.value is how much has been consumed so far. For
-                // example, with m.value 10 and f 25, 15 is requested; if 12 is consumed, m.value
-                // becomes 22.
-                float f = ((Number) p0).floatValue();
-                ((Number) p1).floatValue();
-                // Scroll by the difference to the last seen value and accumulate what was consumed.
-                long a3 = msp.toOffset(msp.reverseIfNeeded(f - m.value));
-                ScrollingLogic y0 = t7.logic;
-                // reverseIfNeeded is applied both to the request and to the consumed amount before
-                // it is accumulated.
-                float d = msp.reverseIfNeeded(msp.toFloat(y0.dispatchScroll(y0.scrollSource, a3, 1)));
-                m.value += d;
-                return Unit.INSTANCE;
-            }
             case 6: {
                 PlayerUiState uiState = (PlayerUiState) first;
                 VoidCallback onSeekTo = (VoidCallback) second;
@@ -268,26 +199,13 @@ public final class ScreenContentLambda implements ContentBlock {
                 AppUtils.renderSplashScreen(controller, splashAd, onReady, state, ComposerUtils.adjustFlags(0x49));
                 return Unit.INSTANCE;
             }
-            case 8: {
+            default: {
                 DownloadItem item = (DownloadItem) first;
                 ItemRow row = (ItemRow) second;
                 ComposableLambda vm = (ComposableLambda) third;
                 Composer state = (Composer) p0;
                 ((Number) p1).intValue();
                 ClickableModifier.DownloadItemLayout(item, row, vm, state, ComposerUtils.adjustFlags(0x181));
-                return Unit.INSTANCE;
-            }
-            // Every caseIndex outside 0 to 8 lands here, so the captured values must match these
-            // casts.
-            default: {
-                CoroutineScope scope = (CoroutineScope) first;
-                CrossfadeState crossfadeState = (CrossfadeState) second;
-                DownloadItem delta = (DownloadItem) third;
-                float available = ((Number) p0).floatValue();
-                ((Number) p1).floatValue();
-                // The task runs in scope, and invoke returns without waiting for it. The second
-                // float is ignored.
-                BuildersKt.launch(scope, null, new ScrollAnimationTask(available, crossfadeState, delta, null), 3);
                 return Unit.INSTANCE;
             }
         }

@@ -14,6 +14,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
+import splash.SplashAd
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -27,7 +28,7 @@ class SplashAdController(
 ) {
     private val timeProvider: () -> Long = { System.currentTimeMillis() }
 
-    private val adStateFlow = MutableStateFlow<PlayerListener?>(null)
+    private val adStateFlow = MutableStateFlow<SplashAd?>(null)
     val adState = adStateFlow.asStateFlow()
 
     private val phaseFlow = MutableStateFlow(AdPhase.Deciding)
@@ -116,7 +117,7 @@ class SplashAdController(
 
         isPreloading = false
         isShown = true
-        adStateFlow.value = PlayerListener(meta, bitmap, meta.countdownSeconds)
+        adStateFlow.value = SplashAd(meta, bitmap, meta.countdownSeconds)
         phaseFlow.value = AdPhase.Showing
 
         analytics.enqueue(
@@ -163,7 +164,7 @@ class SplashAdController(
                     reset()
                     break
                 }
-                adStateFlow.value = PlayerListener(prev.meta, prev.bitmap, remaining - 1)
+                adStateFlow.value = SplashAd(prev.meta, prev.bitmap, remaining - 1)
             }
         }
     }

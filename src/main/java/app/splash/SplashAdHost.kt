@@ -6,7 +6,9 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.LocalUriHandler
 import app.core.AppContainer
-import app.ui.helpers.SplashAdOverlay
+import app.handlers.ScreenContentLambda
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import com.ralletro.app.ui.splash.SplashMeta
 import kotlinx.coroutines.CoroutineScope
 
@@ -22,15 +24,19 @@ fun SplashAdHost(container: AppContainer, onOpen: u9.f_2, navigator: u6.a0_2) {
     LaunchedEffect(controller) { controller.start() }
     val uriHandler = LocalUriHandler.current
     val ad by controller.adState.collectAsState()
-    ad?.let { shown ->
-        SplashAdOverlay(controller, shown) { meta: SplashMeta ->
+    val onJump = remember(container, uriHandler) {
+        u9.c_2 { jump ->
+            val meta = jump as SplashMeta
             if (meta.jumpType == "url") {
                 meta.jumpUrl?.let { runCatching { uriHandler.openUri(it) } }
             } else {
                 container.configState.value = meta
             }
+            Unit
         }
     }
+    // ScreenContentLambda kind 7 draws the overlay (AppUtils.renderSplashScreen).
+    ad?.let { shown -> ScreenContentLambda(controller, shown, onJump, 7).invoke(u0.r_2.of(currentComposer), 0) }
     val pendingState = container.configState.collectAsState()
     val pending = pendingState.value
     LaunchedEffect(pending) {

@@ -28,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import splash.SplashAd
 
 /**
  * The launch splash ad over three launches: the first has nothing cached and fetches the ad and its
@@ -58,7 +59,7 @@ class SplashAdTest {
 
         // Launch 2, from the activity: the ad shows with its countdown, the popup waits for it.
         val second = container.splashAdController
-        var firstShown: PlayerListener? = null
+        var firstShown: SplashAd? = null
         container.appScope.launch(Dispatchers.Unconfined) { firstShown = second.adState.filterNotNull().first() }
         Robolectric.buildActivity(MainActivity::class.java).setup()
         val shown = waitFor { firstShown }

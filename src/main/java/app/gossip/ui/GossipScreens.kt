@@ -32,6 +32,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -52,6 +53,9 @@ import androidx.media3.common.C
 import androidx.media3.common.Player
 import app.engagement.RemoteSettings
 import app.engagement.ShareAnalyticsKt
+import app.handlers.ScreenContentLambda
+import app.theme.AppColors
+import app.theme.AppThemeKt
 import com.ralletro.app.data.GossipCard
 import com.ralletro.app.data.HomeAd
 import com.ralletro.mobile.R
@@ -75,7 +79,8 @@ fun gossipScreen(
     onOpen: (String) -> Unit,
 ) {
     @Suppress("UNCHECKED_CAST")
-    val state by (vm.uiState as StateFlow<GossipUiState>).collectAsState()
+    val uiState = (vm.uiState as StateFlow<GossipUiState>).collectAsState()
+    val state by uiState
     val play by vm.playerController.state.collectAsState()
     val context = LocalContext.current
     var searchVisible by rememberSaveable { mutableStateOf(state.isSearching) }
@@ -99,10 +104,6 @@ fun gossipScreen(
             horizontalArrangement = Arrangement.spacedBy(4.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            StatusText(stringResource(R.string.gossip_sort_hot), state.sort == "hot", { ViewModelActionLambda(vm, 4).invoke() })
-            StatusText(stringResource(R.string.gossip_sort_new), state.sort == "new", { ViewModelActionLambda(vm, 5).invoke() })
-            StatusText(stringResource(R.string.gossip_sort_featured), state.sort == "featured", { ViewModelActionLambda(vm, 6).invoke() })
-            StatusText(stringResource(R.string.gossip_sort_favorites), state.sort == "favorites", { ViewModelActionLambda(vm, 7).invoke() })
             TextButton(
                 onClick = { searchVisible = true },
                 modifier = Modifier.testTag("gossip-search-open").semantics { contentDescription = "search" },
@@ -144,8 +145,16 @@ fun gossipScreen(
         state.freeHint?.let {
             Text(it, Modifier.padding(horizontal = 12.dp, vertical = 4.dp).testTag("gossip-free-hint"), style = MaterialTheme.typography.bodySmall)
         }
+        // The sort tabs (hot, new, featured, favourites) are ScreenContentLambda kind 2; kind 1 draws
+        // the hot preview with the tabs under it, and with no preview the tabs stand alone.
+        val colors = AppThemeKt.localAppColors.real.current as AppColors
+        val sortsState = remember(uiState) { u0.y0_2.of(uiState) }
+        val sorts = remember(colors, vm, sortsState) { composable.ComposableLambda(SORTS_KEY, ScreenContentLambda(colors, vm, sortsState, 2), true) }
         if (!state.showHotAll && state.hot.isNotEmpty() && !state.isSearching) {
-            HotSection(state.hot.filterIsInstance<GossipCard>(), onMore = { ViewModelActionLambda(vm, 2).invoke() })
+            val onMore = remember(vm) { ViewModelActionLambda(vm, 2) }
+            ScreenContentLambda(state.hot.filterIsInstance<GossipCard>(), onMore, sorts, 1).invoke(u0.r_2.of(currentComposer), 0)
+        } else {
+            sorts.invoke(currentComposer, 0)
         }
         PullToRefreshBox(
             isRefreshing = state.refreshing,
@@ -196,6 +205,9 @@ fun gossipScreen(
     }
 }
 
+/** The key of the sort tabs' composable lambda in [gossipScreen]. */
+private const val SORTS_KEY = 0x6f55c2a1
+
 /** A sort tab. */
 @Composable
 fun StatusText(text: String, selected: Boolean, onClick: () -> Unit) {
@@ -233,15 +245,16 @@ fun Pager(page: Int, totalPages: Int, onPage: (Int) -> Unit) {
     }
 }
 
-/** The hot preview: the first hot posts and the way to the full hot list. */
+/** The hot preview: the first hot posts and the way to the full hot list, then [sorts] under it. */
 @Composable
-fun HotSection(hot: List<GossipCard>, onMore: () -> Unit) {
+fun HotSection(hot: List<GossipCard>, onMore: () -> Unit, sorts: @Composable () -> Unit) {
     Column(Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 4.dp).testTag("gossip-hot")) {
         hot.forEachIndexed { i, card ->
             Text("${i + 1}. ${card.title}", maxLines = 1, style = MaterialTheme.typography.bodySmall)
         }
         TextButton(onClick = onMore, modifier = Modifier.testTag("gossip-hot-more")) { Text(stringResource(R.string.gossip_sort_hot) + " \u203a") }
     }
+    sorts()
 }
 
 /** The icon ads above the feed. */

@@ -1,13 +1,13 @@
 package app.gossip.ui;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import functions.VoidCallback;
 
 /**
  * Zero-argument actions on one view model. Any variant above 6 falls through to the "favorites"
  * category.
  */
-public final class ViewModelActionLambda implements Function0 {
+public final class ViewModelActionLambda implements VoidCallback {
     public final int variant;
     public final GossipViewModel viewModel;
 

@@ -91,7 +91,7 @@ import u.ScopedContent
 
 /** 关于页：品牌信息、版本、UID 与联系方式。 */
 @Composable
-fun AboutScreen(
+fun showAbout(
     config: RemoteSettings,
     brandName: String,
     onBack: () -> Unit,

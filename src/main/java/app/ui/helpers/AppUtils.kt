@@ -111,7 +111,7 @@ import app.auth.SessionStatus
 import shared.createFileHandle
 
 import app.splash.SplashAdController
-import app.splash.PlayerListener as SplashUiState
+import splash.SplashAd as SplashUiState
 
 import subtitle.TextHolder
 
@@ -427,7 +427,7 @@ fun HorizontalItemList(
 }
 
 @Composable
-fun SplashAdOverlay(ctrl: SplashAdController, state: SplashUiState, onJump: (SplashMeta) -> Unit) {
+fun renderSplashScreen(ctrl: SplashAdController, state: SplashUiState, onJump: (SplashMeta) -> Unit) {
     val meta: SplashMeta = state.meta
     val bitmap = state.bitmap
     val colors = LocalAppColors.current

@@ -26,7 +26,7 @@ class AboutScreenTest {
         val container = LibraryHost.container()
         runBlocking { container.loadPublicConfig() }
         val settings = container.remoteConfig.value!!
-        val activity = LibraryHost.show(container) { AboutScreen(settings, "Ralletro", {}) }
+        val activity = LibraryHost.show(container) { showAbout(settings, "Ralletro", {}) }
         compose.awaitText("0.2.4")
         compose.onNodeWithText(container.session.state.value.user!!.uid.toString()).assertExists()
         compose.onNodeWithText("ralletro_support").performClick()
