@@ -3,12 +3,12 @@ package app.splash
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalUriHandler
 import app.core.AppContainer
 import app.handlers.ScreenContentLambda
-import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.remember
 import com.ralletro.app.ui.splash.SplashMeta
 import kotlinx.coroutines.CoroutineScope
 
