@@ -1,5 +1,29 @@
-// Library adapter under the obfuscated name the app code uses: FlowCollector lambda group (kind 0-2)
+// Library lambda group under the obfuscated name the app code uses: FlowCollectors (kind 1 = each value sent to a producer's channel, as kotlinx.coroutines' SendingCollector does)
 package g2;
 
-public class d3_2 {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.channels.SendChannel;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.internal.SendingCollector;
+
+public class d3_2 implements FlowCollector<Object> {
+    public final int kind;
+    public final Object target;
+
+    public d3_2(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object emit(Object value, Continuation<? super Unit> completion) {
+        switch (kind) {
+            case 1:
+                return new SendingCollector<>((SendChannel<Object>) target).emit(value, completion);
+            default:
+                throw new IllegalArgumentException("kind " + kind);
+        }
+    }
 }

@@ -1,5 +1,7 @@
-// Library adapter under the obfuscated name the app code uses: androidx.compose.foundation.text.input.internal.*
+// Library adapter under the obfuscated name the app code uses: androidx.compose.ui.platform.PlatformTextInputModifierNode (the text field node a text input session is established for)
 package m0;
 
-public class l_2 {
+import androidx.compose.ui.platform.PlatformTextInputModifierNode;
+
+public interface l_2 extends PlatformTextInputModifierNode {
 }

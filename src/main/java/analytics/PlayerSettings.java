@@ -112,4 +112,9 @@ public final class PlayerSettings {
         b3.append(')');
         return b3.toString();
     }
+
+    /** prefetchMaxBytes under the name the segment preload reads. */
+    public final long getMaxBytes() {
+        return this.prefetchMaxBytes;
+    }
 }

@@ -1,6 +1,10 @@
 package analytics;
 
 import android.content.Context;
+import android.net.Uri;
+
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.cache.Cache;
 
 import app.core.StateProvider;
 
@@ -30,6 +34,8 @@ public final class StreamCache {
      */
     public static final RegexPattern SCHEME_HOST_PATTERN = new RegexPattern("^[A-Za-z][A-Za-z0-9+.-]*://[^/]*");
     public static final BufferPool BUFFER_POOL = new BufferPool(17);
+    /** BUFFER_POOL under the name the segment preload passes to its cache data sources. */
+    public static final BufferPool keyFactory = BUFFER_POOL;
     public final Context context;
     public final StateProvider store;
     public final LazyValue cacheLazy;
@@ -39,5 +45,16 @@ public final class StreamCache {
         this.context = context2;
         this.store = store2;
         this.cacheLazy = Lazies.lazy(new CacheFactory(12, this));
+    }
+
+    /** The cache key of the stream at url (the key the player's cache data source uses). */
+    public static String keyFor(String url) {
+        return BUFFER_POOL.buildCacheKey(new DataSpec(Uri.parse(url)));
+    }
+
+    /** cacheLazy under the name the segment preload reads. */
+    @SuppressWarnings("unchecked")
+    public final kotlin.Lazy<Cache> getCache() {
+        return (kotlin.Lazy<Cache>) cacheLazy;
     }
 }

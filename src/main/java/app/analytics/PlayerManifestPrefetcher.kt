@@ -17,8 +17,10 @@ import androidx.media3.datasource.cache.CacheWriter
 import androidx.media3.exoplayer.hls.playlist.HlsMediaPlaylist
 import androidx.media3.exoplayer.hls.playlist.HlsMultivariantPlaylist
 import androidx.media3.exoplayer.hls.playlist.HlsPlaylist
-import androidx.media3.exoplayer.hls.playlist.HlsPlaylistParser
 import com.ralletro.app.data.PlaybackInfo
+import datasource.SourceFactory
+import hls.Playlist
+import hls.PlaylistParser
 import java.io.IOException
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.Dispatchers
@@ -34,14 +36,17 @@ import kotlinx.coroutines.withContext
  * are fetched per episode.
  */
 class PlayerManifestPrefetcher(
-    private val streamCache: StreamCache,
+    val storage: StreamCache,
     private val upstream: DataSource.Factory,
-    private val bandwidthEstimate: () -> Long,
+    val bandwidthEstimate: () -> Long,
     private val settings: Function0<*>,
     private val network: () -> NetworkState,
 ) {
     /** Cache keys of the playlists being prefetched (one prefetch per playlist at a time). */
-    private val inFlight: MutableSet<String> = ConcurrentHashMap.newKeySet()
+    val inFlight: MutableSet<String> = ConcurrentHashMap.newKeySet()
+
+    /** The upstream the segments are read from, as the cache data source takes it. */
+    val upstreamFactory: SourceFactory get() = SourceFactory(upstream::createDataSource)
 
     /** Prefetches the start of the episode [info] authorizes; returns the segments cached. */
     suspend fun prefetch(info: PlaybackInfo): Int {
@@ -60,6 +65,12 @@ class PlayerManifestPrefetcher(
         return if (state.kind == NetworkKind.Wifi && !state.metered) settings.prefetchSegmentsWifi else settings.prefetchSegmentsCellular
     }
 
+    /** Whether the network and the settings allow a prefetch now. */
+    fun isEnabled(): Boolean = segmentCount() > 0
+
+    /** The settings that bound a prefetch (prefetchMaxBytes). */
+    fun limits(): PlayerSettings = settings.invoke() as PlayerSettings
+
     /** Caches the first [count] segments of the playlist at [url]; returns how many were cached. */
     suspend fun preload(url: String, count: Int): Int {
         val key = StreamCache.BUFFER_POOL.buildCacheKey(DataSpec(Uri.parse(url)))
@@ -67,7 +78,7 @@ class PlayerManifestPrefetcher(
         if (!inFlight.add(key)) return 0
         try {
             val maxBytes = (settings.invoke() as PlayerSettings).prefetchMaxBytes
-            val cache = streamCache.cacheLazy.value as Cache
+            val cache = storage.cacheLazy.value as Cache
             var playlist = loadPlaylist(cache, Uri.parse(url))
             if (playlist is HlsMultivariantPlaylist) {
                 val variants = ArrayList<VariantInfo>()
@@ -114,12 +125,21 @@ class PlayerManifestPrefetcher(
             .setCacheKeyFactory(StreamCache.BUFFER_POOL)
             .createDataSource()
 
-    private fun loadPlaylist(cache: Cache, uri: Uri): HlsPlaylist {
-        val input = DataSourceInputStream(dataSource(cache), DataSpec(uri))
+    private fun loadPlaylist(cache: Cache, uri: Uri): HlsPlaylist = loadPlaylist(dataSource(cache), uri).real
+
+    /** Reads and parses the playlist at [uri] through [source]. */
+    fun loadPlaylist(source: DataSource, uri: Uri): Playlist {
+        val input = DataSourceInputStream(source, DataSpec(uri))
         try {
-            return HlsPlaylistParser().parse(uri, input)
+            return PlaylistParser().parse(uri, input)
         } finally {
             input.close()
         }
+    }
+
+    companion object {
+        /** The variant the bandwidth estimate affords (BitrateSelector's choice). */
+        fun selectVariant(options: List<VariantInfo>, bandwidth: Long): VariantInfo? =
+            BitrateSelector.select(ArrayList(options), bandwidth)
     }
 }

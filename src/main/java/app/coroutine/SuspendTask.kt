@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package app.coroutine
 
@@ -7,10 +7,12 @@ import android.view.View
 import android.view.textclassifier.TextClassifier
 import app.core2.ApiException
 import app.core2.FeedSort
-import app.detail.DetailViewModel
-import app.detail.EventCollector
+import app.core.AppContainer as DetailViewModel
+import app.core.StateCollector as EventCollector
 import app.gossip.ui.GossipUiState
 import app.gossip.ui.GossipViewModel
+import app.gossip.ui.copy
+import app.gossip.ui.fetchGossip
 import app.core.SessionFlowMapper as MappingCollector
 import app.home.CountSupplier as ScrollSnapshot
 import app.home.HomeEventHandler as FeedCollector
@@ -20,9 +22,9 @@ import app.home.copy
 import app.home.LaunchPopupController
 import app.splash.SplashAdController as PosterImage
 import app.preload.PreloadResult
-import app.preload.VariantOption
-import app.preload.VideoCache
-import app.preload.VideoPreloader
+import analytics.VariantInfo as VariantOption
+import analytics.StreamCache as VideoCache
+import app.analytics.PlayerManifestPrefetcher as VideoPreloader
 import com.ralletro.app.data.DramaCard
 import com.ralletro.app.data.GossipFeed
 import com.ralletro.app.data.Page
@@ -126,43 +128,12 @@ class SuspendTask(
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
         return when (kind) {
-            0 -> {
-                when (label) {
-                    0 -> {
-                        // Rethrows the failure of the awaited call, so an error never counts as a
-                        // completed step.
-                        result.getOrThrow()
-                        label = 1
-                        if (u7.g_2.q(first as SourceHandle, second as SinkHandle, this) === COROUTINE_SUSPENDED) {
-                            return COROUTINE_SUSPENDED
-                        }
-                    }
-                    1 -> result.getOrThrow()
-                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
-                Unit
-            }
-            1 -> {
-                when (label) {
-                    0 -> {
-                        result.getOrThrow()
-                        val gesture = d0.y_2(second as o0.u0_2, 1)
-                        label = 1
-                        if (q.a2_2.c(first as z1.v_2, gesture, this) === COROUTINE_SUSPENDED) {
-                            return COROUTINE_SUSPENDED
-                        }
-                    }
-                    1 -> result.getOrThrow()
-                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
-                Unit
-            }
             2 -> {
                 when (label) {
                     0 -> {
                         result.getOrThrow()
                         val viewModel = first as DetailViewModel
-                        val events = viewModel.events
+                        val events = viewModel.accountIds
                         val collector = EventCollector(0, second as h4.n_2, viewModel)
                         label = 1
                         if (startSuspend { events.collect(collector) } === COROUTINE_SUSPENDED) {
@@ -173,34 +144,6 @@ class SuspendTask(
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 Unit
-            }
-            3 -> {
-                when (label) {
-                    0 -> {
-                        result.getOrThrow()
-                        val session = first as g2.d2_2
-                        val owner = second as g2.s0_2
-                        // Assigned again before suspending, so the field holds the session when
-                        // the body resumes.
-                        first = session
-                        label = 1
-                        val outcome = startSuspend {
-                            // Never resumed normally, so this body only ends through cancellation,
-                            // which runs the registered handler.
-                            suspendCancellableCoroutine<Nothing> { continuation ->
-                                val inputService = owner.j
-                                val input = inputService.a
-                                input.c()
-                                inputService.b.set(v2.a0_2(inputService, input))
-                                continuation.invokeOnCancellation(d2.i1_2(5, session, owner))
-                            }
-                        }
-                        if (outcome === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-                    }
-                    1 -> result.getOrThrow()
-                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
-                throw KotlinNothingValueException()
             }
             4 -> {
                 val recomposer = first as u0.v1_2
@@ -237,70 +180,6 @@ class SuspendTask(
                 if (g2.i3_2.b(view) === recomposer) {
                     view.setTag(R.id.androidx_compose_ui_view_composition_context, null)
                 }
-                Unit
-            }
-            5 -> {
-                when (label) {
-                    0 -> {
-                        result.getOrThrow()
-                        val flow = first as ha.l0_2
-                        val collector = g2.d3_2(0, second as g2.g2_2)
-                        label = 1
-                        if (startSuspend { flow.collect(collector) } === COROUTINE_SUSPENDED) {
-                            return COROUTINE_SUSPENDED
-                        }
-                    }
-                    1 -> result.getOrThrow()
-                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
-                throw KotlinNothingValueException()
-            }
-            6 -> {
-                val scope: CoroutineScope
-                var checkPosition: Boolean
-                if (label != 0) {
-                    if (label != 1) {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                    }
-                    scope = first as CoroutineScope
-                    result.getOrThrow()
-                    checkPosition = true
-                } else {
-                    result.getOrThrow()
-                    scope = first as CoroutineScope
-                    checkPosition = false
-                }
-                while (true) {
-                    if (checkPosition) {
-                        val popup = second as g3.u_2
-                        val location = popup.I
-                        val oldX = location[0]
-                        val oldY = location[1]
-                        popup.t.getLocationOnScreen(location)
-                        // The popup is updated only when the anchor moved on screen since the
-                        // previous check.
-                        if (oldX != location[0] || oldY != location[1]) {
-                            popup.m()
-                        }
-                        checkPosition = false
-                        continue
-                    }
-                    // Checked after each wait, so a cancelled scope ends the loop before another
-                    // wait starts.
-                    if (!scope.isActive) {
-                        return Unit
-                    }
-                    first = scope
-                    label = 1
-                    if (context[g2.g1_2.l] != null) {
-                        throw ClassCastException()
-                    }
-                    if (u0.b_2.r(context).x(g3.c_2.l, this) === COROUTINE_SUSPENDED) {
-                        return COROUTINE_SUSPENDED
-                    }
-                    checkPosition = true
-                }
-                @Suppress("UNREACHABLE_CODE")
                 Unit
             }
             // Never suspends, so label is read only as the segment count. A count of zero or less
@@ -470,114 +349,6 @@ class SuspendTask(
                 }
                 Unit
             }
-            13 -> {
-                when (label) {
-                    0 -> {
-                        result.getOrThrow()
-                        val frameAction = o.o_2(2)
-                        label = 1
-                        if (u0.b_2.r(context).x(e1.a_2(frameAction, 1), this) === COROUTINE_SUSPENDED) {
-                            return COROUTINE_SUSPENDED
-                        }
-                    }
-                    1 -> result.getOrThrow()
-                    2 -> {
-                        result.getOrThrow()
-                        throw KotlinNothingValueException()
-                    }
-                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
-                // A null result finishes the task. Otherwise the collection below is started
-                // without checking its return, and label 2 can only end with an exception.
-                val events = (first as m0.b_2).i() ?: return Unit
-                val collector = g2.d3_2(2, second as m0.k_2)
-                label = 2
-                ha.c0_2.k(events as ha.c0_2, collector, this)
-                COROUTINE_SUSPENDED
-            }
-            14 -> {
-                val cursor = second as m0.g_2
-                var step: Int
-                // Labels: 0 is the first entry and 1 follows the join. 2 waits for cancellation, 3
-                // follows the visible delay and 4 follows the hidden delay.
-                if (label == 0 || label == 1) {
-                    if (label == 0) {
-                        result.getOrThrow()
-                        val job = first as Job?
-                        if (job != null) {
-                            label = 1
-                            if (startSuspend { job.join() } === COROUTINE_SUSPENDED) {
-                                return COROUTINE_SUSPENDED
-                            }
-                        }
-                    } else {
-                        result.getOrThrow()
-                    }
-                    try {
-                        cursor.c.h(1.0f)
-                        // When the flag is false the cursor stays fully visible and only
-                        // cancellation ends this task. The catch at label 2 then sets it back to
-                        // 0.
-                        if (!cursor.a) {
-                            label = 2
-                            startSuspend { awaitCancellation() }
-                            return COROUTINE_SUSPENDED
-                        }
-                    } catch (e: Throwable) {
-                        cursor.c.h(0.0f)
-                        throw e
-                    }
-                    step = 0
-                } else {
-                    if (label !in 2..4) {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                    }
-                    try {
-                        result.getOrThrow()
-                        if (label == 2) {
-                            throw KotlinNothingValueException()
-                        }
-                    } catch (e: Throwable) {
-                        cursor.c.h(0.0f)
-                        throw e
-                    }
-                    // Resuming after the first delay continues with the hide step, and resuming
-                    // after the second continues with the show step. One full blink takes 1000 ms.
-                    step = if (label == 3) 1 else 2
-                }
-                // blink: visible, wait, hidden, wait, until cancelled
-                try {
-                    while (true) {
-                        when (step) {
-                            0 -> {
-                                label = 3
-                                if (startSuspend { delay(500L) } === COROUTINE_SUSPENDED) {
-                                    return COROUTINE_SUSPENDED
-                                }
-                                step = 1
-                            }
-                            1 -> {
-                                cursor.c.h(0.0f)
-                                label = 4
-                                if (startSuspend { delay(500L) } === COROUTINE_SUSPENDED) {
-                                    return COROUTINE_SUSPENDED
-                                }
-                                step = 2
-                            }
-                            else -> {
-                                cursor.c.h(1.0f)
-                                step = 0
-                            }
-                        }
-                    }
-                    @Suppress("UNREACHABLE_CODE")
-                    Unit
-                } catch (e: Throwable) {
-                    // Any exit, including cancellation, leaves the cursor at 0.
-                    cursor.c.h(0.0f)
-                    throw e
-                }
-            }
             15 -> {
                 when (label) {
                     0 -> {
@@ -595,30 +366,12 @@ class SuspendTask(
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
             }
-            16 -> {
-                val sheet = first as m2.d_2
-                when (label) {
-                    0 -> {
-                        result.getOrThrow()
-                        val offset = sheet.f
-                        label = 1
-                        if (offset.b(0.0f - offset.b, this) === COROUTINE_SUSPENDED) {
-                            return COROUTINE_SUSPENDED
-                        }
-                    }
-                    1 -> result.getOrThrow()
-                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
-                (sheet.c.j_3 as u0.g1_2).setValue(false)
-                (second as Runnable).run()
-                Unit
-            }
             17 -> {
                 val listState = first as w.w_2
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val state = (second as u0.y0_2).getValue() as GossipUiState
+                        val state = (second as u0.y0_2).value as GossipUiState
                         // Scrolls to the top only when past the first page or when g() reports
                         // more than zero. Otherwise the body finishes without suspending.
                         if (state.page > 1 || listState.e.b.g() > 0) {
@@ -640,7 +393,7 @@ class SuspendTask(
                     var failed = false
                     if (label == 0) {
                         result.getOrThrow()
-                        val state = viewModel.uiState.value
+                        val state = viewModel.states.value
                         try {
                             val api = viewModel.services.api
                             // An empty cursor is sent as null.
@@ -667,7 +420,7 @@ class SuspendTask(
                             val feed = loaded as GossipFeed
                             viewModel.token = feed.token
                             val seenIds = second as Set<*>
-                            viewModel.uiState.update { state ->
+                            viewModel.states.update { state ->
                                 state.copy(
                                     items = feed.items,
                                     isRefreshing = false,
@@ -684,7 +437,7 @@ class SuspendTask(
                     }
                     if (failed) {
                         // On failure the count is cleared and the items already shown are kept.
-                        viewModel.uiState.update { it.copy(newItemCount = null) }
+                        viewModel.states.update { it.copy(newItemCount = null) }
                     }
                     // Runs after both success and ApiException, before the notice delay.
                     viewModel.finishRefresh()
@@ -699,7 +452,7 @@ class SuspendTask(
                 }
                 // Runs 2500 ms after the refresh finishes, or at once if the delay did not
                 // suspend.
-                viewModel.uiState.update { it.copy(refreshNotice = null) }
+                viewModel.states.update { it.copy(refreshNotice = null) }
                 Unit
             }
             19 -> {
@@ -768,23 +521,7 @@ class SuspendTask(
                 }
                 Unit
             }
-            27 -> loadFeedPage(result)
-            28 -> dispatchRequest(result)
-            else -> {
-                when (label) {
-                    0 -> {
-                        result.getOrThrow()
-                        val animatable = (first as ab.e_2).c as m.c_2
-                        label = 1
-                        if (m.c_2.c(animatable, 0.0f, second as m.j_2, null, this, 12) === COROUTINE_SUSPENDED) {
-                            return COROUTINE_SUSPENDED
-                        }
-                    }
-                    1 -> result.getOrThrow()
-                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
-                Unit
-            }
+            else -> loadFeedPage(result)
         }
     }
 
@@ -946,27 +683,6 @@ class SuspendTask(
             if (items.size <= 1) return Unit
             label = 1
         } while (startSuspend { delay(4000L) } !== COROUTINE_SUSPENDED)
-        return COROUTINE_SUSPENDED
-    }
-
-    private fun dispatchRequest(result: Result<Any?>): Any? {
-        if (label != 0) {
-            if (label != 1) {
-                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-            }
-            result.getOrThrow()
-            return Unit
-        }
-        result.getOrThrow()
-        val bind = first as CoroutineScope
-        val routeHistory = second as LaunchPopupController
-
-        val events = routeHistory.queue.events
-        val collector = EventCollector(5, routeHistory, bind)
-        label = 1
-        // Same pattern as kind 13: the task always reports suspension and finishes only when
-        // resumed at label 1.
-        ha.c0_2.k(events, collector, this)
         return COROUTINE_SUSPENDED
     }
 }

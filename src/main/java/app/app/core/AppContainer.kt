@@ -156,8 +156,12 @@ class AppContainer(app: RalletroApp) {
     val securityReporter: SignalStore
     /** What the session heartbeat (SessionTask kind 4) reads: foreground, session, last beat. */
     val sessionToken: SessionToken
+    /** The API client under the name the gossip pull-to-refresh reads. */
+    val api: ApiService get() = apiService
     /** The session manager under the name SessionTask reads. */
     val sessionManagerInstance: SessionManager get() = session
+    /** The signed-in account's id (null with no user), as the search-history reset (SuspendTask kind 2) follows it. */
+    val accountIds: Flow<Long?> get() = session.state.map { it.user?.uid }
     val watchHistory: WatchHistory
     val playbackSnapshots: PlaybackSnapshots
     val updateChecker: UpdateChecker

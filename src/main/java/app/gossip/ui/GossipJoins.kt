@@ -40,11 +40,29 @@ fun GossipUiState.copy(
     totalPages: Int = this.totalPages,
     freePostsHint: String? = this.freeHint,
     freeHint: String? = freePostsHint,
+    title: String? = freeHint,
     iconAds: List<Any?> = this.iconAds,
+    isRefreshing: Boolean = this.refreshing,
+    newItemCount: Any? = Keep,
+    refreshNotice: Any? = Keep,
 ): GossipUiState = GossipUiState(
     todayCount, categories, hotPreview, hotItems, hotEnabled, items, isLoading, isError, page, totalPages,
-    freeHint, sort, query, refreshing, banner, iconAds,
+    title, sort, query, isRefreshing,
+    // The pull-to-refresh's new-post count and its notice are both the banner: a count given
+    // replaces it, else a notice given does.
+    (if (newItemCount !== Keep) newItemCount else if (refreshNotice !== Keep) refreshNotice else banner) as Int?,
+    iconAds,
 )
+
+/** Marks a copy argument that was not given. */
+private val Keep = Any()
+
+/**
+ * The gossip feed of [category] as the pull-to-refresh loads it (GET gossip/feed, 25 a page):
+ * [page] 0 leaves the page at its default (1); [cursor] is the text filter (null: none).
+ */
+suspend fun BackendApi.fetchGossip(category: String, page: Int, cursor: String?): GossipFeed =
+    fetchGossipFeed(category, if (page == 0) 1 else page, null, cursor)
 
 /** The surface a card event reports: the hot list, a search or the feed. */
 val GossipUiState.surface: FeedSurface get() = feedMode()

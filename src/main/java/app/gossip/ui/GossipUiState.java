@@ -55,6 +55,16 @@ public final class GossipUiState {
         this.iconAds = iconAds;
     }
 
+    /** query under the name the pull-to-refresh reads (the text filter it sends). */
+    public final String getCursor() {
+        return this.query;
+    }
+
+    /** sort under the name the pull-to-refresh reads. */
+    public final String getCategory() {
+        return this.sort;
+    }
+
     /** categories under the name the account-change reset carries over. */
     public final List getTopics() {
         return this.categories;

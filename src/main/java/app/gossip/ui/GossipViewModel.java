@@ -21,6 +21,7 @@ import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 
 /**
@@ -254,6 +255,35 @@ public final class GossipViewModel extends ViewModel {
             value = stateFlow.getValue();
         } while (!stateFlow.h(value, GossipUiState.copy((GossipUiState) value, 0, null, null, false, null, false, false, 0, 0, null, null, null, true, null, null, 114687)));
         ea.w_2.s(ViewModelKt.getViewModelScope(this), null, new GossipPullRefresh(this, shownIds), 3);
+    }
+
+    /** The services (the app container) under the name the pull-to-refresh reads. */
+    public final AppContainer getServices() {
+        return this.dependencies;
+    }
+
+    /** pendingQuery under the name the pull-to-refresh writes: the feed's next cursor. */
+    public final String getToken() {
+        return this.pendingQuery;
+    }
+
+    public final void setToken(String token) {
+        this.pendingQuery = token;
+    }
+
+    /** uiStateFlow, typed, as the pull-to-refresh reads and updates it. */
+    @SuppressWarnings("unchecked")
+    public final MutableStateFlow<GossipUiState> getStates() {
+        return (MutableStateFlow<GossipUiState>) (MutableStateFlow<?>) this.uiStateFlow;
+    }
+
+    /** Ends a pull-to-refresh: the state leaves refreshing. */
+    public final void finishRefresh() {
+        ha.n0_2 stateFlow = this.uiStateFlow;
+        Object value;
+        do {
+            value = stateFlow.getValue();
+        } while (!stateFlow.h(value, GossipUiState.copy((GossipUiState) value, 0, null, null, false, null, false, false, 0, 0, null, null, null, false, null, null, 0x1FFFF & ~16384)));
     }
 
     /** The page load under way (refreshJob), under the name the account-change reset cancels. */

@@ -39,7 +39,7 @@ public final class GossipFeed {
     public static final Lazy<KSerializer<Object>>[] itemsSerializers;
 
     /** Feed items. */
-    public final List items;
+    public final List<GossipCard> items;
     /** Cursor for the next page, if any. */
     public final String nextCursor;
     /** Page number, if sent. */
@@ -56,6 +56,16 @@ public final class GossipFeed {
     static {
         DefaultProviders provider = new DefaultProviders(16);
         itemsSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, provider), null, null, null, null, null, null};
+    }
+
+    /** nextCursor under the name the pull-to-refresh reads. */
+    public final String getToken() {
+        return this.nextCursor;
+    }
+
+    /** freePostsHint under the name the pull-to-refresh reads. */
+    public final String getTitle() {
+        return this.freePostsHint;
     }
 
     /**

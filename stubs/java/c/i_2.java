@@ -1,0 +1,7 @@
+// Library adapter under the obfuscated name the app code uses: a text input session block (suspend PlatformTextInputSessionScope.() -> Nothing) as the app code types it
+package c;
+
+import kotlin.jvm.functions.Function2;
+
+public interface i_2 extends Function2<Object, Object, Object> {
+}
