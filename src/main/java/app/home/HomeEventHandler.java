@@ -3,7 +3,7 @@ package app.home;
 import app.core2.AllScope;
 import app.core2.DramaScope;
 import app.core2.Scope;
-import app.coroutines.SuspendTask;
+import app.coroutine.SuspendTask;
 import com.ralletro.app.data.DramaCard;
 
 import java.util.ArrayList;

@@ -9,7 +9,7 @@ import androidx.lifecycle.v0_2;
 import com.ralletro.app.data.HomeAd;
 import com.ralletro.mobile.R;
 
-import app.coroutines.SuspendTask;
+import app.coroutine.SuspendTask;
 import app.core.AppContainer;
 import app.flow.CallbackLambda;
 import app.gossip.ui.ScrollBackToItem;

@@ -16,7 +16,7 @@ import app.core.AppContainer;
 import app.core.FlowTransform;
 import app.core2.HomeRepository;
 import app.coroutines.FetchTask;
-import app.coroutines.ObserveTask;
+import app.coroutine.SuspendTask;
 import app.handlers.SuspendAction;
 import app.startup.StartupTask;
 
@@ -99,7 +99,7 @@ public final class HomeViewModel extends androidx.lifecycle.p0_2 {
         // The three tasks start last, after every field they may read has been assigned.
         ea.w_2.s(androidx.lifecycle.k0_2.g(this), null, new SuspendAction(this, null, 8), 3);
         ea.w_2.s(androidx.lifecycle.k0_2.g(this), null, new StartupTask(this, null), 3);
-        ea.w_2.s(androidx.lifecycle.k0_2.g(this), null, new ObserveTask(retryFlow, this, null, 26), 3);
+        ea.w_2.s(androidx.lifecycle.k0_2.g(this), null, new SuspendTask(retryFlow, this, null, 26), 3);
     }
 
     public final void applyResponse(HomeResponse response) {

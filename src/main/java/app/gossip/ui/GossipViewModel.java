@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import app.core.AppContainer;
+import app.coroutine.SuspendTask;
 import app.engagement.NudgeStore;
 
 import com.ralletro.app.data.GossipCard;
@@ -254,7 +255,7 @@ public final class GossipViewModel extends ViewModel {
         do {
             value = stateFlow.getValue();
         } while (!stateFlow.h(value, GossipUiState.copy((GossipUiState) value, 0, null, null, false, null, false, false, 0, 0, null, null, null, true, null, null, 114687)));
-        ea.w_2.s(ViewModelKt.getViewModelScope(this), null, new GossipPullRefresh(this, shownIds), 3);
+        ea.w_2.s(ViewModelKt.getViewModelScope(this), null, new SuspendTask(this, shownIds, null, 18), 3);
     }
 
     /** The services (the app container) under the name the pull-to-refresh reads. */
