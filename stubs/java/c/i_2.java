@@ -1,4 +1,4 @@
-// Library adapter under the obfuscated name the app code uses: a text input session block (suspend PlatformTextInputSessionScope.() -> Nothing) as the app code types it
+// Library adapter under the obfuscated name the app code uses: a text input session block (suspend PlatformTextInputSession.() -> Nothing, LegacyAdaptingPlatformTextInputModifierNode.launchTextInputSession's block) as the app code types it
 package c;
 
 import kotlin.jvm.functions.Function2;

@@ -1,4 +1,4 @@
-// Library lambda group under the obfuscated name the app code uses: FlowCollectors (kind 1 = each value sent to a producer's channel, as kotlinx.coroutines' SendingCollector does)
+// Library lambda group under the obfuscated name the app code uses: FlowCollectors (kind 1 = lifecycle FlowExtKt.flowWithLifecycle's collector, each value sent to the callbackFlow's channel, as kotlinx.coroutines' SendingCollector does)
 package g2;
 
 import kotlin.Unit;

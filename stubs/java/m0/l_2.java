@@ -1,4 +1,4 @@
-// Library adapter under the obfuscated name the app code uses: androidx.compose.ui.platform.PlatformTextInputModifierNode (the text field node a text input session is established for)
+// Library adapter under the obfuscated name the app code uses: the PlatformTextInputModifierNode a text input session is established for (LegacyAdaptingPlatformTextInputModifierNode.launchTextInputSession's node)
 package m0;
 
 import androidx.compose.ui.platform.PlatformTextInputModifierNode;

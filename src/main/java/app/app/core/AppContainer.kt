@@ -3,6 +3,7 @@ package app.core
 import android.content.Context
 import android.os.Build
 
+import app.coroutine.SuspendTask
 import app.update.UpdateManager as ApkUpdater
 
 import com.ralletro.app.RalletroApp
@@ -89,7 +90,6 @@ import storage.LegacyPrefKeys
 import storage.PlaybackSnapshots
 import app.engagement.NudgeStore as SecureStore
 
-import sync.ChangeGate
 
 import app.cache.DramaCache as UserSync
 
@@ -338,12 +338,11 @@ class AppContainer(app: RalletroApp) {
         secureStore = SecureStore(preferences)
         searchStore = SearchStore(preferences)
         // distinctUntilChanged passes only real login/logout transitions, so repeated session
-        // states with the same flag do not reach the gate.
+        // states with the same flag do not reach the collectors.
         paywallState = session.state.map { it.isLoggedIn }.distinctUntilChanged()
-        val gate = ChangeGate(historyStore)
-        // Collected in appScope, so the gate follows login changes for as long as that scope is
-        // active.
-        appScope.launch { paywallState.collect { gate.onChange(it) } }
+        // Collected in appScope for as long as that scope is active: when the signed-in account
+        // changes, the previous account's search history is cleared.
+        appScope.launch(block = SuspendTask(this, h4.n_2(), null, 2) as suspend CoroutineScope.() -> Unit)
         watchHistory = WatchHistory(preferences, StateProvider(this, 5))
         playbackSnapshots = PlaybackSnapshots(playerEngine)
         updateChecker = UpdateChecker(RemoteFetchCoroutine(this, 2), preferences)
