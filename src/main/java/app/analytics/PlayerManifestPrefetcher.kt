@@ -7,24 +7,18 @@ import analytics.PlayerSettings
 import analytics.StreamCache
 import analytics.VariantInfo
 import android.net.Uri
-import androidx.media3.common.util.UriUtil
+import app.coroutine.SuspendTask
+import app.preload.PreloadResult
 import androidx.media3.datasource.DataSource
 import androidx.media3.datasource.DataSourceInputStream
 import androidx.media3.datasource.DataSpec
-import androidx.media3.datasource.cache.Cache
-import androidx.media3.datasource.cache.CacheDataSource
-import androidx.media3.datasource.cache.CacheWriter
-import androidx.media3.exoplayer.hls.playlist.HlsMediaPlaylist
-import androidx.media3.exoplayer.hls.playlist.HlsMultivariantPlaylist
-import androidx.media3.exoplayer.hls.playlist.HlsPlaylist
 import com.ralletro.app.data.PlaybackInfo
 import datasource.SourceFactory
 import hls.Playlist
 import hls.PlaylistParser
-import java.io.IOException
 import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 
 /**
@@ -52,7 +46,10 @@ class PlayerManifestPrefetcher(
     suspend fun prefetch(info: PlaybackInfo): Int {
         val count = segmentCount()
         if (count <= 0) return 0
-        return withContext(Dispatchers.IO) { preload(info.playbackUrl, count) }
+        // The segment preload (SuspendTask kind 7) runs on the IO dispatcher, as the tree's playback
+        // task starts it.
+        val task = SuspendTask(info.playbackUrl, count, this, null) as suspend CoroutineScope.() -> PreloadResult
+        return withContext(Dispatchers.IO, task).segments
     }
 
     /** How many segments the network and the settings allow now (0: none). */
@@ -70,62 +67,6 @@ class PlayerManifestPrefetcher(
 
     /** The settings that bound a prefetch (prefetchMaxBytes). */
     fun limits(): PlayerSettings = settings.invoke() as PlayerSettings
-
-    /** Caches the first [count] segments of the playlist at [url]; returns how many were cached. */
-    suspend fun preload(url: String, count: Int): Int {
-        val key = StreamCache.BUFFER_POOL.buildCacheKey(DataSpec(Uri.parse(url)))
-        // A second prefetch of the same playlist while one runs does nothing.
-        if (!inFlight.add(key)) return 0
-        try {
-            val maxBytes = (settings.invoke() as PlayerSettings).prefetchMaxBytes
-            val cache = storage.cacheLazy.value as Cache
-            var playlist = loadPlaylist(cache, Uri.parse(url))
-            if (playlist is HlsMultivariantPlaylist) {
-                val variants = ArrayList<VariantInfo>()
-                for (variant in playlist.variants) {
-                    val bitrate = variant.format.averageBitrate.takeIf { it > 0 } ?: variant.format.peakBitrate
-                    variants.add(VariantInfo(variant.url.toString(), bitrate))
-                }
-                val best = BitrateSelector.select(variants, bandwidthEstimate()) ?: return 0
-                playlist = loadPlaylist(cache, Uri.parse(best.url))
-            }
-            val media = playlist as? HlsMediaPlaylist ?: return 0
-            var bytes = 0L
-            var cached = 0
-            for (segment in media.segments.take(count)) {
-                kotlin.coroutines.coroutineContext.ensureActive()
-                // Checked before each segment, so the last one may go past the limit.
-                if (bytes >= maxBytes) break
-                val uri = UriUtil.resolveToUri(media.baseUri, segment.url)
-                val length = if (segment.byteRangeLength == -1L) -1L else segment.byteRangeLength
-                val spec = DataSpec.Builder().setUri(uri).setPosition(segment.byteRangeOffset).setLength(length).build()
-                var written = 0L
-                try {
-                    CacheWriter(dataSource(cache), spec, null) { _, done, _ -> written = done }.cache()
-                } catch (e: IOException) {
-                    // A failed read ends the prefetch; what was cached so far stays.
-                    break
-                }
-                bytes += written
-                cached++
-            }
-            return cached
-        } catch (e: IOException) {
-            return 0
-        } finally {
-            inFlight.remove(key)
-        }
-    }
-
-    /** Reads through the cache and writes what it fetches into it, under the player's cache keys. */
-    private fun dataSource(cache: Cache): CacheDataSource =
-        CacheDataSource.Factory()
-            .setCache(cache)
-            .setUpstreamDataSourceFactory(upstream)
-            .setCacheKeyFactory(StreamCache.BUFFER_POOL)
-            .createDataSource()
-
-    private fun loadPlaylist(cache: Cache, uri: Uri): HlsPlaylist = loadPlaylist(dataSource(cache), uri).real
 
     /** Reads and parses the playlist at [uri] through [source]. */
     fun loadPlaylist(source: DataSource, uri: Uri): Playlist {
