@@ -28,7 +28,7 @@ import androidx.lifecycle.viewModelScope
 private const val TAG = "Library"
 
 @Suppress("UNCHECKED_CAST")
-private val FavoritesViewModel.favorites: MutableStateFlow<FavoritesUiState>
+internal val FavoritesViewModel.favorites: MutableStateFlow<FavoritesUiState>
     get() = mutableState as MutableStateFlow<FavoritesUiState>
 
 @Suppress("UNCHECKED_CAST")
@@ -36,7 +36,7 @@ internal val HistoryViewModel.history: MutableStateFlow<HistoryUiState>
     get() = mutableState as MutableStateFlow<HistoryUiState>
 
 @Suppress("UNCHECKED_CAST")
-private val InviteViewModel.invite: MutableStateFlow<InviteUiState>
+internal val InviteViewModel.invite: MutableStateFlow<InviteUiState>
     get() = mutableState as MutableStateFlow<InviteUiState>
 
 /** Adds one to a failure counter flow (an Int state). */

@@ -40,6 +40,7 @@ import app.ui.theme.AppText
 import app.ui.theme.Spacing
 import app.ui.theme.ThemeColors
 import app.gossip.ui.HistoryCleanupLambda
+import com.ralletro.app.data.FavoriteItem
 import com.ralletro.app.data.HistoryItem
 import com.ralletro.app.data.InviteInfo
 import com.ralletro.app.data.UserView
@@ -84,6 +85,32 @@ val HistoryUiState.confirmingClear: Boolean get() = confirmClear
 fun HistoryUiState.copy(history: List<HistoryItem>, removeFailed: Boolean): HistoryUiState =
     HistoryUiState.`copy$default`(this, history, 0, removeFailed, false, null, false, 122)
 val InviteUiState.errorRes: Int? get() = error
+
+/**
+ * ResumableCall's copies of the library states, by the names it gives them (hasMore is hasNext,
+ * errorRes the error); they forward to the states' copy, which marks the list loaded.
+ */
+fun FavoritesUiState.copy(
+    items: List<FavoriteItem> = this.items,
+    page: Int = this.page,
+    hasMore: Boolean = hasNext,
+    loading: Boolean = this.loading,
+    errorRes: Int? = error,
+): FavoritesUiState = FavoritesUiState.`copy$default`(this, items, page, hasMore, loading, errorRes, 0)
+
+/** The history list has one busy flag: a refresh shows as [loading]; mask 64 keeps confirmClear. */
+fun HistoryUiState.copy(
+    items: List<HistoryItem> = this.items,
+    page: Int = this.page,
+    hasMore: Boolean = hasNext,
+    loading: Boolean = this.loading,
+    errorRes: Int? = error,
+    refreshing: Boolean = false,
+): HistoryUiState = HistoryUiState.`copy$default`(this, items, page, hasMore, loading || refreshing, errorRes, false, 64)
+
+/** submitting is busy, inviteMessageRes the message; mask 15 keeps info, loading, error and code. */
+fun InviteUiState.copy(submitting: Boolean, inviteMessageRes: Int?): InviteUiState =
+    InviteUiState.`copy$default`(this, null, false, null, null, submitting, inviteMessageRes, 15)
 
 val InviteInfo.code: String get() = inviteCode
 val InviteInfo.link: String? get() = inviteLink

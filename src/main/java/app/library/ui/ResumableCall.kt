@@ -1,59 +1,47 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.library.ui
 
 import androidx.compose.foundation.MutatePriority
 import app.errors.messageRes
 import app.events.EventCollector
-import app.fetch.HttpResponseLike
-import app.fetch.NetworkFetcher
-import app.gestures.PendingGesture
-import app.gestures.ScrollController
-import app.gestures.ScrollDelta
+import coil3.network.NetworkResponse as HttpResponseLike
+import androidx.compose.foundation.gestures.ScrollableState as ScrollController
 import app.gestures.handleGestures
-import app.gestures.wheelSpeed
-import app.gestures.wheelThreshold
-import app.hints.HintState
+import androidx.compose.material3.TooltipState as HintState
 import app.cache.request
 import app.core2.ApiException
-import app.indication.IndicationNode
-import app.input.PointerScope
-import app.interaction.InteractionHub
-import app.lists.ListPosition
-import app.main.ForwardingCollector
-import app.main.ListCollector
-import app.main.MainHost
+import androidx.compose.ui.input.pointer.PointerInputScope as PointerScope
+import androidx.compose.foundation.interaction.InteractionSource as InteractionHub
+import androidx.compose.foundation.lazy.LazyListState as ListPosition
+import app.core.SessionFlowMapper as ForwardingCollector
+import app.core.StateCollector as ListCollector
+import app.core.AppContainer as MainHost
 import app.core2.ApiException as RequestException
 import app.notice.Notice
 import app.notice.NoticeHost
 import app.player.PlaybackController
-import app.pointer.PointerState
+import androidx.compose.ui.focus.FocusState as PointerState
 import app.pointer.PointerTarget
 import app.readers.StateReader
-import app.results.FetchResult
 import app.search.SearchViewModel
-import app.sources.DataOrigin
-import app.state.ObservableLong
-import app.state.ObservableState
-import app.state.ObservableValue
-import app.core.StateCollector
-import app.state.observe
-import app.storage.LocalCache
+import androidx.compose.runtime.MutableLongState as ObservableLong
+import androidx.compose.runtime.MutableState as ObservableValue
+import androidx.compose.runtime.snapshotFlow as observe
+import app.splash.DiskCache as LocalCache
 import app.tapping.TapHandler
 import app.taps.TapCall
-import app.tasks.BackgroundCall
-import app.tasks.FrameWaitCall
-import app.updates.UpdatePrompter
-import app.wheel.WheelScrollLogic
+import app.handlers.ImageLoaderCoroutine as BackgroundCall
+import app.update.UpdateManager as UpdatePrompter
+import app.library.ui.FavoritesUiState as FavoritesState
+import app.library.ui.HistoryUiState as HistoryState
 import com.ralletro.app.data.PlaybackInfo
 import com.ralletro.app.data.RemovedResult
 import com.ralletro.mobile.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -90,8 +78,8 @@ internal class ResumableCall(
                 try {
                     // The next page number comes from the state captured at launch, not from the
                     // value being updated below.
-                    val page = state.api.favorites(current.page + 1)
-                    state.mutableState.update { prev ->
+                    val page = state.data.getFavorites(current.page + 1)
+                    state.favorites.update { prev ->
                         val seen = prev.items.map { it.drama.id }.toHashSet()
                         val merged =
                             prev.items + page.items.filter { it.drama.id !in seen }
@@ -105,7 +93,7 @@ internal class ResumableCall(
                 } catch (e: RequestException) {
                     // On failure the existing items and page stay as they were; only loading and
                     // the error change.
-                    state.mutableState.update {
+                    state.favorites.update {
                         it.copy(loading = false, errorRes = messageRes(e))
                     }
                 }
@@ -115,8 +103,8 @@ internal class ResumableCall(
                 val state = receiver as HistoryViewModel
                 val current = argument as HistoryState
                 try {
-                    val page = state.api.history(current.page + 1)
-                    state.mutableState.update { prev ->
+                    val page = state.data.getHistory(current.page + 1)
+                    state.history.update { prev ->
                         val seen = prev.items.map { it.drama.id }.toHashSet()
                         val merged =
                             prev.items + page.items.filter { it.drama.id !in seen }
@@ -131,7 +119,7 @@ internal class ResumableCall(
                 } catch (e: RequestException) {
                     // Both loading and refreshing are reset so neither indicator stays on after a
                     // failure.
-                    state.mutableState.update {
+                    state.history.update {
                         it.copy(loading = false, errorRes = messageRes(e), refreshing = false)
                     }
                 }
@@ -140,7 +128,7 @@ internal class ResumableCall(
             KIND_INVITE_ACCEPT -> { // InviteViewModel: accept an invite code
                 val state = receiver as InviteViewModel
                 try {
-                    val res = state.api.acceptInvite(argument as String)
+                    val res = state.data.acceptInvite(argument as String)
                     val msgRes =
                         if (res.accepted) {
                             R.string.invite_ok
@@ -155,7 +143,7 @@ internal class ResumableCall(
                                 else -> R.string.invite_reason_invalid
                             }
                         }
-                    state.mutableState.update {
+                    state.invite.update {
                         it.copy(submitting = false, inviteMessageRes = msgRes)
                     }
                     // The invite is fetched again only on acceptance, after the message is already
@@ -166,41 +154,9 @@ internal class ResumableCall(
                 } catch (e: RequestException) {
                     // Only RequestException is handled; submitting is reset so the form can be
                     // sent again.
-                    state.mutableState.update {
+                    state.invite.update {
                         it.copy(submitting = false, inviteMessageRes = R.string.library_action_failed)
                     }
-                }
-            }
-
-            KIND_RECEIVE_WHILE_BUSY -> {
-                // Keeps a frame-waiting job running until the next delta arrives.
-                val job = (input as CoroutineScope).launch(block = FrameWaitCall(2, null))
-                // The finally block cancels the frame-waiting job whether receive returns, throws,
-                // or is cancelled.
-                try {
-                    return (argument as Channel<ScrollDelta>).receive()
-                } finally {
-                    job.cancel()
-                }
-            }
-
-            KIND_WHEEL_EVENTS -> {
-                val logic = argument as WheelScrollLogic
-                val scope = input as CoroutineScope
-                try {
-                    // Runs until the scope is cancelled, handling one delta per loop.
-                    while (scope.coroutineContext.isActive) {
-                        val delta = logic.channel.receive()
-                        // Threshold and speed are converted with the current density for every
-                        // delta, not once before the loop.
-                        val threshold = logic.density.toPx(wheelThreshold)
-                        val speed = logic.density.toPx(wheelSpeed)
-                        logic.dispatchScroll(logic.scrolling, delta, threshold, speed)
-                    }
-                } finally {
-                    // Cleared even when the loop ends by cancellation, so receiveJob never keeps
-                    // pointing at a finished loop.
-                    logic.receiveJob = null
                 }
             }
 
@@ -211,25 +167,15 @@ internal class ResumableCall(
                 )
             }
 
-            KIND_JOIN_THEN_FINISH -> {
-                (receiver as Job).join()
-                (argument as PendingGesture).finish()
-            }
-
-            KIND_COLLECT_INDICATION -> {
-                (receiver as InteractionHub).interactions
-                    .collect(EventCollector(6, argument as IndicationNode))
-            }
-
             KIND_HINT_VISIBILITY -> {
                 val pointer = receiver as PointerState
                 val hint = argument as HintState
-                if (pointer.isHovered) {
+                if (pointer.isFocused) {
                     hint.show(MutatePriority.PreventUserInput)
                 }
                 // Hover is read again here because show may suspend; a hint is dismissed only
                 // while visible and no longer hovered.
-                if (hint.isVisible && !pointer.isHovered) {
+                if (hint.isVisible && !pointer.isFocused) {
                     hint.dismiss()
                 }
             }
@@ -281,11 +227,11 @@ internal class ResumableCall(
                 val host = receiver as MainHost
                 // Refresh runs first so the updateEnabled flag below is read after it; when
                 // disabled, no prompt is checked.
-                host.updateManager.refresh()
-                if (!host.updateManager.configRepository.config.value.updateEnabled) {
+                host.updateChecker.refresh()
+                if (!host.updateChecker.config.value.updateCheckEnabled) {
                     return Unit
                 }
-                (argument as UpdatePrompter).check(true)
+                (argument as UpdatePrompter).checkForUpdate(true)
             }
 
             KIND_LIST_POSITION -> {
@@ -311,31 +257,14 @@ internal class ResumableCall(
                 }
             }
 
-            KIND_COLLECT_STATE -> {
-                (receiver as Flow<Any?>).collect(StateCollector(argument as ObservableState, 1))
-            }
-
             KIND_API_CHECK_NOT_MODIFIED -> {
                 val response = input as HttpResponseLike
                 // Only 2xx statuses and 304 pass: 304 reaches the block, while 302 or 404 throws
                 // ApiException with a message such as "HTTP 404".
-                if (response.status !in 200..299 && response.status != 304) {
-                    throw ApiException("HTTP ${response.status}")
+                if (response.code !in 200..299 && response.code != 304) {
+                    throw ApiException("HTTP ${response.code}")
                 }
                 return (argument as suspend (HttpResponseLike) -> Any?).invoke(response)
-            }
-
-            KIND_FETCH_RESULT -> {
-                val fetcher = argument as NetworkFetcher
-                val response = input as HttpResponseLike
-                // A response without a body cannot produce a FetchResult and fails with
-                // IllegalStateException.
-                val body = response.body ?: throw IllegalStateException("body == null")
-                val source = fetcher.readSource(body)
-                // The MIME type is derived from the fetcher's URL together with the response
-                // Content-Type header.
-                val mimeType = NetworkFetcher.mimeTypeOf(fetcher.url, response.headers.contentType())
-                return FetchResult(source, mimeType, DataOrigin.NETWORK)
             }
 
             KIND_BACKGROUND_LOAD -> {
@@ -365,15 +294,7 @@ private const val KIND_HISTORY_LOAD = 1
 /** InviteViewModel invite acceptance. receiver = the ViewModel, argument = the code. */
 private const val KIND_INVITE_ACCEPT = 2
 
-private const val KIND_RECEIVE_WHILE_BUSY = 3
-
-private const val KIND_WHEEL_EVENTS = 4
-
 private const val KIND_USER_SCROLL = 5
-
-private const val KIND_JOIN_THEN_FINISH = 6
-
-private const val KIND_COLLECT_INDICATION = 7
 
 private const val KIND_HINT_VISIBILITY = 8
 
@@ -396,11 +317,7 @@ private const val KIND_SEARCH_QUERY = 15
 
 private const val KIND_SEARCH_HISTORY_REMOVE = 16
 
-private const val KIND_COLLECT_STATE = 17
-
 /** Status check before a response is handled. input = the response. */
 private const val KIND_API_CHECK_NOT_MODIFIED = 18
-
-private const val KIND_FETCH_RESULT = 19
 
 private const val KIND_BACKGROUND_LOAD = 20
