@@ -7,11 +7,9 @@ import app.errors.messageRes
 import app.events.EventCollector
 import coil3.network.NetworkResponse as HttpResponseLike
 import androidx.compose.foundation.gestures.ScrollableState as ScrollController
-import app.gestures.handleGestures
 import androidx.compose.material3.TooltipState as HintState
 import app.cache.request
 import app.core2.ApiException
-import androidx.compose.ui.input.pointer.PointerInputScope as PointerScope
 import androidx.compose.foundation.interaction.InteractionSource as InteractionHub
 import androidx.compose.foundation.lazy.LazyListState as ListPosition
 import app.core.SessionFlowMapper as ForwardingCollector
@@ -29,8 +27,6 @@ import androidx.compose.runtime.MutableLongState as ObservableLong
 import androidx.compose.runtime.MutableState as ObservableValue
 import androidx.compose.runtime.snapshotFlow as observe
 import app.splash.DiskCache as LocalCache
-import app.tapping.TapHandler
-import app.taps.TapCall
 import app.handlers.ImageLoaderCoroutine as BackgroundCall
 import app.update.UpdateManager as UpdatePrompter
 import app.library.ui.FavoritesUiState as FavoritesState
@@ -267,17 +263,13 @@ internal class ResumableCall(
                 return (argument as suspend (HttpResponseLike) -> Any?).invoke(response)
             }
 
-            KIND_BACKGROUND_LOAD -> {
+            else -> {
                 // The cache read runs on the IO dispatcher and its result is returned to the
                 // caller.
                 return withContext(
                     Dispatchers.IO,
                     BackgroundCall(receiver as LocalCache, argument as String, null, 7),
                 )
-            }
-
-            else -> { // Pointer gesture handling
-                handleGestures(receiver as PointerScope, TapCall(argument as TapHandler, null, 3))
             }
         }
         // Every branch that does not return early yields Unit.
