@@ -11,7 +11,7 @@ import androidx.compose.material3.TooltipState as HintState
 import app.cache.request
 import app.core2.ApiException
 import androidx.compose.foundation.interaction.InteractionSource as InteractionHub
-import androidx.compose.foundation.lazy.LazyListState as ListPosition
+import lazygrid.GridState as ListPosition
 import app.core.SessionFlowMapper as ForwardingCollector
 import app.core.StateCollector as ListCollector
 import app.core.AppContainer as MainHost
@@ -20,7 +20,7 @@ import app.notice.Notice
 import app.notice.NoticeHost
 import app.player.PlaybackController
 import androidx.compose.ui.focus.FocusState as PointerState
-import app.pointer.PointerTarget
+import focus.FocusManager as PointerTarget
 import app.readers.StateReader
 import app.search.SearchViewModel
 import androidx.compose.runtime.MutableLongState as ObservableLong
