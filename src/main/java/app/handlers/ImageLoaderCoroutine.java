@@ -10,7 +10,6 @@ import app.engagement.NudgeSource;
 import app.engagement.ShareNudgeController;
 import app.home.HomeViewModel;
 import app.integrity.ArchiveCheckResult;
-import app.pages.DownloadTask;
 import app.player.PlaybackController;
 import app.player.PlayerComposables;
 import app.splash.DiskCache;
@@ -18,28 +17,21 @@ import app.ui.helpers.CloseUtils;
 import app.update.FailureReason;
 import app.update.UpdateManager;
 import app.update.UpdateOffer;
-import async.Launchers;
 import kotlinx.coroutines.CoroutineScope;
 import base.ResultUtils;
 import base.VoidValue;
 import composer.MutableValue;
 import kotlin.coroutines.Continuation;
-import downloads.DownloadItem;
-import downloads.Downloader;
 import files.ClosableUtils;
 import functions.ContentBlock;
 import functions.VoidCallback;
 import http.HttpClient;
 import http.HttpResponse;
 import http.HttpResponseBody;
-import imaging.ImageRequestContext;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
-import java.util.List;
-import java.util.Set;
 import requests.HttpRequestBuilder;
-import snapshots.TaskSet;
 import strings.StringUtils;
 import suspension.SuspendBlock;
 
@@ -81,8 +73,6 @@ public final class ImageLoaderCoroutine extends SuspendBlock implements ContentB
         CoroutineScope coroutineScope = (CoroutineScope) scopeObj;
         Continuation continuation = (Continuation) continuationObj;
         switch (n) {
-            case 0:
-                return ((ImageLoaderCoroutine) create(coroutineScope, continuation)).invokeSuspend(VoidValue.INSTANCE);
             case 1:
                 return ((ImageLoaderCoroutine) create(coroutineScope, continuation)).invokeSuspend(VoidValue.INSTANCE);
             case 2:
@@ -97,8 +87,6 @@ public final class ImageLoaderCoroutine extends SuspendBlock implements ContentB
                 return ((ImageLoaderCoroutine) create(coroutineScope, continuation)).invokeSuspend(VoidValue.INSTANCE);
             case 7:
                 return ((ImageLoaderCoroutine) create(coroutineScope, continuation)).invokeSuspend(VoidValue.INSTANCE);
-            case 8:
-                return ((ImageLoaderCoroutine) create(coroutineScope, continuation)).invokeSuspend(VoidValue.INSTANCE);
             default:
                 return ((ImageLoaderCoroutine) create(coroutineScope, continuation)).invokeSuspend(VoidValue.INSTANCE);
         }
@@ -109,10 +97,6 @@ public final class ImageLoaderCoroutine extends SuspendBlock implements ContentB
         // Only cases 0 and 7 take obj as their scope. All other cases ignore obj and carry over
         // this instance's stored scope.
         switch (caseIndex) {
-            case 0:
-                ImageLoaderCoroutine coroutine = new ImageLoaderCoroutine((ImageRequestContext) firstArg, (ImageSource) secondArg, continuation, 0);
-                coroutine.scope = obj;
-                return coroutine;
             case 1:
                 return new ImageLoaderCoroutine((VoidCallback) scope, (MutableValue) firstArg, (MutableValue) secondArg, continuation, 1);
             case 2:
@@ -129,8 +113,6 @@ public final class ImageLoaderCoroutine extends SuspendBlock implements ContentB
                 ImageLoaderCoroutine coroutine2 = new ImageLoaderCoroutine((DiskCache) firstArg, (String) secondArg, continuation, 7);
                 coroutine2.scope = obj;
                 return coroutine2;
-            case 8:
-                return new ImageLoaderCoroutine((MutableValue) scope, (DownloadTask) firstArg, (TaskSet) secondArg, continuation, 8);
             default:
                 return new ImageLoaderCoroutine((UpdateOffer) scope, (File) firstArg, (UpdateManager) secondArg, continuation, 9);
         }
@@ -145,15 +127,6 @@ public final class ImageLoaderCoroutine extends SuspendBlock implements ContentB
             final Object obj2 = this.firstArg;
             final Object obj3 = this.secondArg;
             switch (caseIndex) {
-                case 0:
-                    ResultUtils.throwOnFailure(obj);
-                    CoroutineScope coroutineScope = (CoroutineScope) scope;
-                    ImageRequestContext requestContext = (ImageRequestContext) obj2;
-                    ImageSource source = (ImageSource) obj3;
-                    // Two fetch tasks start side by side in the same scope. Only the second
-                    // launch's job is returned.
-                    Launchers.launch(coroutineScope, null, new FetchCoroutine(requestContext, source, null, 1), 1);
-                    return Launchers.launch(coroutineScope, null, new FetchCoroutine(requestContext, source, null, 2), 1);
                 case 1:
                     final MutableValue visible = (MutableValue) obj3;
                     ResultUtils.throwOnFailure(obj);
@@ -333,19 +306,6 @@ public final class ImageLoaderCoroutine extends SuspendBlock implements ContentB
                         }
                     }
                     return fetchResult;
-                case 8:
-                    ResultUtils.throwOnFailure(obj);
-                    Set currentUrls = (Set) ((MutableValue) scope).getValue();
-                    Downloader downloader = (DownloadTask) obj2;
-                    TaskSet queue = (TaskSet) obj3;
-                    for (Object url : (Iterable) currentUrls) {
-                        // A URL is queued only if the manager's list and the given task set both
-                        // lack it, so repeated runs add no duplicates.
-                        if (!((List) downloader.manager().state.items.getValue()).contains((DownloadItem) url) && !queue.contains((DownloadItem) url)) {
-                            downloader.manager().add((DownloadItem) url);
-                        }
-                    }
-                    return unit;
                 default:
                     File stagedArchive = (File) obj2;
                     ResultUtils.throwOnFailure(obj);
