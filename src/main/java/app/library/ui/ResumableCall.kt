@@ -169,8 +169,8 @@ internal class ResumableCall(
                 if (pointer.isFocused) {
                     hint.show(MutatePriority.PreventUserInput)
                 }
-                // Hover is read again here because show may suspend; a hint is dismissed only
-                // while visible and no longer hovered.
+                // Focus is read again here because show may suspend; a hint is dismissed only
+                // while visible and no longer focused.
                 if (hint.isVisible && !pointer.isFocused) {
                     hint.dismiss()
                 }
