@@ -17,7 +17,6 @@ import app.ui.helpers.CloseUtils;
 import app.update.FailureReason;
 import app.update.UpdateManager;
 import app.update.UpdateOffer;
-import async.Launchers;
 import kotlinx.coroutines.CoroutineScope;
 import base.ResultUtils;
 import base.VoidValue;
