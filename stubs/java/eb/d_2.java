@@ -1,4 +1,4 @@
-// Library adapter under the obfuscated name the app code uses: R8-merged facade: LazyDslKt (LazyColumn, LazyRow)
+// Library adapter under the obfuscated name the app code uses: R8-merged facade: LazyDslKt (LazyColumn, LazyRow), coil-gif's maybeWrapImageSourceToRewriteFrameDelay (y), coil's toImageDecoderSourceOrNull (K)
 package eb;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -34,5 +34,16 @@ public final class d_2 {
             Function1 content, u0.r_2 composer, int changed) {
         LazyDslKt.LazyRow(modifier, null, contentPadding, false, horizontalArrangement, null, null, true, null,
                 u.ScopedContent.f1(content, w.i_2.WRAP), composer.real(), changed, 0x2 | 0x8 | 0x20 | 0x40 | 0x80 | 0x100);
+    }
+
+    /** maybeWrapImageSourceToRewriteFrameDelay(source, enforceMinimumFrameDelay) (coil-gif). */
+    public static l7.q_2 y(coil3.decode.ImageSource source, boolean enforceMinimumFrameDelay) {
+        return l7.q_2.of(coil3.gif.internal.FrameDelayRewritingSourceKt.maybeWrapImageSourceToRewriteFrameDelay(source,
+                enforceMinimumFrameDelay));
+    }
+
+    /** toImageDecoderSourceOrNull(source, options, animated). */
+    public static android.graphics.ImageDecoder.Source K(coil3.decode.ImageSource source, y7.n_2 options, boolean animated) {
+        return coil3.decode.StaticImageDecoderKt.toImageDecoderSourceOrNull(source, options.real, animated);
     }
 }

@@ -1,5 +1,8 @@
-// Library adapter under the obfuscated name the app code uses: androidx.compose.foundation.text.contextmenu.* (session / closeable item)
+// Library adapter under the obfuscated name the app code uses: androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession
 package g0;
 
-public class g_2 {
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession;
+
+/** TextContextMenuSession as the app code types it. */
+public interface g_2 extends TextContextMenuSession {
 }

@@ -54,6 +54,11 @@ public final class g_2 {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
 
+    /** closeFinally(cause) on an AutoCloseable (kotlin.jdk7). */
+    public static void x(AutoCloseable closeable, Throwable cause) {
+        kotlin.jdk7.AutoCloseableKt.closeFinally(closeable, cause);
+    }
+
     /** navOptions(optionsBuilder): the app's block receives the builder as u6.e0_2 */
     public static androidx.navigation.NavOptions U(Function1 optionsBuilder) {
         return androidx.navigation.NavOptionsBuilderKt.navOptions(builder -> {

@@ -121,7 +121,7 @@ private fun updateBody(offer: UpdateOffer, colors: AppColors, state: UpdateState
 /** The update check, unforced: skipped within the check interval (app/network/CheckContinuation is its frame in the tree). */
 suspend fun check(manager: UpdateManager) = manager.checkForUpdate(false)
 
-private fun offerOf(state: UpdateState): UpdateOffer? = when (state) {
+fun offerOf(state: UpdateState): UpdateOffer? = when (state) {
     is Prompt -> state.offer
     is Downloading -> state.offer
     is Verifying -> state.offer

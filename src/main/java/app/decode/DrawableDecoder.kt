@@ -3,6 +3,7 @@ package app.decode
 import android.graphics.drawable.Animatable2
 import android.graphics.drawable.AnimatedImageDrawable
 import android.graphics.drawable.Drawable
+import app.handlers.LambdaAction
 import i7.DrawableUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runInterruptible
@@ -25,7 +26,7 @@ class DrawableDecoder(
         val isAnimated = v9.q_2()
 
         // runInterruptible lets coroutine cancellation interrupt the blocking decode.
-        val drawable = runInterruptible(block = DrawableDecodeBlock(this, isAnimated))
+        val drawable = runInterruptible(block = LambdaAction(16, this, isAnimated)) as Drawable
 
         val processed = wrapDrawable(drawable)
 

@@ -22,12 +22,9 @@ import com.ralletro.app.ui.paywall.PaywallController;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
-
-import q0.i3_2;
 
 // Single class holding many small lambda bodies; the case index selects which body runs.
 public final class LambdaAction implements u9.a_2 {
@@ -83,68 +80,6 @@ public final class LambdaAction implements u9.a_2 {
                     state.setValue(newValue);
                 }
                 return unit;
-            }
-            case 1: {
-                // Searches the slot table for the payload (directly or wrapped in a scope) and
-                // collects the results starting at the location found.
-                u0.r_2 composer = ((f1.c_2) receiver).i;
-                u0.c2_2 slotTable = composer.c;
-                f1.h_2 location = null;
-                Collection result = h9.s_2.i;
-                // When composer.C is false nothing is searched, and the initial collection
-                // h9.s_2.i is returned as is.
-                if (composer.C) {
-                    u0.b2_2 reader = slotTable.d();
-                    try {
-                        search:
-                        for (int group = 0; group < slotTable.j; group++) {
-                            if (reader.l(group)) {
-                                Object node = reader.n(group);
-                                u0.y1_2 nodeScope = node instanceof u0.y1_2 ? (u0.y1_2) node : null;
-                                if (node == payload || (nodeScope != null ? nodeScope.a : null) == payload) {
-                                    location = new f1.h_2(group, null);
-                                    break;
-                                }
-                            }
-                            int[] groups = reader.b;
-                            int slotStart = u0.e2_2.c(groups, group);
-                            int nextGroup = group + 1;
-                            // The slot count is the next group's start, taken at (nextGroup * 5) +
-                            // 4, minus this group's start. The last group uses reader.e instead.
-                            // For example, a start of 10 and a next start of 14 give 4 slots.
-                            int groupSize = (nextGroup < reader.c ? groups[(nextGroup * 5) + 4] : reader.e) - slotStart;
-                            for (int slot = 0; slot < groupSize; slot++) {
-                                Object value = reader.h(group, slot);
-                                u0.y1_2 valueScope = value instanceof u0.y1_2 ? (u0.y1_2) value : null;
-                                if (value == payload || (valueScope != null ? valueScope.a : null) == payload) {
-                                    location = new f1.h_2(group, slot);
-                                    // This leaves both loops, so the first match in group order
-                                    // wins.
-                                    break search;
-                                }
-                            }
-                        }
-                    } finally {
-                        // The reader is closed even when a lookup throws.
-                        reader.c();
-                    }
-                    if (location != null) {
-                        int groupIndex = location.a;
-                        Integer slotIndex = location.b;
-                        // composer.C is checked again here. If it is false, H0 still runs, but on
-                        // the empty initial collection.
-                        if (composer.C) {
-                            u0.b2_2 locationReader = slotTable.d();
-                            try {
-                                result = i4.c_2.d0(locationReader, groupIndex, slotIndex);
-                            } finally {
-                                locationReader.c();
-                            }
-                        }
-                        result = h9.l_2.H0(result, composer.I());
-                    }
-                }
-                return result;
             }
             case 2:
                 ((v9.u_2) receiver).i = ((u9.a_2) payload).a();
@@ -228,12 +163,6 @@ public final class LambdaAction implements u9.a_2 {
                 }
                 return fraction;
             }
-            case 12: {
-                o.l_2 node = (o.l_2) receiver;
-                f2.m0_2 layoutNode = (f2.m0_2) payload;
-                node.E = node.z.a(layoutNode.i.e(), layoutNode.getLayoutDirection(), layoutNode);
-                return unit;
-            }
             case 13:
                 ((v9.u_2) receiver).i = f2.g_2.i((o.b0_2) payload, d2.a1_2.a);
                 return unit;
@@ -242,97 +171,6 @@ public final class LambdaAction implements u9.a_2 {
                 m9.i_2 block = (m9.i_2) payload;
                 ea.w_2.s(scope, null, new n1_2((u9.c_2) block, null), 1);
                 return unit;
-            }
-            case 15: {
-                // Position of the dragged handle on its text line; 9205357640488583168L packs
-                // NaN into both halves and marks an unspecified position.
-                o0.u0_2 manager = (o0.u0_2) receiver;
-                long currentOffset = ((c3.l_2) ((u0.y0_2) payload).getValue()).a;
-                m1.b_2 selection = manager.i();
-                long directive;
-                if (selection != null) {
-                    long startOffset = selection.a;
-                    q2.g_2 text = manager.l();
-                    if (text == null || text.j_3.length() == 0) {
-                        directive = 9205357640488583168L;
-                    } else {
-                        q0_2 phase = (q0_2) manager.r.getValue();
-                        // A null phase maps to -1, which gives the unspecified position.
-                        int directiveIndex = phase == null ? -1 : o0.w0_2.$SwitchMap$app$handlers$q0_2[phase.ordinal()];
-                        if (directiveIndex == -1) {
-                            directive = 9205357640488583168L;
-                        } else {
-                            long currentSelection;
-                            if (directiveIndex == 1 || directiveIndex == 2) {
-                                // Indices 1 and 2 read the high 32 bits of manager.m().b, and 3
-                                // reads the low 32 bits. Any other index throws.
-                                currentSelection = manager.m().b >> 32;
-                            } else if (directiveIndex == 3) {
-                                currentSelection = manager.m().b & 4294967295L;
-                            } else {
-                                throw new e7.c_2(0);
-                            }
-                            int segmentIndex = (int) currentSelection;
-                            d1_2 currentSegment = manager.d;
-                            if (currentSegment == null) {
-                                directive = 9205357640488583168L;
-                            } else {
-                                m2_2 holder = currentSegment.d();
-                                if (holder == null) {
-                                    directive = 9205357640488583168L;
-                                } else {
-                                    d1_2 currentSegment2 = manager.d;
-                                    if (currentSegment2 == null) {
-                                        directive = 9205357640488583168L;
-                                    } else {
-                                        q2.g_2 layoutText = currentSegment2.a.a;
-                                        if (layoutText == null) {
-                                            directive = 9205357640488583168L;
-                                        } else {
-                                            int segmentEndIndex = manager.b.v(segmentIndex);
-                                            // Keeps the index within 0 to the text length, so the
-                                            // line lookup cannot go past the text.
-                                            int clampedSegmentIndex = y9.e_2.c(segmentEndIndex, 0, layoutText.j_3.length());
-                                            // The x coordinate is the float held in the high 32
-                                            // bits of holder.d(startOffset).
-                                            float startCoordinate = Float.intBitsToFloat((int) (holder.d(startOffset) >> 32));
-                                            q2.j0_2 layoutResult = holder.a;
-                                            q2.n_2 multipleParagraphLayout = layoutResult.b;
-                                            int lineForOffset = multipleParagraphLayout.d(clampedSegmentIndex);
-                                            float lineLeftBound = layoutResult.d(lineForOffset);
-                                            float lineRightBound = layoutResult.e(lineForOffset);
-                                            // Math.min and Math.max are used because the line's
-                                            // two bounds may come in either order.
-                                            float clampedCoordinate = y9.e_2.b(startCoordinate, Math.min(lineLeftBound, lineRightBound), Math.max(lineLeftBound, lineRightBound));
-                                            // When currentOffset is nonzero and clamping moved x
-                                            // by more than half its high 32 bits (integer
-                                            // division), the position is unspecified. For example,
-                                            // 40 in the high half gives a limit of 20.
-                                            if (!c3.l_2.a(currentOffset, 0L) && Math.abs(startCoordinate - clampedCoordinate) > ((int) (currentOffset >> 32)) / 2) {
-                                                directive = 9205357640488583168L;
-                                            } else {
-                                                float segmentLineStart = multipleParagraphLayout.f(lineForOffset);
-                                                float segmentLineEnd = multipleParagraphLayout.b(lineForOffset);
-                                                // The center is top plus half the height. For
-                                                // example, 10 and 30 give 20.
-                                                float segmentLineHeight = (segmentLineEnd - segmentLineStart) / 2;
-                                                float segmentLineCenterY = segmentLineStart + segmentLineHeight;
-                                                // The x bits go in the high half and the y bits in
-                                                // the low half. The mask stops y's sign extension
-                                                // from overwriting x.
-                                                long directiveOffset = (long) Float.floatToRawIntBits(clampedCoordinate) << 32 | Float.floatToRawIntBits(segmentLineCenterY) & 4294967295L;
-                                                directive = directiveOffset;
-                                            }
-                                        }
-                                    }
-                                }
-                            }
-                        }
-                    }
-                } else {
-                    directive = 9205357640488583168L;
-                }
-                return new m1.b_2(directive);
             }
             case 16: {
                 // Decodes a drawable; without a direct decoder source the stream is first copied into a direct buffer.
@@ -385,16 +223,6 @@ public final class LambdaAction implements u9.a_2 {
             case 19:
                 p8.a_2.k((Context) receiver, String.valueOf(((UserView) payload).uid));
                 return unit;
-            case 20: {
-                q0.l2_2 sheetState = (q0.l2_2) receiver;
-                ea.t_2 scope = (ea.t_2) payload;
-                // The launch happens only when this check passes. The case returns TRUE either
-                // way.
-                if ((Boolean) sheetState.c.d.b(q0.m2_2.PartiallyExpanded)) {
-                    ea.w_2.s(scope, null, new q0.z0_2(sheetState, null, 7), 3);
-                }
-                return Boolean.TRUE;
-            }
             case 21: {
                 // Hands the selected order to the paywall.
                 AppContainer paywallHost = (AppContainer) receiver;
@@ -405,12 +233,6 @@ public final class LambdaAction implements u9.a_2 {
                 paywallCtx.savePendingOrder(orderInfo);
                 paywallHost.getPaywallViewModel().restorePendingOrder();
                 return unit;
-            }
-            case 22: {
-                ea.t_2 scope = (ea.t_2) receiver;
-                i3_2 tooltipState = (i3_2) payload;
-                ea.w_2.s(scope, null, new r0.o_2(tooltipState, null, 0), 3);
-                return Boolean.TRUE;
             }
             case 23: {
                 u0.y0_2 activeIfState = (u0.y0_2) payload;
@@ -435,11 +257,11 @@ public final class LambdaAction implements u9.a_2 {
                 return unit;
             }
             case 25: {
-                x8.t_2 item = (x8.t_2) receiver;
+                app.update.UpdateState item = (app.update.UpdateState) receiver;
                 Context context2 = (Context) payload;
-                x8.k_2 offer = x1.c_2.S(item);
-                String offerUrl = offer == null ? null : offer.h;
-                // Nothing opens when there is no offer or its h is null.
+                app.update.UpdateOffer offer = app.auth.ClickableModifier.offerOf(item);
+                String offerUrl = offer == null ? null : offer.downloadPageUrl;
+                // Nothing opens when there is no offer or its downloadPageUrl is null.
                 if (offerUrl != null) {
                     p8.a_2.m(context2, offerUrl);
                 }
@@ -448,8 +270,8 @@ public final class LambdaAction implements u9.a_2 {
             case 26: {
                 u0.p2_2 credentialsState = (u0.y0_2) payload;
                 Context context3 = (Context) receiver;
-                x8.k_2 offer2 = x1.c_2.S((x8.t_2) credentialsState.getValue());
-                String offerUrl2 = offer2 == null ? null : offer2.h;
+                app.update.UpdateOffer offer2 = app.auth.ClickableModifier.offerOf((app.update.UpdateState) credentialsState.getValue());
+                String offerUrl2 = offer2 == null ? null : offer2.downloadPageUrl;
                 if (offerUrl2 != null) {
                     p8.a_2.m(context3, offerUrl2);
                 }

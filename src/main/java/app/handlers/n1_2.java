@@ -10,7 +10,8 @@ import app.library.ui.LibraryActions;
  * LaunchPopupController.onImpression's job: the impression it tracks goes out with the queued
  * analytics events at once. Kind 10 is InviteViewModel.fetchInvite's job: GET invite/me into the
  * invite state (LibraryActions.loadInviteInfo). Kind 3 is DramaCardsKt.showToastHost's effect: the
- * shown message expires after the toast's time (ToastExpiry.expireToast).
+ * shown message expires after the toast's time (ToastExpiry.expireToast). Kind 14 is LambdaAction
+ * kind 14's job: it runs the suspend block it was given.
  */
 public final class n1_2 extends m9.i_2 implements u9.e_2 {
     public final int kind;
@@ -21,6 +22,10 @@ public final class n1_2 extends m9.i_2 implements u9.e_2 {
         super(2, completion);
         this.owner = owner;
         this.kind = kind;
+    }
+
+    public n1_2(u9.c_2 block, k9.c_2 completion) {
+        this(block, completion, 14);
     }
 
     @Override
@@ -35,14 +40,16 @@ public final class n1_2 extends m9.i_2 implements u9.e_2 {
 
     @Override
     public final Object p(Object result) {
-        if (kind != 3 && kind != 9 && kind != 10) {
+        if (kind != 3 && kind != 9 && kind != 10 && kind != 14) {
             throw new IllegalStateException("unknown n1_2 kind " + kind);
         }
         switch (label) {
             case 0:
                 kotlin.ResultKt.throwOnFailure(result);
                 label = 1;
-                Object sent = kind == 3
+                Object sent = kind == 14
+                        ? ((u9.c_2) owner).b(this)
+                        : kind == 3
                         ? ToastExpiry.expireToast(owner, this)
                         : kind == 9
                         ? LaunchPopupEvents.sendQueuedEvents((LaunchPopupController) owner, this)

@@ -1,7 +1,6 @@
 package app.home;
 
 import com.ralletro.app.data.HomeAd;
-import java.util.Set;
 
 /**
  * The home screen's one-argument actions and DisposableEffect bodies that R8 merged into
@@ -62,23 +61,6 @@ public final class HomeActions implements u9.c_2 {
             }
             default:
                 throw new IllegalStateException("unknown HomeActions kind " + kind);
-        }
-    }
-
-    /** app.handlers.LambdaAction kind 17: an icon ad's image failed, so its id joins the hidden set. */
-    public static final class HideAd implements u9.a_2 {
-        public final HomeAd ad;
-        public final u0.y0_2 hiddenIds;
-
-        public HideAd(HomeAd ad, Object hiddenIds) {
-            this.ad = ad;
-            this.hiddenIds = (u0.y0_2) hiddenIds;
-        }
-
-        @Override
-        public final Object a() {
-            hiddenIds.setValue(h9.b0_2.b0((Set) hiddenIds.getValue(), ad.adId));
-            return g9.y_2.a;
         }
     }
 

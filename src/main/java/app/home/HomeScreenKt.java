@@ -15,6 +15,7 @@ import app.flow.CallbackLambda;
 import app.gossip.ui.ScrollBackToItem;
 import app.gossip.ui.SelectionLambda;
 import app.handlers.FunctionReferenceAdapter;
+import app.handlers.LambdaAction;
 import app.locals.AppLocals;
 import app.screen.DramaCardsKt;
 import app.screen.CardAction;
@@ -1076,7 +1077,7 @@ public abstract class HomeScreenKt {
                     boolean adChanged = composer.f(ad);
                     Object onImageError = composer.P();
                     if (adChanged || onImageError == empty) {
-                        onImageError = new HomeActions.HideAd(ad, hiddenIds);
+                        onImageError = new LambdaAction(17, ad, hiddenIds);
                         composer.k0(onImageError);
                     }
                     // dirty & 0x3f0 passes the onImpression and onTap slots (bits 4–9) straight

@@ -11,6 +11,7 @@ import com.ralletro.app.data.UsdtPayInfo;
 import com.ralletro.mobile.R;
 
 import app.core.AppContainer;
+import app.handlers.LambdaAction;
 import app.handlers.StateAction;
 import app.screen.CardAction;
 import app.screen.DramaCardsKt;
@@ -338,7 +339,7 @@ public final class PaywallScreen implements u9.e_2 {
                         boolean containerChanged = composer.h(container);
                         Object onDone = composer.P();
                         if (containerChanged || onDone == empty) {
-                            onDone = new UsdtPaidAction(container, orderState);
+                            onDone = new LambdaAction(21, container, orderState);
                             composer.k0(onDone);
                         }
                         DramaCardsKt.showPrimaryButton(done, (u9.a_2) onDone, androidx.compose.foundation.layout.d_2.f(base),
