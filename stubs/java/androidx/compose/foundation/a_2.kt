@@ -18,11 +18,11 @@ object a_2 {
     /** background(color, shape) */
     @JvmStatic fun b(modifier: Modifier, color: Long, shape: Shape): p_2 = p_2.of(modifier.background(Color(color.toULong()), shape))
 
-    /** clickable(interactionSource, indication, enabled, role = role, onClick = onClick) */
+    /** clickable(interactionSource, indication, enabled, role = role, onClick = onClick); the indication as the app's o.i0_2 or a real one */
     @JvmStatic fun d(
-        modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean, role: Any?,
+        modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Any?, enabled: Boolean, role: Any?,
         onClick: Function0<Unit>,
-    ): p_2 = p_2.of(modifier.clickable(interactionSource, indication, enabled, null, role(role), onClick))
+    ): p_2 = p_2.of(modifier.clickable(interactionSource, o.i0_2.real(indication), enabled, null, role(role), onClick))
 
     /** clickable(interactionSource, indication, enabled, role = role, onClick = onClick) with the `$default` mask (bit 2 enabled, bit 4 role) */
     @JvmStatic fun e(
