@@ -7,11 +7,12 @@ import androidx.compose.foundation.lazy.grid.LazyGridState;
 public class t_2 {
     public final LazyGridState real;
 
-    /** The scroll position as the app reads it: h.b() is the first visible item index. */
-    public final ScrollPosition h = new ScrollPosition();
+    /** The state's scrollable state as the app reads it: h.b() is isScrollInProgress. */
+    public final q.b1_2 h;
 
     public t_2(LazyGridState real) {
         this.real = real;
+        this.h = new q.b1_2(real);
     }
 
     public static t_2 of(LazyGridState state) {
@@ -36,13 +37,5 @@ public class t_2 {
     @Override
     public int hashCode() {
         return real.hashCode();
-    }
-
-    /** LazyGridScrollPosition as the app reads it. */
-    public final class ScrollPosition {
-        /** index: the first visible item index */
-        public int b() {
-            return real.getFirstVisibleItemIndex();
-        }
     }
 }

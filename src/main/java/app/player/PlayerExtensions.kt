@@ -8,6 +8,7 @@ import app.engagement.WatchedEpisodesStore
 import app.integrity.KeyValueStore
 import com.ralletro.app.data.CatalogEpisode
 import com.ralletro.app.data.DramaCard
+import com.ralletro.app.data.PlaybackInfo
 
 // The player view model's names for members the tree's classes hold under other names.
 
@@ -86,6 +87,12 @@ var PlayerHolder.rate: Float
 
 /** Loads [url] as the only item, under [episodeId], starting it when [autoPlay]. */
 fun PlayerHolder.load(url: String, episodeId: String, autoPlay: Boolean) = play(url, episodeId, autoPlay)
+
+/** The shared player's holder, as the player view model's callers name it. */
+val PlaybackController.player: PlayerHolder get() = (this as PlayerViewModel).holder
+
+/** Loads the episode [info] authorizes as the only item, without starting it. */
+fun PlayerHolder.prepare(info: PlaybackInfo) = load(info.playbackUrl, info.episodeId, false)
 
 /** The episode the shared player holds, or null. */
 fun PlayerHolder.currentEpisodeId(): String? = currentMediaId()

@@ -4,7 +4,7 @@ package app.library.ui
 
 import androidx.compose.foundation.MutatePriority
 import app.errors.messageRes
-import app.events.EventCollector
+import app.core.StateCollector as EventCollector
 import coil3.network.NetworkResponse as HttpResponseLike
 import androidx.compose.foundation.gestures.ScrollableState as ScrollController
 import androidx.compose.material3.TooltipState as HintState
@@ -16,12 +16,14 @@ import app.core.SessionFlowMapper as ForwardingCollector
 import app.core.StateCollector as ListCollector
 import app.core.AppContainer as MainHost
 import app.core2.ApiException as RequestException
-import app.notice.Notice
+import app.screen.Msg as Notice
 import app.notice.NoticeHost
 import app.player.PlaybackController
+import app.player.player
+import app.player.prepare
 import androidx.compose.ui.focus.FocusState as PointerState
 import focus.FocusManager as PointerTarget
-import app.readers.StateReader
+import app.home.CountSupplier as StateReader
 import app.search.SearchViewModel
 import androidx.compose.runtime.MutableLongState as ObservableLong
 import androidx.compose.runtime.MutableState as ObservableValue
@@ -34,6 +36,7 @@ import app.library.ui.HistoryUiState as HistoryState
 import com.ralletro.app.data.PlaybackInfo
 import com.ralletro.app.data.RemovedResult
 import com.ralletro.mobile.R
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -56,6 +59,10 @@ internal class ResumableCall(
      * For kinds that use only argument and the invocation input, with no captured receiver.
      */
     constructor(argument: Any?, kind: Int) : this(null, argument, kind)
+
+    /** The form the Java call sites use, with the launch's continuation (null). */
+    constructor(receiver: Any?, argument: Any?, continuation: Continuation<*>?, kind: Int) :
+        this(receiver, argument, kind)
 
     /** Wraps [block] so that it only runs for an accepted HTTP status. */
     constructor(block: suspend (HttpResponseLike) -> Any?) :
@@ -268,7 +275,7 @@ internal class ResumableCall(
                 // caller.
                 return withContext(
                     Dispatchers.IO,
-                    BackgroundCall(receiver as LocalCache, argument as String, null, 7),
+                    BackgroundCall(receiver as LocalCache, argument as String, null, 7) as suspend CoroutineScope.() -> Any?,
                 )
             }
         }
