@@ -73,6 +73,6 @@ public final class FavoritesViewModel extends androidx.lifecycle.p0_2 {
             updated = FavoritesUiState.copy$default((FavoritesUiState) previous, null, 0, false, true, null, 39);
         } while (!stateFlow.h(previous, updated));
         // Receives the snapshot read before loading was set.
-        w_2.s(ViewModelKt.getViewModelScope(this), null, new LibraryCall(this, current, null, 0), 3);
+        w_2.s(ViewModelKt.getViewModelScope(this), null, new ResumableCall(this, current, null, 0), 3);
     }
 }

@@ -89,6 +89,6 @@ public final class HistoryViewModel extends androidx.lifecycle.p0_2 {
             updated = HistoryUiState.copy$default((HistoryUiState) previous, null, 0, false, true, null, false, 103);
         } while (!stateFlow.h(previous, updated));
         // Receives the snapshot read before loading was set.
-        w_2.s(ViewModelKt.getViewModelScope(this), null, new LibraryCall(this, current, null, 1), 3);
+        w_2.s(ViewModelKt.getViewModelScope(this), null, new ResumableCall(this, current, null, 1), 3);
     }
 }

@@ -11,7 +11,6 @@ import com.ralletro.app.data.FavoriteItem
 import com.ralletro.app.data.HistoryItem
 import com.ralletro.app.data.InviteInfo
 import com.ralletro.app.data.RemovedResult
-import com.ralletro.mobile.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -20,7 +19,7 @@ import androidx.lifecycle.viewModelScope
 
 /*
  * The library view models' work (favourites, history, invite), called by their Java members and
- * by LibraryCall / app.handlers.n1_2 (the coroutines they launch). Each list keeps the tree's
+ * by app.handlers.n1_2 (the coroutines they launch). Each list keeps the tree's
  * state classes and their copy masks; a failed change is rolled back and counted in the view
  * model's failure counter, which the screens turn into a toast.
  */
@@ -46,25 +45,6 @@ internal fun bump(counter: Any) {
 }
 
 // ---------------------------------------------------------------- favourites
-
-/**
- * LibraryCall kind 0: loads the page after [current] and appends its items (a drama already
- * listed is not repeated); a failure keeps the list and shows the error.
- */
-suspend fun loadFavoritesPage(viewModel: FavoritesViewModel, current: FavoritesUiState) {
-    try {
-        val page = viewModel.data.getFavorites(current.page + 1)
-        @Suppress("UNCHECKED_CAST")
-        val fetched = page.items as List<FavoriteItem>
-        viewModel.favorites.update { prev ->
-            val seen = prev.items.map { it.drama.id }.toHashSet()
-            FavoritesUiState(prev.items + fetched.filter { it.drama.id !in seen }, page.page, page.hasNextPage(), false, null, true)
-        }
-    } catch (e: ApiException) {
-        // Mask 39 keeps the items, page, hasNext and loaded flags.
-        viewModel.favorites.update { FavoritesUiState.`copy$default`(it, null, 0, false, false, messageRes(e), 39) }
-    }
-}
 
 /** retry: clears the error (mask 47 keeps everything else) and loads the next page again. */
 fun retryFavorites(viewModel: FavoritesViewModel) {
@@ -104,25 +84,6 @@ fun unfavorite(viewModel: FavoritesViewModel, item: FavoriteItem) {
 }
 
 // ---------------------------------------------------------------- history
-
-/** LibraryCall kind 1: the history counterpart of [loadFavoritesPage]. */
-suspend fun loadHistoryPage(viewModel: HistoryViewModel, current: HistoryUiState) {
-    try {
-        val page = viewModel.data.getHistory(current.page + 1)
-        @Suppress("UNCHECKED_CAST")
-        val fetched = page.items as List<HistoryItem>
-        viewModel.history.update { prev ->
-            val seen = prev.items.map { it.drama.id }.toHashSet()
-            HistoryUiState(
-                prev.items + fetched.filter { it.drama.id !in seen }, page.page, page.hasNextPage(), false, null, true,
-                prev.confirmClear,
-            )
-        }
-    } catch (e: ApiException) {
-        // Mask 103 keeps the items, page, hasNext, loaded and confirmClear.
-        viewModel.history.update { HistoryUiState.`copy$default`(it, null, 0, false, false, messageRes(e), false, 103) }
-    }
-}
 
 /** retry: clears the error (mask 111 keeps everything else) and loads the next page again. */
 fun retryHistory(viewModel: HistoryViewModel) {
@@ -193,7 +154,7 @@ fun onInviteCode(viewModel: InviteViewModel, code: String) {
 
 /**
  * submit: binds the typed code (trimmed) unless it is blank or a bind is under way; busy until
- * the answer ([acceptInvite]).
+ * the answer (ResumableCall kind 2).
  */
 fun submitInvite(viewModel: InviteViewModel) {
     val state = viewModel.invite.value
@@ -201,31 +162,5 @@ fun submitInvite(viewModel: InviteViewModel) {
     if (code.isEmpty() || state.busy) return
     // Mask 15 keeps info, loading, error and code; busy, and the last message cleared.
     viewModel.invite.update { InviteUiState.`copy$default`(it, null, false, null, null, true, null, 15) }
-    viewModel.viewModelScope.launch { acceptInvite(viewModel, code) }
-}
-
-/**
- * POST invite/accept; the answer's reason picks the message (an unknown one
- * reads as an invalid code). On success the invite info is fetched again.
- */
-suspend fun acceptInvite(viewModel: InviteViewModel, code: String) {
-    try {
-        val result = viewModel.data.acceptInvite(code)
-        val message = if (result.accepted) {
-            R.string.invite_ok
-        } else {
-            when (result.reason) {
-                "self" -> R.string.invite_reason_self
-                "expired" -> R.string.invite_reason_expired
-                "already" -> R.string.invite_reason_already
-                "cycle" -> R.string.invite_reason_cycle
-                else -> R.string.invite_reason_invalid
-            }
-        }
-        // Mask 15 keeps info, loading, error and code.
-        viewModel.invite.update { InviteUiState.`copy$default`(it, null, false, null, null, false, message, 15) }
-        if (result.accepted) viewModel.fetchInvite()
-    } catch (e: ApiException) {
-        viewModel.invite.update { InviteUiState.`copy$default`(it, null, false, null, null, false, R.string.library_action_failed, 15) }
-    }
+    viewModel.viewModelScope.launch { ResumableCall(viewModel, code, 2).invoke(this) }
 }
