@@ -31,6 +31,7 @@ import composables.HistoryChipUpdate;
 import composables.RestartLambda;
 
 import app.core.AppContainer;
+import app.library.ui.ResumableCall;
 import container.SearchSubmitLambda;
 
 import content.ListContent;
@@ -41,7 +42,6 @@ import app.screen.ComposableBlock;
 import draw.Clips;
 
 import effects.HotClickLambda;
-import effects.ScrollFocusEffect;
 
 import factories.ContainerInitializer;
 import factories.QueryClickLambda;
@@ -62,6 +62,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import lang.Checks;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReference;
 import lang.Reflect;
 
@@ -677,11 +678,11 @@ public abstract class SearchScreenKt {
             boolean focusEffectChanged = composer.changed(gridState) | composer.changedInstance(focusManager);
             Object focusEffect = composer.rememberedValue();
             if (focusEffectChanged || focusEffect == empty) {
-                focusEffect = new ScrollFocusEffect(gridState, focusManager, null, 14);
+                focusEffect = new ResumableCall(gridState, focusManager, null, 14);
                 composer.updateRememberedValue(focusEffect);
             }
             // This effect is keyed only on gridState, so it keeps running across state updates.
-            RuntimeKt.launchedEffect(gridState, composer, (Action2) focusEffect);
+            RuntimeKt.launchedEffect(gridState, composer, (Function2) focusEffect);
             // suggestions are shown while the typed query differs from the selected category
             boolean showSuggestions = !((SearchState) uiState.getValue()).suggestions.isEmpty()
                     && !Checks.areEqual(Strings.trim(((SearchState) uiState.getValue()).queryInput).toString(), ((SearchState) uiState.getValue()).selectedCategory);
