@@ -3,7 +3,6 @@ package app.core
 import app.gossip.ui.GossipUiState
 import app.gossip.ui.GossipViewModel
 import app.search.SearchViewModel
-import focus.FocusManager
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 import u0.y0_2
@@ -26,9 +25,6 @@ class StateCollector(
         previousKey: Ref.ObjectRef<Any?>,
         downstream: FlowCollector<Any?>,
     ) : this(1, previousKey, downstream)
-
-    /** The forms with one captured value (kind 8: the focus manager); targetName stays null. */
-    constructor(variant: Int, target: Any?) : this(variant, target, null)
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: Any?) {
@@ -90,8 +86,6 @@ class StateCollector(
                 }
                 (targetName as y0_2).setValue(!focusInteractions.isEmpty())
             }
-            // The search grid's scrolling hides the keyboard.
-            8 -> (target as FocusManager).real().clearFocus(false)
             else -> {
                 val accountId = value as Long?
                 val viewModel = targetName as GossipViewModel

@@ -338,7 +338,7 @@ public final class LambdaAction implements u9.a_2 {
                         }
                     }
                     searchModel.p = result;
-                    ea.w_2.s(androidx.lifecycle.ViewModelKt.getViewModelScope(searchModel), null, new p8.d_2(searchModel, id2, null, 16), 3);
+                    ea.w_2.s(androidx.lifecycle.ViewModelKt.getViewModelScope(searchModel), null, new app.library.ui.ResumableCall(searchModel, id2, null, 16), 3);
                 }
                 return unit;
             }

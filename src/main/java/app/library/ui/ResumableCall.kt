@@ -4,7 +4,7 @@ package app.library.ui
 
 import androidx.compose.foundation.MutatePriority
 import app.errors.messageRes
-import app.core.StateCollector as EventCollector
+import app.events.EventCollector
 import coil3.network.NetworkResponse as HttpResponseLike
 import androidx.compose.foundation.gestures.ScrollableState as ScrollController
 import androidx.compose.material3.TooltipState as HintState
