@@ -1,5 +1,7 @@
-// Library lambda group under the obfuscated name the app code uses: FlowCollectors (kind 1 = lifecycle FlowExtKt.flowWithLifecycle's collector, each value sent to the callbackFlow's channel, as kotlinx.coroutines' SendingCollector does)
+// Library lambda group under the obfuscated name the app code uses: FlowCollectors (kind 7 is the app's search load-more; kind 1 = lifecycle FlowExtKt.flowWithLifecycle's collector, each value sent to the callbackFlow's channel, as kotlinx.coroutines' SendingCollector does)
 package g2;
+
+import app.search.SearchViewModel;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -22,6 +24,11 @@ public class d3_2 implements FlowCollector<Object> {
         switch (kind) {
             case 1:
                 return new SendingCollector<>((SendChannel<Object>) target).emit(value, completion);
+            case 7:
+                // The app's own kind R8 merged into this group: the search results grid asks the
+                // search view model for its next page.
+                ((SearchViewModel) target).loadMore();
+                return Unit.INSTANCE;
             default:
                 throw new IllegalArgumentException("kind " + kind);
         }

@@ -12,6 +12,11 @@ public interface e_2 extends Flow {
         return collect(collector, completion);
     }
 
+    /** collect(collector) from a coroutine whose continuation is a real one (wrapped once). */
+    default Object b(f_2 collector, Object completion) {
+        return b(collector, k9.c_2.of((Continuation) completion));
+    }
+
     @Override
     default Object collect(FlowCollector collector, Continuation completion) {
         return b(f_2.of(collector), k9.c_2.of(completion));

@@ -5,6 +5,8 @@ import com.ralletro.app.data.BackendApi
 import com.ralletro.app.data.PlaybackInfo
 import java.time.Instant
 import java.util.concurrent.ConcurrentHashMap
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.delay
 
 /**
@@ -50,6 +52,10 @@ class PlaybackAuthService(private val api: BackendApi, private val cookies: Play
             current = renewed
         }
     }
+
+    /** [fetch] as the playback task calls it, with its continuation. */
+    fun fetchPlayback(episodeId: String, continuation: Continuation<Any?>): Any? =
+        suspend { fetch(episodeId) }.startCoroutineUninterceptedOrReturn(continuation)
 
     private suspend fun fetch(episodeId: String): PlaybackInfo {
         val info = api.getPlaybackInfo(episodeId) as PlaybackInfo

@@ -2,7 +2,7 @@
 
 package app.playback
 
-import app.coroutine.PrefetchTask
+import app.coroutine.SuspendTask as PrefetchTask
 
 import com.ralletro.app.data.CatalogEpisode
 import com.ralletro.app.data.DramaCard
@@ -11,11 +11,11 @@ import com.ralletro.app.data.PlaybackInfo
 import g2.d3_2
 
 import analytics.AutoAdvance
-import analytics.EntryState
+import analytics.AttributionSource as EntryState
 import analytics.NetworkKind
 import analytics.NetworkState
 import analytics.PlaybackEntry
-import analytics.PlaybackFeed
+import app.analytics.RecommendationFeedQueue as PlaybackFeed
 import analytics.PlayerSettings
 
 import kotlin.coroutines.Continuation
@@ -30,6 +30,7 @@ import q0.i3_2
 
 import app.player.DramaRequest
 import app.player.PlaybackController
+import app.player.PlayerViewModel
 
 import u0.c1_2
 import u0.n1_2
@@ -73,18 +74,17 @@ class PlaybackTask(
     }
 
     /**
-     * Variants 0, 1, 6, 8 and 9 take the first argument as duration, 2 ignores it, 3, 4, 5 and 7
-     * keep the captured duration, and any other code becomes 10, which runs the last branch.
+     * Variants 6 and 8 take the first argument as duration, 3, 4, 5 and 7 keep the captured
+     * duration, and any other code becomes 10, which runs the last branch.
      */
     override fun create(p1: Any?, p2: Continuation<*>): Continuation<Unit> {
         val continuation = p2 as Continuation<Any?>
         return when (this.python) {
-            0, 1, 6, 8, 9 -> {
+            6, 8 -> {
                 val completion = PlaybackTask(this.scope, this.queue, continuation, this.python)
                 completion.duration = p1
                 completion
             }
-            2 -> PlaybackTask(this.scope, this.queue, continuation, 2)
             3, 4, 5, 7 -> PlaybackTask(this.duration, this.scope, this.queue, continuation, this.python)
             else -> PlaybackTask(this.duration, this.scope, this.queue, continuation, 10)
         }
@@ -92,93 +92,6 @@ class PlaybackTask(
 
     override fun invokeSuspend(output: Result<Any?>): Any? {
         when (this.python) {
-            0 -> {
-                when (this.label) {
-                    0 -> {
-                        output.getOrThrow()
-                        val anchors = this.duration as a0_2
-                        val block = this.scope as Function3<Any?, Any?, Any?, Any?>
-                        val dragScope = (this.queue as l_2).n
-                        this.label = 1
-                        if (block.invoke(dragScope, anchors, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-                    }
-                    1 -> output.getOrThrow()
-                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
-                return Unit
-            }
-            1 -> {
-                when (this.label) {
-                    0 -> {
-                        output.getOrThrow()
-                        // Duration carries anchors and target together as a Pair, since create
-                        // stores only one value.
-                        val pair = this.duration as Pair<*, *>
-                        val anchors = pair.first as a0_2
-                        val target = pair.second
-                        val block = this.scope as Function4<Any?, Any?, Any?, Any?, Any?>
-                        val dragScope = (this.queue as l_2).n
-                        this.label = 1
-                        if (block.invoke(dragScope, anchors, target, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-                    }
-                    1 -> output.getOrThrow()
-                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
-                return Unit
-            }
-            2 -> {
-                val flag = this.scope as ha.v_2
-                val tooltip = this.queue as i3_2
-                // Failures from k, c or the resumed result are held so the cleanup call below runs
-                // before rethrowing.
-                var failure: Throwable? = null
-                when (this.label) {
-                    0 -> {
-                        output.getOrThrow()
-                        try {
-                            (flag as ha.n0_2).k(null, true)
-                            this.label = 1
-                            if (tooltip.c(m0_2.PreventUserInput, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-                        } catch (e: Throwable) {
-                            failure = e
-                        }
-                    }
-                    1 -> {
-                        try {
-                            output.getOrThrow()
-                        } catch (e: Throwable) {
-                            failure = e
-                        }
-                    }
-                    2 -> {
-                        output.getOrThrow()
-                        return Unit
-                    }
-                    // The held failure was parked in duration to survive suspension; if the
-                    // cleanup call itself fails, getOrThrow throws that error instead.
-                    3 -> {
-                        val error = this.duration as Throwable
-                        output.getOrThrow()
-                        throw error
-                    }
-                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
-                // When b is true, the cleanup through ha.d0_2.e runs on both the failing and the
-                // succeeding path.
-                if (failure != null) {
-                    if (tooltip.b()) {
-                        this.duration = failure
-                        this.label = 3
-                        if (ha.d0_2.e(flag, c.m_2(tooltip, null), this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-                    }
-                    throw failure
-                }
-                if (tooltip.b()) {
-                    this.label = 2
-                    if (ha.d0_2.e(flag, c.m_2(tooltip, null), this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-                }
-                return Unit
-            }
             3 -> {
                 when (this.label) {
                     0 -> {
@@ -227,15 +140,15 @@ class PlaybackTask(
                         val dramaId = request.dramaId
                         val episodeId = request.episodeId
                         val state = EntryState.Open
-                        val entries = feed.entries
+                        val entries = feed.items
                         // Nullable cast, so a missing entry at feed.index leaves origin and card
                         // null rather than failing.
                         val entry = h9.l_2.z0(feed.index, entries) as PlaybackEntry?
-                        val origin = entry?.origin
+                        val origin = entry?.attribution
                         val position = request.positionMs
-                        val currentEntries = feed.entries
+                        val currentEntries = feed.items
                         val current = h9.l_2.z0(feed.index, currentEntries) as PlaybackEntry?
-                        val card: DramaCard? = current?.card
+                        val card: DramaCard? = current?.drama
                         val autoPlay = request.autoPlay
                         this.label = 1
                         if (controller.openDrama(dramaId, episodeId, state, origin, position, false, card, autoPlay, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
@@ -247,7 +160,7 @@ class PlaybackTask(
             }
             6 -> {
                 val episode = this.queue as CatalogEpisode
-                val controller = this.scope as PlaybackController
+                val controller = this.scope as PlayerViewModel
                 var info: PlaybackInfo?
                 when (this.label) {
                     // Labels 0 and 1 share a branch so that a resume after the 300 ms wait skips
@@ -259,10 +172,10 @@ class PlaybackTask(
                             if (ea.w_2.g(300L, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                         }
                         // A cached value avoids the fetch entirely.
-                        info = controller.repository.cachedPlayback(episode.id)
+                        info = controller.playback.cachedAuth(episode.id)
                         if (info == null) {
                             info = try {
-                                val repository = controller.repository
+                                val repository = controller.playback
                                 val id = episode.id
                                 this.label = 2
                                 // A failed fetch is treated like a missing result, and a missing
@@ -290,32 +203,32 @@ class PlaybackTask(
                 }
                 if (info == null) return Unit
 
-                val meter = controller.player.meter.value as f5.h_2
+                val meter = controller.holder.bandwidthMeter as f5.h_2
                 // Bandwidth is read while holding the meter's lock.
                 val bandwidth = synchronized(meter) {
                     meter.l
                 }
-                val network = (controller.network.state as ha.x_2).i.value as NetworkState
-                val settings = controller.settings.current() as PlayerSettings
+                val network = (controller.network.status as ha.x_2).i.value as NetworkState
+                val settings = controller.settings() as PlayerSettings
                 val metered = network.metered
                 var count = 0
                 // Prefetch needs a connection, data saver off or an unmetered link, and bandwidth
                 // either unknown (0 or less) or at least minBandwidth. With bandwidth 500 and
                 // minBandwidth 1000 the count stays 0.
-                if (network.isConnected() && (!network.dataSaver || !metered) && (bandwidth <= 0L || bandwidth >= settings.minBandwidth)) {
+                if (network.isOnline() && (!network.dataSaver || !metered) && (bandwidth <= 0L || bandwidth >= settings.weakBandwidthBps)) {
                     // Only unmetered Wi-Fi uses the Wi-Fi count; metered Wi-Fi falls back to the
                     // cellular count.
-                    count = if (network.type == NetworkKind.Wifi && !metered) {
-                        settings.wifiPrefetchCount
+                    count = if (network.kind == NetworkKind.Wifi && !metered) {
+                        settings.prefetchSegmentsWifi
                     } else {
-                        settings.cellularPrefetchCount
+                        settings.prefetchSegmentsCellular
                     }
                 }
                 // A zero or negative setting also disables prefetching.
                 if (count <= 0) return Unit
 
                 val prefetcher = controller.prefetcher
-                val url = info.url
+                val url = info.playbackUrl
                 this.label = 3
                 // The prefetch runs through ea.w_2.B with la.d_2.k, and this coroutine waits for
                 // it.
@@ -358,28 +271,6 @@ class PlaybackTask(
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-            }
-            9 -> {
-                val flow = this.queue as ha.e_2
-                val context = this.scope as CoroutineContext
-                when (this.label) {
-                    0 -> {
-                        output.getOrThrow()
-                        val producer = this.duration as n1_2
-                        // With no extra context the flow is collected in place; otherwise
-                        // collection goes through ea.w_2.B with that context.
-                        if (context == EmptyCoroutineContext) {
-                            this.label = 1
-                            if (flow.b(n2_2(producer, 0), this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-                        } else {
-                            this.label = 2
-                            if (ea.w_2.B(context, p8.d_2(flow, producer, null, 17), this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-                        }
-                    }
-                    1, 2 -> output.getOrThrow()
-                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
-                return Unit
             }
             else -> {
                 val entries: p2_2 = this.scope as y0_2

@@ -149,7 +149,7 @@ class PlayerViewModel(
         }
     }
 
-    private suspend fun openQueueEntry(entry: PlaybackEntry, kind: AttributionSource) {
+    suspend fun openQueueEntry(entry: PlaybackEntry, kind: AttributionSource) {
         val queue = recQueue ?: return
         val card = entry.drama
         // add returns true only the first time this drama is seen in the queue, which drives the

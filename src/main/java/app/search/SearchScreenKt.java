@@ -113,7 +113,7 @@ import shape.RoundedShapes;
 import strings.ScreenUpdate;
 import strings.Strings;
 
-import tasks.ResultsEffect;
+import app.playback.PlaybackTask;
 
 import textstyle.SkeletonUpdate;
 import textstyle.TextStyle;
@@ -670,10 +670,10 @@ public abstract class SearchScreenKt {
             boolean resultsEffectChanged = composer.changed(gridState) | composer.changed(uiState) | composer.changedInstance(viewModel);
             Object resultsEffect = composer.rememberedValue();
             if (resultsEffectChanged || resultsEffect == empty) {
-                resultsEffect = new ResultsEffect(gridState, uiState, viewModel, null, 7);
+                resultsEffect = new PlaybackTask(gridState, uiState, viewModel, null, 7);
                 composer.updateRememberedValue(resultsEffect);
             }
-            RuntimeKt.launchedEffectTwoKeys(gridState, resultCount, (Action2) resultsEffect, composer);
+            RuntimeKt.launchedEffectTwoKeys(gridState, resultCount, (kotlin.jvm.functions.Function2) resultsEffect, composer);
             boolean focusEffectChanged = composer.changed(gridState) | composer.changedInstance(focusManager);
             Object focusEffect = composer.rememberedValue();
             if (focusEffectChanged || focusEffect == empty) {
