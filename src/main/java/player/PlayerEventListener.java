@@ -28,7 +28,7 @@ import analytics.RetrySameAttempt;
 import analytics.AttributionSource;
 import analytics.ProgressTracker;
 import policy.PlaybackErrorPolicy;
-import tasks.SuspendBlock;
+import app.playback.PlaybackTask;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -222,7 +222,7 @@ public final class PlayerEventListener implements Player.Listener {
                 if (decision instanceof RetryAfter) {
                     setLoading(owner.getState());
                     owner.retryJob = BuildersKt.launch$default(owner.scope, null, null,
-                            new SuspendBlock((RetryAfter) decision, owner, episode, null, 4), 3, null);
+                            new PlaybackTask((RetryAfter) decision, owner, episode, null, 4), 3, null);
                     return;
                 }
                 if (decision.equals(RetryImmediately.INSTANCE)) {
@@ -426,7 +426,7 @@ public final class PlayerEventListener implements Player.Listener {
                 CatalogEpisode next = CollectionsKt.getOrNull(episodes, latest.indexOfCurrent() + 1);
                 if (next != null) {
                     owner.preloadJob = BuildersKt.launch$default(owner.scope, null, null,
-                            new SuspendBlock(owner, next, null, 6), 3, null);
+                            new PlaybackTask(owner, next, null, 6), 3, null);
                     return;
                 }
             }

@@ -7,19 +7,13 @@ import analytics.PlayerSettings
 import analytics.StreamCache
 import analytics.VariantInfo
 import android.net.Uri
-import app.coroutine.SuspendTask
-import app.preload.PreloadResult
 import androidx.media3.datasource.DataSource
 import androidx.media3.datasource.DataSourceInputStream
 import androidx.media3.datasource.DataSpec
-import com.ralletro.app.data.PlaybackInfo
 import datasource.SourceFactory
 import hls.Playlist
 import hls.PlaylistParser
 import java.util.concurrent.ConcurrentHashMap
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 
 /**
  * Prefetches the start of the next episode while one plays: once an episode shows its first
@@ -41,16 +35,6 @@ class PlayerManifestPrefetcher(
 
     /** The upstream the segments are read from, as the cache data source takes it. */
     val upstreamFactory: SourceFactory get() = SourceFactory(upstream::createDataSource)
-
-    /** Prefetches the start of the episode [info] authorizes; returns the segments cached. */
-    suspend fun prefetch(info: PlaybackInfo): Int {
-        val count = segmentCount()
-        if (count <= 0) return 0
-        // The segment preload (SuspendTask kind 7) runs on the IO dispatcher, as the tree's playback
-        // task starts it.
-        val task = SuspendTask(info.playbackUrl, count, this, null) as suspend CoroutineScope.() -> PreloadResult
-        return withContext(Dispatchers.IO, task).segments
-    }
 
     /** How many segments the network and the settings allow now (0: none). */
     fun segmentCount(): Int {

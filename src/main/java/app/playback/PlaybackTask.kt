@@ -10,7 +10,7 @@ import com.ralletro.app.data.PlaybackInfo
 
 import g2.d3_2
 
-import analytics.AutoAdvance
+import analytics.RetryAfter as AutoAdvance
 import analytics.AttributionSource as EntryState
 import analytics.NetworkKind
 import analytics.NetworkState
