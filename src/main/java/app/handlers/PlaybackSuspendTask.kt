@@ -1,7 +1,5 @@
 package app.handlers
 
-import android.view.textclassifier.TextClassifier
-import androidx.compose.animation.core.animate
 import androidx.compose.runtime.MutableState
 import app.cache.ContentCacheManager
 import app.core2.ApiException
@@ -10,21 +8,23 @@ import app.events.EventSink
 import app.events.Resubscribe
 import app.events.Subscribe
 import app.events.Unsubscribe
-import app.flow.FlowOwner
 import app.gossip.ui.GossipPlayer
 import app.library.ui.HistoryViewModel
+import app.library.ui.copy
+import app.library.ui.currentUid
+import app.library.ui.history
+import app.library.ui.removeFailures
 import app.media.MediaPlayer
 import app.media.PlayerControls
 import app.player.EpisodeLoadAction
-import app.player.PlaybackController
+import app.player.PlayerViewModel
+import app.player.generation
 import app.player.PlaybackPollAction
-import app.popup.PopupHost
 import com.ralletro.app.data.CatalogEpisode
 import com.ralletro.app.data.GossipPlayback
 import com.ralletro.app.data.HistoryItem
 import com.ralletro.app.data.PlaybackInfo
 import com.ralletro.app.data.RemovedResult
-import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
@@ -69,30 +69,15 @@ class PlaybackSuspendTask(
                 val episode = dependency as GossipPlayback
                 // The loop ends without the paywall hint if the post changes or playback stops,
                 // checking every 300 ms.
-                while (local.stateFlow.value.postId == postId && local.isPlayingCurrent()) {
+                while (local.stateScope.value.postId == postId && local.isPlayingCurrent()) {
                     // Stop once playback reaches the allowed position.
                     if ((local.playerHolder.player as MediaPlayer).positionMs() >= epoch) {
                         (local.playerHolder.player as PlayerControls).stop()
-                        local.errorReporter.report(episode.paywallHint)
+                        local.errorReporter.b(episode.paywallHint)
                         break
                     }
                     delay(300L)
                 }
-            }
-            2 -> {
-                val holder = state as FlowOwner
-                val sink = dependency as EventSink
-                // The old job is cancelled and joined first, so it cannot emit anything after the
-                // new Subscribe.
-                holder.job?.cancelAndJoin()
-                val subscribe = Subscribe(epoch)
-                sink.emit(subscribe)
-                sink.emit(Resubscribe(subscribe))
-            }
-            3 -> {
-                val host = state as PopupHost
-                val message = dependency as CharSequence
-                host.show(message, epoch, receiver as TextClassifier)
             }
             4 -> {
                 val removedItem = state as HistoryItem
@@ -102,7 +87,7 @@ class PlaybackSuspendTask(
                 var failure: ApiException? = null
                 try {
                     ContentCacheManager.requestWithDefaults(
-                        viewModel.data.api,
+                        viewModel.data.client,
                         "DELETE",
                         "history/$id",
                         RemovedResult.serializer(),
@@ -118,9 +103,9 @@ class PlaybackSuspendTask(
                     try {
                         // Success is only announced if no newer generation has started since epoch
                         // was taken.
-                        val current = viewModel.generation.get() as Long?
+                        val current = viewModel.currentUid()
                         if (current == epoch) {
-                            viewModel.removedEvents.post(DramaScope(epoch, id))
+                            viewModel.refreshAction.b(DramaScope(epoch, id))
                         }
                         // Returning here keeps a successful delete out of the failure handling
                         // below.
@@ -131,14 +116,14 @@ class PlaybackSuspendTask(
                 }
                 val apiError = failure ?: return
                 // A status of -4 leaves both the item list and the failure counter untouched.
-                if (apiError.status != -4) {
-                    val current = viewModel.generation.get() as Long?
+                if (apiError.code != -4) {
+                    val current = viewModel.currentUid()
                     if (current == epoch) {
                         var done = false
                         // Retrying until compareAndSet succeeds keeps a concurrent change to the
                         // state from being lost when items is set to cleared.
                         while (!done) {
-                            val slot = viewModel.mutableState
+                            val slot = viewModel.history
                             val previous = slot.value
                             done = slot.compareAndSet(
                                 previous,
@@ -156,19 +141,8 @@ class PlaybackSuspendTask(
                     }
                 }
             }
-            5 -> {
-                val frac = state as FrameSeek
-                val progress = receiver as ProgressSource
-                val callback = dependency as FrameCallback
-                val from = frac.fractionAt(epoch)
-                animate(
-                    initialValue = 0f,
-                    targetValue = from,
-                    block = ScreenContentLambda(callback, frac, progress, 5),
-                )
-            }
             else -> {
-                val controller = player as PlaybackController
+                val controller = player as PlayerViewModel
                 val episode = state as CatalogEpisode
                 @Suppress("UNCHECKED_CAST")
                 val onDone = dependency as () -> Unit
@@ -183,25 +157,25 @@ class PlaybackSuspendTask(
                     if (result != null) {
                         // The result is used only if the generation, the current episode and
                         // playback are all still unchanged.
-                        val stillCurrent = controller.playbackGeneration.flag == epoch
+                        val stillCurrent = controller.gate.generation == epoch
                         if (stillCurrent &&
                             controller.state.value.current?.id == episode.id &&
-                            controller.isPlayingEpisode()
+                            controller.ownsPlayer()
                         ) {
                             // The player is only swapped if the URL is different, so the same
                             // stream is not reloaded.
-                            if (controller.playerHolder.currentUrl != result.playbackUrl) {
-                                controller.playerHolder.swapUrl(result.playbackUrl)
+                            if (controller.holder.currentUrl() != result.playbackUrl) {
+                                controller.holder.swapUrl(result.playbackUrl)
                             }
                             val episodeId = episode.id
-                            val existing = controller.authJob
+                            val existing = controller.reportJob
                             // The previous poll is cancelled so at most one poll job is tracked in
                             // authJob.
                             existing?.cancel()
                             val launched = controller.scope.launch {
                                 PlaybackPollAction(controller, episodeId, 1)(this)
                             }
-                            controller.authJob = launched
+                            controller.reportJob = launched
                         }
                     }
                 } catch (e: ApiException) {
@@ -209,7 +183,7 @@ class PlaybackSuspendTask(
                 }
                 // This runs after success, timeout or ignored failure, but only while epoch is
                 // still the current generation.
-                if (controller.playbackGeneration.flag == epoch) onDone()
+                if (controller.gate.generation == epoch) onDone()
             }
         }
     }

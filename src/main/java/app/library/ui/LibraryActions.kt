@@ -5,8 +5,8 @@ package app.library.ui
 import android.util.Log
 import app.cache.request
 import app.core2.ApiException
-import app.core2.DramaScope
 import app.errors.messageRes
+import app.handlers.PlaybackSuspendTask
 import com.ralletro.app.data.FavoriteItem
 import com.ralletro.app.data.HistoryItem
 import com.ralletro.app.data.InviteInfo
@@ -38,6 +38,11 @@ internal val HistoryViewModel.history: MutableStateFlow<HistoryUiState>
 @Suppress("UNCHECKED_CAST")
 private val InviteViewModel.invite: MutableStateFlow<InviteUiState>
     get() = mutableState as MutableStateFlow<InviteUiState>
+
+/** The failed-removal counter (the clear state) under the name the history removal reads. */
+@Suppress("UNCHECKED_CAST")
+internal val HistoryViewModel.removeFailures: MutableStateFlow<Int>
+    get() = mutableClearState as MutableStateFlow<Int>
 
 /** Adds one to a failure counter flow (an Int state). */
 @Suppress("UNCHECKED_CAST")
@@ -138,7 +143,7 @@ internal fun HistoryViewModel.workScope(): CoroutineScope = repository ?: viewMo
 
 /**
  * ViewModelItemAction kind 3 (remove one): the row goes at once and the drama's history is
- * deleted; failure for the same user brings the row back and is counted.
+ * deleted; failure for the same user brings the list from before back and is counted.
  */
 fun removeHistory(viewModel: HistoryViewModel, item: HistoryItem) {
     val uid = viewModel.currentUid() ?: return
@@ -148,27 +153,9 @@ fun removeHistory(viewModel: HistoryViewModel, item: HistoryItem) {
         before = it.items
         HistoryUiState.`copy$default`(it, it.items.filter { entry -> entry.drama.id != id }, 0, false, false, null, false, 126)
     }
-    viewModel.workScope().launch {
-        try {
-            request(viewModel.data.client, "DELETE", "history/$id", RemovedResult.serializer())
-            if (viewModel.currentUid() == uid) viewModel.refreshAction.b(DramaScope(uid, id))
-        } catch (e: ApiException) {
-            Log.w(TAG, "remove history $id failed", e)
-            if (viewModel.currentUid() == uid) {
-                viewModel.history.update { state ->
-                    // The row goes back to its old place; the rest of the list stays as it is now.
-                    if (state.items.any { it.drama.id == id }) {
-                        state
-                    } else {
-                        val items = state.items.toMutableList()
-                        items.add(before.indexOfFirst { it.drama.id == id }.coerceIn(0, items.size), item)
-                        HistoryUiState.`copy$default`(state, items, 0, false, false, null, false, 126)
-                    }
-                }
-                bump(viewModel.mutableClearState)
-            }
-        }
-    }
+    // The delete and, when it fails for the same user, the rollback to the list before the removal
+    // (PlaybackSuspendTask variant 4).
+    viewModel.workScope().launch { PlaybackSuspendTask(4, uid, viewModel, item, before)(this) }
 }
 
 // ---------------------------------------------------------------- invite

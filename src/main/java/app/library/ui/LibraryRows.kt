@@ -84,6 +84,10 @@ val HistoryUiState.confirmingClear: Boolean get() = confirmClear
  */
 fun HistoryUiState.copy(history: List<HistoryItem>, removeFailed: Boolean): HistoryUiState =
     HistoryUiState.`copy$default`(this, history, 0, removeFailed, false, null, false, 122)
+
+/** The list with [items] in place of its rows (a failed removal's rollback); mask 126 keeps the rest. */
+fun HistoryUiState.copy(items: List<HistoryItem>): HistoryUiState =
+    HistoryUiState.`copy$default`(this, items, 0, false, false, null, false, 126)
 val InviteUiState.errorRes: Int? get() = error
 
 val InviteInfo.code: String get() = inviteCode
