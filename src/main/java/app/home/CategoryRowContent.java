@@ -1,6 +1,7 @@
 package app.home;
 
 import app.gossip.ui.GossipItemAccessor;
+import app.gossip.ui.SearchScreenItemLambda;
 import java.util.List;
 
 /**
@@ -21,7 +22,7 @@ public final class CategoryRowContent implements u9.c_2 {
     public final Object b(Object obj) {
         w.i_2 rowScope = (w.i_2) obj;
         v9.j_2.e(rowScope, "$this$LazyRow");
-        AllCategoriesChip header = new AllCategoriesChip(homeUiState, onSelect);
+        SearchScreenItemLambda header = new SearchScreenItemLambda(3, homeUiState, onSelect);
         w.i_2.o(rowScope, null, new c1.g_2(-332372142, header, true), 3);
         List categories = homeUiState.categories;
         o.o_2 keyFactory = new o.o_2(17);

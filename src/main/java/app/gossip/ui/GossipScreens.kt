@@ -59,6 +59,7 @@ import app.handlers.ScreenContentLambda
 import app.theme.AppColors
 import app.theme.AppThemeKt
 import com.ralletro.app.data.GossipCard
+import com.ralletro.app.data.GossipCategoryRef
 import com.ralletro.app.data.HomeAd
 import com.ralletro.mobile.R
 import kotlinx.coroutines.flow.StateFlow
@@ -219,6 +220,27 @@ fun StatusText(text: String, selected: Boolean, onClick: () -> Unit) {
         label = { Text(text) },
         modifier = Modifier.testTag("gossip-sort-$text"),
     )
+}
+
+/**
+ * The gossip categories as chips: "all" first, which runs [onAll], then one chip per category, which
+ * hands the category and its index to [onSelect].
+ */
+@Composable
+fun CategoryChipRow(categories: List<GossipCategoryRef>, onAll: () -> Unit, onSelect: (GossipCategoryRef, Int) -> Unit) {
+    LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        item {
+            FilterChip(selected = false, onClick = onAll, label = { Text(stringResource(R.string.home_all)) }, modifier = Modifier.testTag("gossip-category-all"))
+        }
+        itemsIndexed(categories) { index, category ->
+            FilterChip(
+                selected = false,
+                onClick = { onSelect(category, index) },
+                label = { Text(category.name) },
+                modifier = Modifier.testTag("gossip-category-${category.id}"),
+            )
+        }
+    }
 }
 
 /** The retry button of a failed load. */

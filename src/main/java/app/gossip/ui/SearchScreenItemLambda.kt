@@ -12,8 +12,6 @@ import app.theme.AppDimens
 import app.theme.AppType
 import com.ralletro.app.data.InviteInfo
 import com.ralletro.mobile.R
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 import q0.y2_2
 
 /** Three-argument lambda bodies; [kind] selects which one runs. */
@@ -48,7 +46,7 @@ class SearchScreenItemLambda(
                     val categoryChanged = composer.h(vm)
                     var onCategorySelected = composer.P()
                     if (categoryChanged || onCategorySelected === u0.n_2.a) {
-                        onCategorySelected = GossipAction(vm, 2)
+                        onCategorySelected = ViewModelActionLambda(vm, 2)
                         composer.k0(onCategorySelected)
                     }
                     val levelChanged = composer.h(vm)
@@ -110,7 +108,7 @@ class SearchScreenItemLambda(
                     val retryChanged = composer.h(viewModel)
                     var onRetry = composer.P()
                     if (retryChanged || onRetry === u0.n_2.a) {
-                        onRetry = GossipAction(viewModel, 0)
+                        onRetry = ViewModelActionLambda(viewModel, 0)
                         composer.k0(onRetry)
                     }
                     GossipComposables.RetryButton(retryLabel, onRetry as () -> Unit, composer, 0)
@@ -220,36 +218,6 @@ class SearchScreenItemLambda(
                     )
                 } else {
                     composer.V()
-                }
-                Unit
-            }
-
-            5 -> {
-                val node = owner as q.g0_2
-                val velocityTracker = extra as a2.e_2
-                val change = p1 as z1.s_2
-                val previous = p2 as z1.s_2
-                val offset = p3 as m1.b_2
-                // F is reset on every event, even when z.b rejects the change.
-                node.F = 0L
-                // The velocity tracker and the channel see only changes accepted by z.b.
-                if (node.z.b(change) as Boolean) {
-                    if (!node.E) {
-                        // The channel is created once, with capacity Int.MAX_VALUE, and kept
-                        // across later events.
-                        if (node.C == null) {
-                            node.C = x1.c_2.b(Int.MAX_VALUE, 6, null)
-                        }
-                        // E is set before launching, so while it stays true, later events send
-                        // deltas without starting another coroutine.
-                        node.E = true
-                        node.y0().launch(block = q.f0_2(node, null) as suspend CoroutineScope.() -> Unit)
-                    }
-                    a.a_2.O(velocityTracker, change, 0L)
-                    val delta = m1.b_2.d(previous.c, offset.a)
-                    val channel = node.C
-                    // If C is still null at this point, the delta is dropped.
-                    channel?.r(q.o_2(delta))
                 }
                 Unit
             }

@@ -58,9 +58,9 @@ import kotlinx.coroutines.launch
 /*
  * What MeScreens.kt reads under its own names, joined to the tree's classes (the settings, the
  * session's user, the view models and their states, the invite info), and the invite cards it
- * draws (the tree's Java bodies of these are ComposableBlock kinds 3/4 and SearchScreenItemLambda
- * kind 4; the link card is ShareSheetContent kind 0). The favourites cell and the history row are the tree's
- * LibraryItemRow.
+ * draws (the tree's Java bodies of these are ComposableBlock kinds 3/4; the link card is
+ * ShareSheetContent kind 0, the count card SearchScreenItemLambda kind 4, which MeScreen builds). The
+ * favourites cell and the history row are the tree's LibraryItemRow.
  */
 
 // ---------------------------------------------------------------- names MeScreens.kt reads
@@ -212,18 +212,6 @@ fun InviteCodeContent(colors: ThemeColors, info: InviteInfo, context: Context) {
 @Composable
 fun ColumnScope.InviteLinkContent(colors: ThemeColors, link: String, context: Context, brandName: String) {
     ShareSheetContent(colors.palette, link, context, brandName).invoke(u.s_2.of(this), u0.r_2.of(currentComposer), 0)
-}
-
-/** How many friends I have invited. */
-@Composable
-fun InviteRewardContent(colors: ThemeColors, info: InviteInfo) {
-    Text(text = stringResource(R.string.invite_count), color = colors.textPrimary, style = AppText.bodySmall)
-    Text(
-        text = info.invitedCount.toString(),
-        modifier = Modifier.testTag("invited-count"),
-        color = colors.brand,
-        style = AppText.headline,
-    )
 }
 
 /**

@@ -65,6 +65,7 @@ import app.banner.MeBanner
 import app.compose.LocalAppContainer
 import app.engagement.RemoteSettings
 import app.errors.ErrorMapper
+import app.gossip.ui.SearchScreenItemLambda
 import app.integrity.UrlValidator
 import app.ui.components.AppIcon
 import app.ui.components.AppIconView
@@ -481,7 +482,7 @@ fun InviteScreen(
                 if (link != null) {
                     InviteCard { InviteLinkContent(colors, link, context, brandName) }
                 }
-                InviteCard { InviteRewardContent(colors, info) }
+                InviteCard { SearchScreenItemLambda(4, colors.palette, info).invoke(this, u0.r_2.of(currentComposer), 0) }
                 // canBind is checked first. When both flags are true, the bind card is shown and
                 // the invited note is not.
                 if (info.canBind) {
