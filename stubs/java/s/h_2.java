@@ -1,5 +1,5 @@
 // Library adapter under the obfuscated name the app code uses: androidx.compose.foundation.interaction.Interaction
 package s;
 
-public class h_2 {
+public interface h_2 extends androidx.compose.foundation.interaction.Interaction {
 }

@@ -80,35 +80,6 @@ public final class ActionLambda implements u9.c_2 {
                 handlerContext.k.removeCallbacks(block);
                 return unit;
             }
-            case 2: {
-                final m.e0_2 transitionState = (m.e0_2) first;
-                final m.c0_2 entry = (m.c0_2) second;
-                final u0.i0_2 effectScope = (u0.i0_2) obj;
-                transitionState.a.b(entry);
-                transitionState.b.setValue(Boolean.TRUE);
-                return new b2_2(3, transitionState, entry);
-            }
-            case 3: {
-                final ea.t_2 scope = (ea.t_2) first;
-                final m.t1_2 transition = (m.t1_2) second;
-                final u0.i0_2 effectScope = (u0.i0_2) obj;
-                ea.w_2.s(scope, null, new m.r1_2(transition, null), 1);
-                return new m.s1_2();
-            }
-            case 4: {
-                final m.t1_2 transition = (m.t1_2) first;
-                final m.p1_2 animation = (m.p1_2) second;
-                final u0.i0_2 effectScope = (u0.i0_2) obj;
-                transition.i.add(animation);
-                return new b2_2(6, transition, animation);
-            }
-            case 5: {
-                final m.t1_2 transition = (m.t1_2) first;
-                final m.t1_2 child = (m.t1_2) second;
-                final u0.i0_2 effectScope = (u0.i0_2) obj;
-                transition.j.add(child);
-                return new b2_2(4, transition, child);
-            }
             case 6: {
                 final m.t1_2 transition = (m.t1_2) first;
                 final m.m1_2 childAnimation = (m.m1_2) second;
@@ -168,7 +139,7 @@ public final class ActionLambda implements u9.c_2 {
                 v9.j_2.e((a1_2) obj, "$this$KeyboardActions");
                 final String value = (String) query.getValue();
                 v9.j_2.e(value, "q");
-                viewModel.playerController.e();
+                viewModel.playerController.clear();
                 final ha.n0_2 mutableStateFlow = viewModel.uiStateFlow;
                 Object expected;
                 GossipUiState gossipUiState;
@@ -304,63 +275,6 @@ public final class ActionLambda implements u9.c_2 {
                 final x.t_2 listState = (x.t_2) second;
                 v9.j_2.e((u0.i0_2) obj, "$this$DisposableEffect");
                 return new b2_2(8, feedViewModel, listState);
-            }
-            case 21: {
-                final q.a_2 node = (q.a_2) first;
-                final q.g_2 request = (q.g_2) second;
-                final Throwable cause = (Throwable) obj;
-                node.a.j(request);
-                return unit;
-            }
-            case 22: {
-                final r0.k_2 scrollHolder = (r0.k_2) first;
-                final q.k0_2 dragNode = (q.k0_2) second;
-                final long delta = m1.b_2.f(1.0F, ((q.n_2) obj).a);
-                final q.x0_2 orientation = dragNode.I;
-                final q.h0_2 defaultDelegate = q.i0_2.a;
-                // Vertical orientation takes the low 32 bits of the delta and horizontal takes the
-                // high 32 bits, both as float bits.
-                final float amount = Float.intBitsToFloat((int) (orientation == q.x0_2.Vertical ? delta & 0xffffffffL
-                        : delta >> 32));
-                final r0.l_2 scrollState = scrollHolder.a;
-                r0.i_2.a(scrollState.n, scrollState.e(amount));
-                return unit;
-            }
-            case 23: {
-                final q.r1_2 dispatcher = (q.r1_2) first;
-                final q.t1_2 draggable = (q.t1_2) second;
-                final long delta = ((q.n_2) obj).a;
-                dispatcher.a(1, draggable.d == q.x0_2.Horizontal ? m1.b_2.a(delta, 0.0F, 1) : m1.b_2.a(delta, 0.0F, 2));
-                return unit;
-            }
-            case 24: {
-                final q.d2_2 accumulator = (q.d2_2) first;
-                final u9.c_2 onDelta = (u9.c_2) second;
-                ((Long) obj).longValue();
-                // The pending amount is read and zeroed before onDelta runs, so each accumulated
-                // amount is delivered only once. The Long argument is not used.
-                final float pending = accumulator.e;
-                accumulator.e = 0.0F;
-                onDelta.b(pending);
-                return unit;
-            }
-            case 25: {
-                final q0.l2_2 sheetState = (q0.l2_2) first;
-                final m.c_2 scaleAnimation = (m.c_2) second;
-                final n1.h0_2 drawBehind = (n1.h0_2) obj;
-                final float offset = sheetState.c.j.g();
-                final float height = Float.intBitsToFloat((int) (drawBehind.u & 0xffffffffL));
-                // NaN values and a zero height are skipped because the pivot below divides by
-                // height.
-                if (!Float.isNaN(offset) && !Float.isNaN(height) && height != 0.0F) {
-                    final float floatValue = ((Number) scaleAnimation.d()).floatValue();
-                    drawBehind.h(q0.e1_2.d(drawBehind, floatValue));
-                    drawBehind.i(q0.e1_2.e(drawBehind, floatValue));
-                    // Second argument is (offset + height) / height. Example: offset -200, height
-                    // 800 gives 0.75.
-                    drawBehind.o(n1.g0_2.h(0.5F, (offset + height) / height));
-                }
-                return unit;
             }
             case 26: {
                 final String description = (String) first;

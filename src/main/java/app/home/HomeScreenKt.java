@@ -17,6 +17,7 @@ import app.gossip.ui.SelectionLambda;
 import app.handlers.FunctionReferenceAdapter;
 import app.handlers.HomeLoadAction;
 import app.handlers.ImageLoaderCoroutine;
+import app.handlers.ActionLambda;
 import app.handlers.LambdaAction;
 import app.locals.AppLocals;
 import app.screen.DramaCardsKt;
@@ -431,7 +432,7 @@ public abstract class HomeScreenKt {
             boolean invalid = composer.h(uiState) | (dirty & 0x70) == 32;
             Object content = composer.P();
             if (invalid || content == u0.n_2.a) {
-                content = new CategoryRowContent(uiState, onCategory);
+                content = new ActionLambda(16, uiState, onCategory);
                 composer.k0(content);
             }
             eb.d_2.e(rowModifier, null, paddingValues, spacing, null, null, false, null, (u9.c_2) content, composer, 24960);
@@ -486,7 +487,7 @@ public abstract class HomeScreenKt {
             Object saveEffect = composer.P();
             u0_2 empty = u0.n_2.a;
             if (saveChanged || saveEffect == empty) {
-                saveEffect = new HomeActions(HomeActions.SAVE_POSITION, viewModel, gridState);
+                saveEffect = new ActionLambda(20, viewModel, gridState);
                 composer.k0(saveEffect);
             }
             u0.b_2.d(gridState, (u9.c_2) saveEffect, composer);
@@ -693,7 +694,7 @@ public abstract class HomeScreenKt {
             boolean lifecycleChanged = composer.h(viewModel) | composer.h(lifecycleOwner);
             Object lifecycleEffect = composer.P();
             if (lifecycleChanged || lifecycleEffect == empty) {
-                lifecycleEffect = new HomeActions(HomeActions.LIFECYCLE, lifecycleOwner, viewModel);
+                lifecycleEffect = new ActionLambda(19, lifecycleOwner, viewModel);
                 composer.k0(lifecycleEffect);
             }
             u0.b_2.d(lifecycleOwner, (u9.c_2) lifecycleEffect, composer);
@@ -942,7 +943,7 @@ public abstract class HomeScreenKt {
                 int errorChanged = ((dirty & 0x1c00) == 2048 ? 1 : 0) | (adFlags == 4 ? 1 : 0);
                 Object onError = composer.P();
                 if (errorChanged != 0 || onError == empty) {
-                    onError = new HomeActions(HomeActions.IMAGE_ERROR, ad, onImageError);
+                    onError = new ActionLambda(17, ad, onImageError);
                     composer.k0(onError);
                 }
                 j7.k_2.c(url, null, fillMaxSize, null, null, null, null, (u9.c_2) onError, d2.j_2.a, composer, 432, 6, 31480);

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.lazy.items
@@ -253,6 +254,12 @@ fun RetryButton(label: String, onClick: () -> Unit) {
 @Composable
 fun EmptyState(text: String) {
     Box(Modifier.fillMaxSize().testTag("gossip-empty"), Alignment.Center) { Text(text) }
+}
+
+/** The hot list's only item while its posts are loading (ActionLambda kind 10). */
+@JvmField
+val PlaceholderLambda: @Composable LazyItemScope.() -> Unit = {
+    Box(Modifier.fillMaxWidth().padding(24.dp), Alignment.Center) { CircularProgressIndicator() }
 }
 
 /** Previous and next page around "page / totalPages"; each end disables its button. */
