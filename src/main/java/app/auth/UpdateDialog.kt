@@ -8,14 +8,13 @@ import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
 import android.net.Uri
-import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.platform.testTag
@@ -27,7 +26,6 @@ import app.nav.LoadAction
 import app.nav.UpdateCheckTask
 import app.theme.AppColors
 import app.theme.AppThemeKt
-import app.theme.AppTypography
 import app.update.Downloading
 import app.update.Failed
 import app.update.NeedsPermission
@@ -37,13 +35,10 @@ import app.update.UpdateOffer
 import app.update.UpdateManager
 import app.update.UpdateState
 import app.update.Verifying
+import app.ui.main.ScreenLambda2
 import com.ralletro.mobile.R
 import kotlinx.coroutines.launch
 import updater.UpdateAction
-import updateui.formatBytes
-import updateui.sectionText
-import updateui.updateActions
-import updateui.updateBar
 
 /**
  * The update prompt over the app (ScreenLambda's slot): the title, then the body of ScreenLambda2
@@ -90,32 +85,8 @@ fun updateDialog(container: AppContainer, state: UpdateState, scope: ea.t_2) {
         confirmButton = {},
         modifier = Modifier.testTag("update-dialog"),
         title = { Text(stringResource(R.string.update_title)) },
-        text = { updateBody(offer, colors, state, action) },
+        text = { ScreenLambda2(offer, colors, state, action, 10).invoke(u0.r_2.of(currentComposer), 0) },
     )
-}
-
-/** ScreenLambda2 kind 10: the version line, the size line and notes when known, the progress, the buttons. */
-@Composable
-private fun updateBody(offer: UpdateOffer, colors: AppColors, state: UpdateState, action: UpdateAction) {
-    Column {
-        Text(
-            stringResource(R.string.update_latest, offer.versionName),
-            color = Color(colors.textMuted.toULong()),
-            style = AppTypography.subtitleStyle.real,
-        )
-        val size = offer.size
-        if (size != null) {
-            Text(
-                stringResource(R.string.update_size, formatBytes(size)),
-                color = Color(colors.textMuted.toULong()),
-                style = AppTypography.labelStyle.real,
-            )
-        }
-        val notes = offer.notes
-        if (notes != null) sectionText(notes, false)
-        updateBar(state)
-        updateActions(state, action)
-    }
 }
 
 /** The update check, unforced: skipped within the check interval (app/network/CheckContinuation is its frame in the tree). */

@@ -24,6 +24,7 @@ import app.screen.DramaCardsKt;
 import app.screen.CardAction;
 import app.screen.DeferredContent;
 import app.screen.ScreenSectionsLambda;
+import app.ui.main.ScreenLambda2;
 import app.splash.SplashAdController;
 import app.theme.AppColors;
 import app.theme.AppDimens;
@@ -783,7 +784,7 @@ public abstract class HomeScreenKt {
         }
         q1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new HomeRestartLambda(HomeRestartLambda.HOME_SCREEN, changed, 0, brandName, brandSubtitle, onOpen, onSearch);
+            scope.d = new ScreenLambda2(brandName, brandSubtitle, onOpen, onSearch, changed, 5);
         }
     }
 
@@ -969,7 +970,7 @@ public abstract class HomeScreenKt {
         }
         q1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new HomeRestartLambda(HomeRestartLambda.ICON_AD_ITEM, changed, 0, ad, onImpression, onTap, onImageError);
+            scope.d = new ScreenLambda2(ad, onImpression, onTap, onImageError, changed, 4);
         }
     }
 

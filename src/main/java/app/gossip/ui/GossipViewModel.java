@@ -4,11 +4,13 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import androidx.media3.exoplayer.ExoPlayer;
 
+import analytics.PlayerEvent;
 import app.core.AppContainer;
 import app.coroutine.SuspendTask;
 import app.engagement.NudgeStore;
 
 import com.ralletro.app.data.GossipCard;
+import com.ralletro.app.data.HomeAd;
 
 import ea.d1_2;
 
@@ -17,9 +19,11 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -56,6 +60,7 @@ public final class GossipViewModel extends ViewModel {
     private boolean tabVisible;
     public final GossipPlayer playerController;
     public final HashSet seenCardIds;
+    public final HashSet adImpressionIds;
 
     public GossipViewModel(AppContainer appContainer) {
         Intrinsics.checkNotNullParameter(appContainer, "c");
@@ -79,6 +84,7 @@ public final class GossipViewModel extends ViewModel {
         ea.w_2.s(ViewModelKt.getViewModelScope(this), null, new GossipRefreshJob(this, null, 0), 3);
         ea.w_2.s(ViewModelKt.getViewModelScope(this), null, new GossipRefreshJob(this, null, 1), 3);
         this.seenCardIds = new HashSet();
+        this.adImpressionIds = new HashSet();
     }
 
     /**
@@ -362,6 +368,18 @@ public final class GossipViewModel extends ViewModel {
         } catch (RuntimeException e) {
             return null;
         }
+    }
+
+    /**
+     * An icon ad was shown: each adId is reported once per view model, as an ad_impression event
+     * carrying its ad_type, id and slot.
+     */
+    public final void adImpression(HomeAd ad) {
+        if (!this.adImpressionIds.add(ad.adId)) {
+            return;
+        }
+        Map params = MapsKt.mapOf(new Pair("ad_type", ad.adType));
+        this.container.playerEngine.enqueue(new PlayerEvent("ad_impression", System.currentTimeMillis(), "", "", params, ad.adId, ad.slotId, 896));
     }
 
     public final void setCategory(String str) {

@@ -3,7 +3,6 @@ package app.ui.main;
 import android.content.Context;
 
 import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -35,11 +34,9 @@ import gossip.GossipCardsKt;
 import app.gossip.ui.GossipUiState;
 import app.gossip.ui.GossipViewModel;
 
-import graphics.ImageLayer;
 
 import app.home.HomeScreenKt;
 
-import imaging.ImageLayerSpec;
 
 import intrinsics.Checks;
 
@@ -48,22 +45,16 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import app.handlers.ActionLambda;
-import lambdas.AdImpressionRef;
+import app.handlers.FunctionReferenceAdapter;
 
 import layout.ColumnLayout;
 import layout.ColumnMeasurePolicy;
-import layout.ColumnScope;
 import layout.HorizontalArrangement;
-import layout.ItemClickAction;
 import layout.RowArrangement;
 import layout.RowLayout;
 import layout.RowMeasurePolicy;
 
 import material.ButtonKit;
-import material.TextFieldConfig;
-import material.TextFieldKt;
-import material.TextFieldValue;
 import material.TextStyleSpec;
 import material.TextView;
 
@@ -91,8 +82,6 @@ import runtime.MutableState;
 
 import shape.Shapes;
 
-import surface.SurfaceColors;
-import surface.SurfaceKt;
 import surface.SurfaceShape;
 
 import app.lambda.LambdaDispatcher;
@@ -106,7 +95,6 @@ import uicore.Alignment;
 import uicore.ComposedModifier;
 import uicore.Modifier;
 import uicore.Modifier2;
-import uicore.PainterSpec;
 import uicore.VerticalAlignment;
 
 import app.update.UpdateOffer;
@@ -118,13 +106,12 @@ import updateui.SessionUtils;
 
 import validation.Preconditions;
 
-import widgets.ImageKit;
 
 /**
  * Composable whose invoke picks one UI body by kind. The four Object slots are cast to different
  * types in each branch, so a constructor and its branch must agree on which slot holds what. Kinds
- * 2–6, 8, 9 and any unlisted kind re-call a single composable; kinds 0, 1, 7 and 10 build their UI
- * inline.
+ * 2, 4, 5, 8 and 9 re-call a single composable; kinds 0, 1 and 10 (the default, so any unlisted
+ * kind) build their UI inline.
  */
 public final class ScreenLambda2 implements Composable {
     // Selects which composable body invoke runs.
@@ -179,30 +166,6 @@ public final class ScreenLambda2 implements Composable {
         this.fourth = onClose;
         this.second = modifier2;
         this.third = onSelectProvider;
-    }
-
-    /**
-     * Kind 11 has no case of its own and lands in default, which reads the click callback from
-     * fourth and the modifier from first.
-     */
-    public ScreenLambda2(VoidCallback onClick, Modifier2 modifier, SurfaceColors surfaceColors, SurfaceShape surfaceShape, int i) {
-        this.kind = 11;
-        this.fourth = onClick;
-        this.first = modifier;
-        this.second = surfaceColors;
-        this.third = surfaceShape;
-    }
-
-    /**
-     * Kind 7: context in first, colors in second, the string used by the web view factory in
-     * third, the done callback in fourth.
-     */
-    public ScreenLambda2(AppColors appColors, Context context, String str, VoidCallback onDone) {
-        this.kind = 7;
-        this.second = appColors;
-        this.first = context;
-        this.third = str;
-        this.fourth = onDone;
     }
 
     @Override
@@ -263,7 +226,7 @@ public final class ScreenLambda2 implements Composable {
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
                     UserDevice userDevice = (UserDevice) it.next();
-                    Modifier2 rowModifier = SizeKt.i(SizeKt.fillMaxWidth(modifier, 1.0f), AppDimens.padding, 0.0f, 2);
+                    Modifier2 rowModifier = androidx.compose.foundation.layout.d_2.i(SizeKt.fillMaxWidth(modifier, 1.0f), AppDimens.padding, 0.0f, 2);
                     VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
                     RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(RowArrangement.START, centerVertically, composer, 48);
                     int rowHashCode = Long.hashCode(composer.compoundKeyHash);
@@ -314,7 +277,7 @@ public final class ScreenLambda2 implements Composable {
                     }
                     // The tag carries the device id, so each row's button can be addressed; for
                     // example, id 42 gives "remove-device-42".
-                    ButtonKit.textButton((VoidCallback) onRemove2, TestTagKt.testTag(modifier, "remove-device-" + userDevice.id), false, null, null, null, ComposableLambdas.composableLambda(436204472, new ButtonLabelLambda(1, colors2), composer), composer, 805306368, 508);
+                    ButtonKit.textButton((VoidCallback) onRemove2, TestTagKt.testTag(modifier, "remove-device-" + userDevice.id), false, null, null, null, ComposableLambdas.composableLambda(436204472, new ButtonContent(1, colors2), composer), composer, 805306368, 508);
                     // Closes this device's row node.
                     composer.end(true);
                 }
@@ -339,31 +302,27 @@ public final class ScreenLambda2 implements Composable {
                 // The impression callback depends only on the view model, so it is created once
                 // per view model instance.
                 if (viewModelChanged || impressionRef == empty) {
-                    impressionRef = new AdImpressionRef(1, gossipViewModel, GossipViewModel.class, "adImpression", "adImpression(Lcom/ralletro/app/data/HomeAd;)V", 0, 0, 9);
+                    impressionRef = new FunctionReferenceAdapter(1, gossipViewModel, GossipViewModel.class, "adImpression", "adImpression(Lcom/ralletro/app/data/HomeAd;)V", 0, 0, 9);
                     composer2.updateRememberedValue(impressionRef);
                 }
                 Action action2 = (Action) impressionRef;
                 // The click handler is rebuilt when the view model, action or toggle helper
                 // changes. Here too, | keeps every changed() call running.
-                boolean clickChanged = composer2.changedInstance(gossipViewModel) | composer2.changed(action) | composer2.changed(ItemClickAction.INSTANCE) | composer2.changedInstance(toggleHelper);
+                boolean clickChanged = composer2.changedInstance(gossipViewModel) | composer2.changed(action) | composer2.changed(RowArrangement.INSTANCE) | composer2.changedInstance(toggleHelper);
                 Object adClickHandler = composer2.rememberedValue();
                 if (clickChanged || adClickHandler == empty) {
                     adClickHandler = new CallbackLambda(gossipViewModel, action, toggleHelper, 11);
                     composer2.updateRememberedValue(adClickHandler);
                 }
                 Action action3 = (Action) adClickHandler;
-                HomeScreenKt.IconGrid(list2, action2, action3, composer2, 0);
+                HomeScreenKt.IconGrid(list2, (u9.c_2) action2, (u9.c_2) action3, composer2, 0);
                 return unit;
             case 2:
                 ((Integer) changedObj).getClass();
                 // Re-call path: the incoming changed value is only unboxed, and a null throws. A
-                // fixed flag value is passed instead of it. Kinds 3–6, 8, 9 and default follow the
-                // same pattern.
+                // fixed flag value is passed instead of it. Kinds 4, 5, 8 and 9 follow the same
+                // pattern.
                 GossipCardsKt.ActionButton(ComposerUtils.updateChangedFlags(391), (String) onRemove, (String) onClick, (CardAction) onConfirm, (Composer) composerObj, (VoidCallback) onRemoveDevice);
-                return unit;
-            case 3:
-                ((Integer) changedObj).getClass();
-                ImageKit.image((ImageLayer) onConfirm, (Modifier2) onRemove, (PainterSpec) onClick, (ImageLayerSpec) onRemoveDevice, (Composer) composerObj, ComposerUtils.updateChangedFlags(24625));
                 return unit;
             case 4:
                 ((Integer) changedObj).getClass();
@@ -372,99 +331,6 @@ public final class ScreenLambda2 implements Composable {
             case 5:
                 ((Integer) changedObj).getClass();
                 HomeScreenKt.HomeScreen((String) onConfirm, (String) onRemove, (u9.f_2) onClick, (u9.a_2) onRemoveDevice, u0.r_2.of((androidx.compose.runtime.Composer) composerObj), ComposerUtils.updateChangedFlags(1));
-                return unit;
-            case 6:
-                ((Integer) changedObj).getClass();
-                TextFieldKt.render((TextFieldValue) onConfirm, (TextStyleSpec) onRemove, (TextFieldConfig) onClick, (ComposableLambda) onRemoveDevice, (Composer) composerObj, ComposerUtils.updateChangedFlags(1));
-                return unit;
-            case 7:
-                AppColors colors5 = (AppColors) onRemove;
-                Context context = (Context) onConfirm;
-                String str2 = (String) onClick;
-                VoidCallback voidCallback2 = (VoidCallback) onRemoveDevice;
-                Composer composer4 = (Composer) composerObj;
-                int intValue3 = ((Integer) changedObj).intValue();
-                if (!composer4.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
-                    composer4.skipToGroupEnd();
-                    return unit;
-                }
-                // The same full-size fill sizes both the background column and the web view below.
-                FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
-                Modifier2 backgroundModifier = BackgroundKt.b(fillMaxSize, colors5.bg, Shapes.RECTANGLE);
-                ColumnMeasurePolicy columnPolicy2 = ColumnLayout.measurePolicy(RowArrangement.TOP, Alignment.START, composer4, 0);
-                int hashCode3 = Long.hashCode(composer4.compoundKeyHash);
-                CompositionLocals locals3 = composer4.currentCompositionLocalMap();
-                Modifier2 columnMaterialized = ComposedModifier.materialize(backgroundModifier, composer4);
-                NodeCompanion.INSTANCE.getClass();
-                NodeFactory nodeFactory2 = NodeSetters.CONSTRUCTOR;
-                composer4.startReusableNode();
-                if (composer4.inserting) {
-                    composer4.createNode(nodeFactory2);
-                } else {
-                    composer4.useNode();
-                }
-                NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-                ComposerUtils.set(columnPolicy2, composer4, setMeasurePolicy);
-                NodeSetter setLocals = NodeSetters.SET_LOCALS;
-                ComposerUtils.set(locals3, composer4, setLocals);
-                NodeSetter nodeSetter2 = NodeSetters.SET_COMPOSITE_KEY_HASH;
-                if (composer4.inserting || !Checks.areEqual(composer4.rememberedValue(), hashCode3)) {
-                    CompositeKeys.applyKeyHash(hashCode3, composer4, hashCode3, nodeSetter2);
-                }
-                NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-                ComposerUtils.set(columnMaterialized, composer4, setModifier);
-                // Header row: full width, padded by the window insets and then by
-                // AppDimens.gutter.
-                Modifier2 headerModifier = PaddingKt.i(ColumnScope.insetsPadding(SizeKt.fillMaxWidth(modifier, 1.0f)), AppDimens.gutter);
-                VerticalAlignment centerVertically2 = Alignment.CENTER_VERTICALLY;
-                RowMeasurePolicy rowPolicy2 = RowLayout.measurePolicy(RowArrangement.START, centerVertically2, composer4, 48);
-                int hashCode4 = Long.hashCode(composer4.compoundKeyHash);
-                CompositionLocals locals4 = composer4.currentCompositionLocalMap();
-                Modifier2 headerMaterialized = ComposedModifier.materialize(headerModifier, composer4);
-                // The row node reuses the column's node factory and setters.
-                composer4.startReusableNode();
-                if (composer4.inserting) {
-                    composer4.createNode(nodeFactory2);
-                } else {
-                    composer4.useNode();
-                }
-                ComposerUtils.set(rowPolicy2, composer4, setMeasurePolicy);
-                ComposerUtils.set(locals4, composer4, setLocals);
-                if (composer4.inserting || !Checks.areEqual(composer4.rememberedValue(), hashCode4)) {
-                    CompositeKeys.applyKeyHash(hashCode4, composer4, hashCode4, nodeSetter2);
-                }
-                ComposerUtils.set(headerMaterialized, composer4, setModifier);
-                String title = ClosableUtils.stringOf(R.string.paywall_title, composer4);
-                TextStyle titleStyle = AppTypography.titleStyle;
-                long titleColor = colors5.text;
-                if (!(1.0f > 0.0)) {
-                    Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
-                }
-                // Weight 1 lets the title take whatever width the done button leaves.
-                TextView.text(title, new LayoutWeightElement(1.0f, true), titleColor, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer4, 0, 0, 131064);
-                DramaCardsKt.showTextButton(ClosableUtils.stringOf(R.string.paywall_done_paying, composer4), voidCallback2, null, composer4, 0, 12);
-                // Closes the header row before the web view, so the web view becomes the column's
-                // second child rather than part of the row.
-                composer4.end(true);
-                Modifier2 webViewModifier = TestTagKt.testTag(fillMaxSize, "pay-webview");
-                // The view factory is rebuilt when the context or the string in third changes.
-                boolean factoryChanged = composer4.changedInstance(context) | composer4.changed(str2);
-                Object viewFactory = composer4.rememberedValue();
-                if (factoryChanged || viewFactory == empty) {
-                    viewFactory = new ActionLambda(27, str2, context);
-                    composer4.updateRememberedValue(viewFactory);
-                }
-                Action action4 = (Action) viewFactory;
-                // The update lambda is remembered without keys, so it is created once and kept for
-                // as long as this slot lives.
-                Object viewUpdate = composer4.rememberedValue();
-                if (viewUpdate == empty) {
-                    viewUpdate = new LambdaDispatcher(4);
-                    composer4.updateRememberedValue(viewUpdate);
-                }
-                AndroidView_androidKt.a(action4, webViewModifier, (Action) viewUpdate, null, composer4, 3120, 20);
-                // Closes the full-screen column.
-                composer4.end(true);
                 return unit;
             case 8:
                 ContentSection contentSection = (ContentSection) onConfirm;
@@ -475,7 +341,7 @@ public final class ScreenLambda2 implements Composable {
                 ((Integer) changedObj).getClass();
                 PlayerComposables.EpisodePanel((PlayerUiState) onConfirm, (VoidCallback) onRemoveDevice, (Modifier2) onRemove, (Action) onClick, (Composer) composerObj, ComposerUtils.updateChangedFlags(49));
                 return unit;
-            case 10:
+            default:
                 UpdateOffer updateOffer = (UpdateOffer) onConfirm;
                 AppColors colors6 = (AppColors) onRemove;
                 UpdateState updateState = (UpdateState) onClick;
@@ -534,12 +400,6 @@ public final class ScreenLambda2 implements Composable {
                 SessionUtils.updateBar(updateState, composer5, 0);
                 SessionUtils.updateActions(updateState, updateAction, composer5, 0);
                 composer5.end(true);
-                return unit;
-            default:
-                ((Integer) changedObj).getClass();
-                // Kind 11 and any other unlisted kind end up here; the slot casts match the
-                // kind-11 constructor.
-                SurfaceKt.render((VoidCallback) onRemoveDevice, (Modifier2) onConfirm, (SurfaceColors) onRemove, (SurfaceShape) onClick, (Composer) composerObj, ComposerUtils.updateChangedFlags(1));
                 return unit;
         }
     }
