@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.lazy.items
@@ -59,6 +60,7 @@ import app.handlers.ScreenContentLambda
 import app.theme.AppColors
 import app.theme.AppThemeKt
 import com.ralletro.app.data.GossipCard
+import com.ralletro.app.data.GossipCategoryRef
 import com.ralletro.app.data.HomeAd
 import com.ralletro.mobile.R
 import kotlinx.coroutines.flow.StateFlow
@@ -221,6 +223,27 @@ fun StatusText(text: String, selected: Boolean, onClick: () -> Unit) {
     )
 }
 
+/**
+ * The gossip categories as chips: "all" first, which runs [onAll], then one chip per category, which
+ * hands the category and its index to [onSelect].
+ */
+@Composable
+fun CategoryChipRow(categories: List<GossipCategoryRef>, onAll: () -> Unit, onSelect: (GossipCategoryRef, Int) -> Unit) {
+    LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        item {
+            FilterChip(selected = false, onClick = onAll, label = { Text(stringResource(R.string.home_all)) }, modifier = Modifier.testTag("gossip-category-all"))
+        }
+        itemsIndexed(categories) { index, category ->
+            FilterChip(
+                selected = false,
+                onClick = { onSelect(category, index) },
+                label = { Text(category.name) },
+                modifier = Modifier.testTag("gossip-category-${category.id}"),
+            )
+        }
+    }
+}
+
 /** The retry button of a failed load. */
 @Composable
 fun RetryButton(label: String, onClick: () -> Unit) {
@@ -231,6 +254,12 @@ fun RetryButton(label: String, onClick: () -> Unit) {
 @Composable
 fun EmptyState(text: String) {
     Box(Modifier.fillMaxSize().testTag("gossip-empty"), Alignment.Center) { Text(text) }
+}
+
+/** The hot list's only item while its posts are loading (ActionLambda kind 10). */
+@JvmField
+val PlaceholderLambda: @Composable LazyItemScope.() -> Unit = {
+    Box(Modifier.fillMaxWidth().padding(24.dp), Alignment.Center) { CircularProgressIndicator() }
 }
 
 /** Previous and next page around "page / totalPages"; each end disables its button. */
