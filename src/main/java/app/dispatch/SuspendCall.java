@@ -1,14 +1,8 @@
 package app.dispatch;
 
-import android.os.Build;
-import android.view.View;
-import android.view.contentcapture.ContentCaptureSession;
-
 import com.ralletro.app.MainActivity;
 import com.ralletro.app.data.GossipCard;
 import com.ralletro.app.ui.paywall.PaywallController;
-
-import f2.g1_2;
 
 import analytics.PlayerHolder;
 
@@ -19,7 +13,7 @@ import app.gossip.ui.GossipPlayer;
 import app.gossip.ui.GossipUiState;
 import app.gossip.ui.GossipViewModel;
 import app.gossip.ui.HistoryCleanupLambda;
-import app.gossip.ui.PlaybackState;
+import app.gossip.ui.GossipPlayState;
 import app.home.HomeViewModel;
 import app.home.LaunchPopupController;
 import app.library.ui.FavoritesUiState;
@@ -34,8 +28,6 @@ import app.ui.main.AuthViewModel;
 import app.update.UpdateManager;
 
 import ha.n0_2;
-
-import j.m0_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,16 +64,8 @@ public final class SuspendCall extends v9.h_2 implements u9.a_2 {
         Object result;
         Object target = this.j;
         switch (this.resumeLabel) {
-            case 0:
-                ((h0_2) target).e();
-                result = g9.y_2.a;
-                break;
-            case 1:
-                ((h0_2) target).e();
-                result = g9.y_2.a;
-                break;
             case 2:
-                f5.h_2 source = (f5.h_2) ((PlayerHolder) target).sourceLazy.getValue();
+                f5.h_2 source = (f5.h_2) ((PlayerHolder) target).sourceLazy$delegate.getValue();
                 // Reads l while holding the source's monitor, so the value is not taken during a
                 // synchronized update.
                 synchronized (source) {
@@ -90,151 +74,6 @@ public final class SuspendCall extends v9.h_2 implements u9.a_2 {
                 break;
             case 3:
                 ((MainActivity) target).finish();
-                result = g9.y_2.a;
-                break;
-            case 4:
-                View view = (View) target;
-                int sdkInt = Build.VERSION.SDK_INT;
-                // The view call needs API 30. The capture session needs API 29, so below 29, or
-                // when no session exists, this returns null.
-                if (sdkInt >= 30) {
-                    j2.b_2.e(view);
-                }
-                result = null;
-                if (sdkInt >= 29) {
-                    ContentCaptureSession session = j2.a_2.a(view);
-                    if (session != null) {
-                        result = new m0.k_2(session, view);
-                    }
-                }
-                break;
-            case 5:
-                result = ((k0.e_2) target).u0();
-                break;
-            case 6:
-                l1.s_2 inactive = l1.s_2.Inactive;
-                l1.g_2 manager = (l1.g_2) target;
-                m0_2 pendingTargets = manager.c;
-                m0_2 pendingEventNodes = manager.d;
-                l1.k_2 focusOwner = manager.a;
-                l1.t_2 focusedNode = focusOwner.h;
-                if (focusedNode != null) {
-                    if (focusedNode.v_3) {
-                        // The focused node is refreshed only if it was still pending as a target.
-                        if (pendingTargets.c(focusedNode)) {
-                            focusedNode.N0();
-                        }
-                        l1.s_2 activeParent = l1.s_2.ActiveParent;
-                        l1.s_2 focusState = focusedNode.M0();
-                        if (!focusedNode.i.v_3) {
-                            c2.a_2.b("visitAncestors called on an unattached node");
-                        }
-                        g1.o_2 node = focusedNode.i;
-                        int depth = 0;
-                        f2.k0_2 layoutNode = f2.g_2.x(focusedNode);
-                        // Walk up the ancestors and report the state to each pending event node
-                        while (layoutNode != null) {
-                            // Checked per layout node first, so ancestors whose chain lacks both
-                            // bits are skipped without walking their nodes.
-                            if ((layoutNode.M.f.l_3 & 5120) != 0) {
-                                while (node != null) {
-                                    int kindSet = node.k;
-                                    if ((kindSet & 5120) != 0) {
-                                        // Depth counts the nodes in the walk that carry bit 1024.
-                                        if ((kindSet & 1024) != 0) {
-                                            depth++;
-                                        }
-                                        if ((node instanceof l1.e_2) && pendingEventNodes.c(node)) {
-                                            // Nodes at depth 0 or 1 receive the focused node's own
-                                            // state. Nodes higher up receive ActiveParent.
-                                            if (depth <= 1) {
-                                                ((l1.e_2) node).l(focusState);
-                                            } else {
-                                                ((l1.e_2) node).l(activeParent);
-                                            }
-                                            // Passed to l so the sweep below, which covers nodes
-                                            // still pending, does not also mark this node
-                                            // inactive.
-                                            pendingEventNodes.l(node);
-                                        }
-                                    }
-                                    node = node.m_3;
-                                }
-                            }
-                            layoutNode = layoutNode.u();
-                            g1_2 chain;
-                            node = (layoutNode == null || (chain = layoutNode.M) == null) ? null : chain.e;
-                        }
-                        // Every event node left in the set becomes inactive
-                        Object[] nodes = pendingEventNodes.b;
-                        long[] metadata = pendingEventNodes.a;
-                        // Each long in metadata packs eight one-byte slot tags. A tag below 128
-                        // selects the entry at nodes[group * 8 + slot]. With fewer than two longs
-                        // there is nothing to scan.
-                        int lastGroup = metadata.length - 2;
-                        if (lastGroup >= 0) {
-                            int group = 0;
-                            while (true) {
-                                long slots = metadata[group];
-                                if ((((~slots) << 7) & slots & (-9187201950435737472L)) != -9187201950435737472L) {
-                                    // This is 8 for every group before the last and 7 for the
-                                    // last. With lastGroup 3, groups 0 to 2 scan 8 slots and group
-                                    // 3 scans 7, and the loop then stops.
-                                    int slotCount = 8 - ((~(group - lastGroup)) >>> 31);
-                                    for (int slot = 0; slot < slotCount; slot++) {
-                                        if ((255 & slots) < 128) {
-                                            ((l1.e_2) nodes[(group << 3) + slot]).l(inactive);
-                                        }
-                                        slots >>= 8;
-                                    }
-                                    if (slotCount != 8) {
-                                        break;
-                                    }
-                                }
-                                if (group == lastGroup) {
-                                    break;
-                                }
-                                group++;
-                            }
-                        }
-                    }
-                } else {
-                    // Nothing is focused, so every pending event node becomes inactive
-                    Object[] nodes = pendingEventNodes.b;
-                    long[] metadata = pendingEventNodes.a;
-                    int lastGroup = metadata.length - 2;
-                    if (lastGroup >= 0) {
-                        int group = 0;
-                        while (true) {
-                            long slots = metadata[group];
-                            if ((((~slots) << 7) & slots & (-9187201950435737472L)) != -9187201950435737472L) {
-                                int slotCount = 8 - ((~(group - lastGroup)) >>> 31);
-                                for (int slot = 0; slot < slotCount; slot++) {
-                                    if ((255 & slots) < 128) {
-                                        ((l1.e_2) nodes[(group << 3) + slot]).l(inactive);
-                                    }
-                                    slots >>= 8;
-                                }
-                                if (slotCount != 8) {
-                                    break;
-                                }
-                            }
-                            if (group == lastGroup) {
-                                break;
-                            }
-                            group++;
-                        }
-                    }
-                }
-                // Resets focus when nothing is focused or the root's state is inactive.
-                if (focusOwner.h == null || focusOwner.c.M0() == inactive) {
-                    focusOwner.c();
-                }
-                // Both sets are cleared only after every pending node has been notified. This
-                // leaves the manager empty and ready for the next batch.
-                pendingTargets.b();
-                pendingEventNodes.b();
-                manager.e = false;
                 result = g9.y_2.a;
                 break;
             case 7:
@@ -277,7 +116,7 @@ public final class SuspendCall extends v9.h_2 implements u9.a_2 {
                 break;
             case 11:
                 GossipPlayer gossipPlayer = ((GossipViewModel) target).playerController;
-                String postId = ((PlaybackState) gossipPlayer.stateFlow.getValue()).postId;
+                String postId = ((GossipPlayState) gossipPlayer.stateFlow.getValue()).postId;
                 // Does nothing when no post is loaded. The retry count and index are reset before
                 // the immediate reload.
                 if (postId != null) {
@@ -290,9 +129,6 @@ public final class SuspendCall extends v9.h_2 implements u9.a_2 {
             case 12:
                 ((GossipPlayer) target).togglePlayPause();
                 result = g9.y_2.a;
-                break;
-            case 13:
-                result = l1.t_2.P0(((o.b0_2) target).D);
                 break;
             case 14:
                 ((HomeViewModel) target).retryFeed();

@@ -35,6 +35,9 @@ abstract class PlaybackController {
     /** Play/pause as the video tap calls it: [PlayerViewModel.togglePlay]. */
     fun togglePlayback() = (this as PlayerViewModel).togglePlay()
 
+    /** The reload as SuspendCall calls it: [PlayerViewModel.retry]. */
+    fun reload() = (this as PlayerViewModel).retry()
+
     companion object {
         /**
          * [PlayerViewModel.playDrama] as its callers pass it: with Kotlin's default mask, where bit 2

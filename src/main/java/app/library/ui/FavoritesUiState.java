@@ -64,6 +64,11 @@ public final class FavoritesUiState {
         return new FavoritesUiState(items, page, hasNext, loading, error, loaded);
     }
 
+    // The same copy under the name SuspendCall calls it.
+    public static FavoritesUiState copy(FavoritesUiState state, List items, int page, boolean hasNext, boolean loading, Integer error, int mask) {
+        return copy$default(state, items, page, hasNext, loading, error, mask);
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

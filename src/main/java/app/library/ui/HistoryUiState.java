@@ -69,6 +69,11 @@ public final class HistoryUiState {
         return new HistoryUiState(items, page, hasNext, loading, error, loaded, confirmClear);
     }
 
+    // The same copy under the name SuspendCall calls it.
+    public static HistoryUiState copy(HistoryUiState state, List items, int page, boolean hasNext, boolean loading, Integer error, boolean confirmClear, int mask) {
+        return copy$default(state, items, page, hasNext, loading, error, confirmClear, mask);
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -58,6 +58,11 @@ public final class InviteUiState {
         return new InviteUiState(info, loading, error, code, busy, message);
     }
 
+    // The same copy under the name SuspendCall calls it.
+    public static InviteUiState copy(InviteUiState state, InviteInfo info, boolean loading, Integer error, String code, boolean busy, Integer message, int mask) {
+        return copy$default(state, info, loading, error, code, busy, message, mask);
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -32,11 +32,13 @@ class PaywallController(
     private val membershipState = MutableStateFlow<MembershipStatus?>(null)
     val membershipStatus: StateFlow<MembershipStatus?> = membershipState.asStateFlow()
 
-    private val purchaseResultState = MutableStateFlow<ContentSection?>(null)
-    val purchaseResult: StateFlow<ContentSection?> = purchaseResultState.asStateFlow()
+    @JvmField val purchaseResultState: ha.n0_2 = ha.n0_2.of(MutableStateFlow<ContentSection?>(null))
+    @Suppress("UNCHECKED_CAST")
+    val purchaseResult: StateFlow<ContentSection?> = purchaseResultState.asStateFlow() as StateFlow<ContentSection?>
 
-    private val pendingOrderState = MutableStateFlow<String?>(null)
-    val pendingOrder: StateFlow<String?> = pendingOrderState.asStateFlow()
+    @JvmField val pendingOrderState: ha.n0_2 = ha.n0_2.of(MutableStateFlow<String?>(null))
+    @Suppress("UNCHECKED_CAST")
+    val pendingOrder: StateFlow<String?> = pendingOrderState.asStateFlow() as StateFlow<String?>
 
     internal val purchaseState = MutableStateFlow<PayResult?>(null)
     val purchaseStatus: StateFlow<PayResult?> = purchaseState.asStateFlow()
