@@ -1,6 +1,6 @@
 // Library adapter under the obfuscated name the app code uses: merged class with unrelated roles, one per constructor:
 // kotlin.text.MatcherMatchResult (k = groupValues), coil3.ImageLoader.Builder (m = extras, l_3 = components, f = build),
-// androidx.lifecycle ViewModelProvider (p = get(key, class))
+// androidx.lifecycle ViewModelProvider (p = get(key, class)), androidx.compose.material3.BasicAlertDialogOverrideScope
 package b5;
 
 import java.util.ArrayList;
@@ -9,6 +9,7 @@ import java.util.regex.Matcher;
 
 import android.content.Context;
 
+import androidx.compose.material3.BasicAlertDialogOverrideScope;
 import androidx.lifecycle.ViewModelProvider;
 
 import coil3.ImageLoader;
@@ -30,6 +31,9 @@ public class y0_2 {
     // --- ViewModelProvider ---
     public final ViewModelProvider viewModelProvider;
 
+    // --- BasicAlertDialogOverrideScope ---
+    public final BasicAlertDialogOverrideScope alertDialogScope;
+
     /** A regex match: the matcher after a successful match over input. */
     public y0_2(Matcher matcher, CharSequence input) {
         List<String> groups = new ArrayList<>(matcher.groupCount() + 1);
@@ -41,6 +45,7 @@ public class y0_2 {
         this.imageLoaderBuilder = null;
         this.m = null;
         this.viewModelProvider = null;
+        this.alertDialogScope = null;
     }
 
     /** A regex match from kotlin.text (Regex.find / matchEntire). */
@@ -49,6 +54,7 @@ public class y0_2 {
         this.imageLoaderBuilder = null;
         this.m = null;
         this.viewModelProvider = null;
+        this.alertDialogScope = null;
     }
 
     /** A regex match from kotlin.text (Regex.find / matchEntire), or null. */
@@ -62,6 +68,7 @@ public class y0_2 {
         this.imageLoaderBuilder = new ImageLoader.Builder(context);
         this.m = new i7.h_2(imageLoaderBuilder.getExtras());
         this.viewModelProvider = null;
+        this.alertDialogScope = null;
     }
 
     /** A view-model provider. */
@@ -70,6 +77,16 @@ public class y0_2 {
         this.imageLoaderBuilder = null;
         this.m = null;
         this.viewModelProvider = provider;
+        this.alertDialogScope = null;
+    }
+
+    /** A basic alert dialog's override scope. */
+    public y0_2(BasicAlertDialogOverrideScope scope) {
+        this.groupValues = null;
+        this.imageLoaderBuilder = null;
+        this.m = null;
+        this.viewModelProvider = null;
+        this.alertDialogScope = scope;
     }
 
     /** MatchResult.groupValues. */

@@ -13,4 +13,9 @@ public final class c0_2 {
     private c0_2(BasicAlertDialogOverride real) {
         this.real = real;
     }
+
+    /** BasicAlertDialog(scope) as the override draws it. */
+    public void a(b5.y0_2 scope, u0.r_2 composer, int changed) {
+        real.BasicAlertDialog(scope.alertDialogScope, composer, changed);
+    }
 }
