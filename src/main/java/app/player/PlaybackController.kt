@@ -38,6 +38,9 @@ abstract class PlaybackController {
     /** The reload as SuspendCall calls it: [PlayerViewModel.retry]. */
     fun reload() = (this as PlayerViewModel).retry()
 
+    /** Pauses the shared player where it stands (when the index it was playing for has moved on). */
+    fun suspendPlayback() = (this as PlayerViewModel).getPlayer().pause()
+
     companion object {
         /**
          * [PlayerViewModel.playDrama] as its callers pass it: with Kotlin's default mask, where bit 2

@@ -3,6 +3,7 @@ package app.splash
 import android.graphics.Bitmap
 import analytics.EventQueue
 import analytics.PlayerEvent
+import app.handlers.ImageLoaderCoroutine
 import app.home.LaunchPopupApi
 import com.ralletro.app.data.LaunchShownResult
 import com.ralletro.app.data.LaunchSplashResponse
@@ -14,6 +15,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
+import splash.SplashAd
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -27,7 +29,7 @@ class SplashAdController(
 ) {
     private val timeProvider: () -> Long = { System.currentTimeMillis() }
 
-    private val adStateFlow = MutableStateFlow<PlayerListener?>(null)
+    private val adStateFlow = MutableStateFlow<SplashAd?>(null)
     val adState = adStateFlow.asStateFlow()
 
     private val phaseFlow = MutableStateFlow(AdPhase.Deciding)
@@ -69,9 +71,7 @@ class SplashAdController(
             // Images of every other ad are dropped before this ad's image is downloaded.
             bitmapCache.retainOnly(meta.adId)
 
-            val downloaded = withContext(Dispatchers.IO) {
-                downloadImage(meta.imageUrl, bitmapCache, meta.adId)
-            }
+            val downloaded = withContext(Dispatchers.IO, ImageLoaderCoroutine(meta.imageUrl, bitmapCache, meta.adId, null, 6) as suspend CoroutineScope.() -> Boolean)
             if (downloaded) {
                 val current = repository.cached()
                 // The cache may have been replaced while the image downloaded, so pendingSinceMs
@@ -88,7 +88,7 @@ class SplashAdController(
     private suspend fun preloadAndShow(meta: SplashMeta) {
         // a short time limit so the launch screen is not held up by a slow image
         val bitmap = withTimeoutOrNull(300L) {
-            loadBitmap(bitmapCache, meta.adId)
+            withContext(Dispatchers.IO, ImageLoaderCoroutine(bitmapCache, meta.adId, null, 7) as suspend CoroutineScope.() -> Bitmap?)
         }
 
         if (bitmap != null) {
@@ -100,7 +100,7 @@ class SplashAdController(
 
     private suspend fun showWhenLoaded(meta: SplashMeta) {
         val bitmap = withTimeoutOrNull(300L) {
-            loadBitmap(bitmapCache, meta.adId)
+            withContext(Dispatchers.IO, ImageLoaderCoroutine(bitmapCache, meta.adId, null, 7) as suspend CoroutineScope.() -> Bitmap?)
         }
         // Shows only if no ad is already on screen; a slow load gives up with nothing shown.
         if (bitmap != null && adStateFlow.value == null) {
@@ -116,7 +116,7 @@ class SplashAdController(
 
         isPreloading = false
         isShown = true
-        adStateFlow.value = PlayerListener(meta, bitmap, meta.countdownSeconds)
+        adStateFlow.value = SplashAd(meta, bitmap, meta.countdownSeconds)
         phaseFlow.value = AdPhase.Showing
 
         analytics.enqueue(
@@ -163,7 +163,7 @@ class SplashAdController(
                     reset()
                     break
                 }
-                adStateFlow.value = PlayerListener(prev.meta, prev.bitmap, remaining - 1)
+                adStateFlow.value = SplashAd(prev.meta, prev.bitmap, remaining - 1)
             }
         }
     }

@@ -3,6 +3,7 @@ package app.core
 import android.content.Context
 import android.os.Build
 
+import app.coroutine.SuspendTask
 import app.update.UpdateManager as ApkUpdater
 
 import com.ralletro.app.RalletroApp
@@ -70,6 +71,7 @@ import security.TokenStore
 import app.auth.SessionManager
 
 import app.engagement.LikedDramasStore as BannerStore
+import app.engagement.LocalSettings
 import app.engagement.FeedStore as CacheManager
 import app.engagement.WatchedEpisodesStore as DeviceIdStore
 import app.engagement.SearchHistoryStore as HistoryStore
@@ -89,7 +91,6 @@ import storage.LegacyPrefKeys
 import storage.PlaybackSnapshots
 import app.engagement.NudgeStore as SecureStore
 
-import sync.ChangeGate
 
 import app.cache.DramaCache as UserSync
 
@@ -133,6 +134,10 @@ class AppContainer(app: RalletroApp) {
     val preloader: Preloader
     val deviceIdStore: DeviceIdStore
     val bannerStore: BannerStore
+    /** The liked dramas under the name the favourite toggles read (UiActionRunner kinds 3, 11): the same store. */
+    @JvmField val favorites: BannerStore
+    /** What is set on this device (the age gate's confirmed version), kept in the preferences. */
+    @JvmField val settings: LocalSettings
     val userSync: UserSync
     val adsController: AdsController
     @JvmField val cookieStore: CookieStore
@@ -310,6 +315,8 @@ class AppContainer(app: RalletroApp) {
         preloader = Preloader(playerEngine, configListener)
         deviceIdStore = DeviceIdStore(preferences, StateProvider(this, 5))
         bannerStore = BannerStore(preferences, StateProvider(this, 5))
+        favorites = bannerStore
+        settings = LocalSettings(preferences)
         userSync = UserSync(apiService)
         // The next episode's start is prefetched into the player's stream cache through the
         // player's own HTTP source (with its playback cookies), as the network allows.
@@ -338,12 +345,11 @@ class AppContainer(app: RalletroApp) {
         secureStore = SecureStore(preferences)
         searchStore = SearchStore(preferences)
         // distinctUntilChanged passes only real login/logout transitions, so repeated session
-        // states with the same flag do not reach the gate.
+        // states with the same flag do not reach the collectors.
         paywallState = session.state.map { it.isLoggedIn }.distinctUntilChanged()
-        val gate = ChangeGate(historyStore)
-        // Collected in appScope, so the gate follows login changes for as long as that scope is
-        // active.
-        appScope.launch { paywallState.collect { gate.onChange(it) } }
+        // Collected in appScope for as long as that scope is active: when the signed-in account
+        // changes, the previous account's search history is cleared.
+        appScope.launch(block = SuspendTask(this, h4.n_2(), null, 2) as suspend CoroutineScope.() -> Unit)
         watchHistory = WatchHistory(preferences, StateProvider(this, 5))
         playbackSnapshots = PlaybackSnapshots(playerEngine)
         updateChecker = UpdateChecker(RemoteFetchCoroutine(this, 2), preferences)
