@@ -1,9 +1,10 @@
-// Library adapter under the obfuscated name the app code uses: R8-merged facade: LazyDslKt (LazyColumn, LazyRow)
+// Library adapter under the obfuscated name the app code uses: R8-merged facade: LazyDslKt (LazyColumn, LazyRow), SimpleLayoutKt (SimpleLayout)
 package eb;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.text.selection.SimpleLayoutKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
@@ -34,5 +35,13 @@ public final class d_2 {
             Function1 content, u0.r_2 composer, int changed) {
         LazyDslKt.LazyRow(modifier, null, contentPadding, false, horizontalArrangement, null, null, true, null,
                 u.ScopedContent.f1(content, w.i_2.WRAP), composer.real(), changed, 0x2 | 0x8 | 0x20 | 0x40 | 0x80 | 0x100);
+    }
+
+    /**
+     * SimpleLayout(modifier, content) as R8 trimmed it: both library callers pass no defaults, so the `$default` mask (0)
+     * was dropped.
+     */
+    public static void h(Modifier modifier, c1.g_2 content, u0.r_2 composer, int changed) {
+        SimpleLayoutKt.SimpleLayout(modifier, content, composer.real(), changed, 0);
     }
 }
