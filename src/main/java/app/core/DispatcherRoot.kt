@@ -1,16 +1,14 @@
 package app.core
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.remember
-import app.auth.AppScreen
+import androidx.compose.runtime.currentComposer
 import com.ralletro.app.MainActivity
 
 /**
- * The activity's root content (the body the Dispatcher lambda group runs as kind 0): the app screen,
- * with the activity's finish as its way out. The finish action is kept per activity.
+ * The activity's root content in the form MainActivity calls it: it runs the Dispatcher lambda
+ * group's kind 0 (the app screen, with the activity's finish as its way out) in this group.
  */
 @Composable
 fun Dispatcher(appContainer: AppContainer, activity: MainActivity) {
-    val onFinish = remember(activity) { { activity.finish() } }
-    AppScreen(appContainer, onFinish)
+    Dispatcher(0, appContainer, activity).invoke(currentComposer, 0)
 }

@@ -28,7 +28,7 @@ public final class ErrorRetryAction implements u9.f_2 {
             boolean viewModelChanged = composer.h(viewModel);
             Object retry = composer.P();
             if (viewModelChanged || retry == u0.n_2.a) {
-                retry = new app.home.HomeActions.FeedReference(0, viewModel, HomeViewModel.class, "refresh", "refresh(Z)V", 0, 0, 16);
+                retry = new app.dispatch.SuspendCall(0, viewModel, HomeViewModel.class, "refresh", "refresh(Z)V", 0, 0, 16);
                 composer.k0(retry);
             }
             HomeScreenKt.ConfigErrorContent((u9.a_2) retry, composer, 0);

@@ -8,7 +8,7 @@ import java.util.Set;
  * One-argument callbacks R8 gathered in one class (only the kinds the code starts): kind selects
  * the body, first and state are the captured values. 11 is onDragStart of the gossip card's scrub
  * (GossipPointerHandler): the scrub position starts at the touch-down x as a fraction of the
- * pointer area's width, clamped to 0..1, as ScrubDragAction kind 6 sets it for each move after. 18 is
+ * pointer area's width, clamped to 0..1, as Dispatcher kind 6 sets it for each move after. 18 is
  * a home banner's onError (HomeSectionContent kind 0): like the icon ads, a banner whose external
  * image fails to load joins the hidden set held in state.
  */

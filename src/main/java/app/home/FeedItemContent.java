@@ -1,5 +1,6 @@
 package app.home;
 
+import app.dispatch.SuspendCall;
 import app.handlers.FunctionReferenceAdapter;
 import app.screen.DramaCardsKt;
 
@@ -40,7 +41,7 @@ public final class FeedItemContent implements u9.f_2 {
                         // the stored object equals u0.n_2.a; otherwise the stored reference is
                         // reused and keeps its identity across passes.
                         if (viewModelChanged || retry == u0.n_2.a) {
-                            HomeActions.FeedReference ref = new HomeActions.FeedReference(0, viewModel, HomeViewModel.class, "retryFeed", "retryFeed()V", 0, 0, 14);
+                            SuspendCall ref = new SuspendCall(0, viewModel, HomeViewModel.class, "retryFeed", "retryFeed()V", 0, 0, 14);
                             composer.k0(ref);
                             retry = ref;
                         }
@@ -64,7 +65,7 @@ public final class FeedItemContent implements u9.f_2 {
                         boolean viewModelChanged = composer.h(viewModel);
                         Object retry = composer.P();
                         if (viewModelChanged || retry == u0.n_2.a) {
-                            HomeActions.FeedReference ref = new HomeActions.FeedReference(0, viewModel, HomeViewModel.class, "retryFeed", "retryFeed()V", 0, 0, 15);
+                            SuspendCall ref = new SuspendCall(0, viewModel, HomeViewModel.class, "retryFeed", "retryFeed()V", 0, 0, 15);
                             composer.k0(ref);
                             retry = ref;
                         }

@@ -3,13 +3,11 @@ package app.home;
 import com.ralletro.app.data.HomeAd;
 
 /**
- * The restart lambdas of HomeScreenKt's composables that R8 merged into other screens' lambda groups
- * (app.core.Dispatcher kind 9, app.ui.main.ScreenLambda2 kinds 4 and 5), with each body as those classes
- * write it.
- * Those groups stay out of the build for their other screens' kinds, so HomeScreenKt registers these.
+ * The restart lambdas of HomeScreenKt's composables that R8 merged into another screens' lambda group
+ * (app.ui.main.ScreenLambda2 kinds 4 and 5), with each body as that class writes it.
+ * That group stays out of the build for its other screens' kinds, so HomeScreenKt registers these.
  */
 public final class HomeRestartLambda implements u9.e_2 {
-    public static final int FEED_FOOTER = 0;
     public static final int ICON_AD_ITEM = 2;
     public static final int HOME_SCREEN = 3;
 
@@ -36,10 +34,6 @@ public final class HomeRestartLambda implements u9.e_2 {
         u0.r_2 composer = (u0.r_2) composerObj;
         ((Number) changedObj).intValue();
         switch (kind) {
-            case FEED_FOOTER:
-                // Dispatcher kind 9.
-                HomeScreenKt.FeedFooter((HomeUiState) first, (u9.a_2) second, composer, u0.b_2.A(1));
-                break;
             case ICON_AD_ITEM:
                 // ScreenLambda2 kind 4.
                 HomeScreenKt.IconAdItem((HomeAd) first, (u9.c_2) second, (u9.c_2) third, (u9.a_2) fourth, composer, u0.b_2.A(1));

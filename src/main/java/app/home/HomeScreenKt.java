@@ -11,6 +11,8 @@ import com.ralletro.mobile.R;
 
 import app.coroutine.SuspendTask;
 import app.core.AppContainer;
+import app.core.Dispatcher;
+import app.dispatch.SuspendCall;
 import app.flow.CallbackLambda;
 import app.gossip.ui.ScrollBackToItem;
 import app.gossip.ui.SelectionLambda;
@@ -362,7 +364,7 @@ public abstract class HomeScreenKt {
         }
         q1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new HomeRestartLambda(HomeRestartLambda.FEED_FOOTER, changed, 0, uiState, onRetry, null, null);
+            scope.d = new Dispatcher(changed, 9, uiState, onRetry);
         }
     }
 
@@ -1453,7 +1455,7 @@ public abstract class HomeScreenKt {
             boolean controllerChanged = composer.h(controller);
             Object dismiss = composer.P();
             if (controllerChanged || dismiss == empty) {
-                HomeActions.DismissPopup reference = new HomeActions.DismissPopup(controller);
+                SuspendCall reference = new SuspendCall(0, controller, LaunchPopupController.class, "dismiss", "dismiss()V", 0, 0, 17);
                 composer.k0(reference);
                 dismiss = reference;
             }

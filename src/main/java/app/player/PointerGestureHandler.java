@@ -1,7 +1,7 @@
 package app.player;
 
 import z1.PointerInputEventHandler;
-import app.core.ScrubDragAction;
+import app.core.Dispatcher;
 import g9.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -32,7 +32,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
         u0.y0_2 mutableState = this.scope;
         ShareCardAction shareCardAction = new ShareCardAction(mutableState, this.state, this.gestureState, this.onGesture, this.onEnd);
         d0.j_2 lambdaAction = new d0.j_2(24, this.onGesture, mutableState);
-        ScrubDragAction dispatcher = new ScrubDragAction(15, pointerScope, this.state);
+        Dispatcher dispatcher = new Dispatcher(15, pointerScope, this.state);
         float f = q.z_2.a;
         Object result = b2_2.b(pointerScope, new q.w_2(switchLambda, dispatcher, shareCardAction, lambdaAction, null), continuation);
         kotlin.Unit unit = Unit.a;

@@ -9,6 +9,7 @@ import analytics.NetworkState;
 import analytics.SemanticsTransform;
 
 import app.core.AppContainer;
+import app.core.Dispatcher;
 import app.locals.AppLocals;
 import app.theme.AppColors;
 import app.theme.AppDimens;
@@ -1425,7 +1426,7 @@ public abstract class DramaCardsKt {
         }
         q1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new CardsRestartLambda(CardsRestartLambda.WATCH_PROGRESS, changed, 0, watch, modifier, null, null);
+            scope.d = new Dispatcher(changed, 5, watch, modifier);
         }
     }
 

@@ -4,7 +4,7 @@ import z1.PointerInputEventHandler;
 
 import app.handlers.v1_2;
 
-import app.core.ScrubDragAction;
+import app.core.Dispatcher;
 
 import q.b2_2;
 
@@ -28,7 +28,7 @@ public final class GossipPointerHandler implements PointerInputEventHandler {
         float threshold = q.z_2.a;
         // All four gesture callbacks share the same mutable state. The result of the detector call
         // decides what is returned.
-        Object result = b2_2.b(scope, new q.w_2(new v1_2(11, scope, mutableState, false), new ScrubDragAction(6, scope, mutableState), new a0.e_2(mutableState, this.callbacks, this.gestureState, 5), new d0.a0_2(mutableState, 6), null), continuation);
+        Object result = b2_2.b(scope, new q.w_2(new v1_2(11, scope, mutableState, false), new Dispatcher(6, scope, mutableState), new a0.e_2(mutableState, this.callbacks, this.gestureState, 5), new d0.a0_2(mutableState, 6), null), continuation);
         // Only the suspension marker is passed through. A finished result becomes the unit value.
         return result == l9.a_2.COROUTINE_SUSPENDED ? result : g9.y_2.a;
     }
