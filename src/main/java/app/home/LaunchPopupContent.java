@@ -2,6 +2,7 @@ package app.home;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
+import app.dispatch.SuspendCall;
 import app.screen.DramaCardsKt;
 import app.theme.AppColors;
 import app.theme.AppDimens;
@@ -352,7 +353,7 @@ public final class LaunchPopupContent implements u9.e_2 {
             if (controllerChanged || dismiss == empty) {
                 // The close click calls controller.dismiss() through a method reference cached per
                 // controller.
-                dismiss = new b.g0_2(0, controller, LaunchPopupController.class, "dismiss", "dismiss()V", 0, 0, 18);
+                dismiss = new SuspendCall(0, controller, LaunchPopupController.class, "dismiss", "dismiss()V", 0, 0, 18);
                 composer.k0(dismiss);
             }
             v9.h_2 dismissReference = (v9.h_2) dismiss;

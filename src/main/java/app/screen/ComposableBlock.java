@@ -9,6 +9,7 @@ import com.ralletro.app.data.DramaCard;
 import com.ralletro.app.data.InviteInfo;
 import com.ralletro.mobile.R;
 
+import app.dispatch.SuspendCall;
 import app.handlers.t1_2;
 
 import d2.r0_2;
@@ -415,7 +416,7 @@ public final class ComposableBlock implements u9.f_2 {
                     boolean submitChanged = composer.h(inviteViewModel);
                     Object submitRef = composer.P();
                     if (submitChanged || submitRef == empty) {
-                        submitRef = new b.g0_2(0, inviteViewModel, InviteViewModel.class, "submit", "submit()V", 0, 0,
+                        submitRef = new SuspendCall(0, inviteViewModel, InviteViewModel.class, "submit", "submit()V", 0, 0,
                                 23);
                         composer.k0(submitRef);
                     }

@@ -50,9 +50,9 @@ public final class InviteViewModel extends ViewModel {
         w_2.s(ViewModelKt.getViewModelScope(this), null, new n1_2(this, null, 10), 3);
     }
 
-    /** Binds the inviter's code typed so far (LibraryActions.submitInvite). */
+    /** Binds the inviter's code typed so far: SuspendCall kind 23, as the first commit's invite screen builds it. */
     public final void submit() {
-        LibraryActions.submitInvite(this);
+        new app.dispatch.SuspendCall(0, this, InviteViewModel.class, "submit", "submit()V", 0, 0, 23).a();
     }
 
     /** Takes the inviter's code as typed. */

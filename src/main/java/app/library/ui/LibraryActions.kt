@@ -152,15 +152,3 @@ fun onInviteCode(viewModel: InviteViewModel, code: String) {
     viewModel.invite.update { InviteUiState.`copy$default`(it, null, false, null, code, false, null, 55) }
 }
 
-/**
- * submit: binds the typed code (trimmed) unless it is blank or a bind is under way; busy until
- * the answer (ResumableCall kind 2).
- */
-fun submitInvite(viewModel: InviteViewModel) {
-    val state = viewModel.invite.value
-    val code = state.code.trim()
-    if (code.isEmpty() || state.busy) return
-    // Mask 15 keeps info, loading, error and code; busy, and the last message cleared.
-    viewModel.invite.update { InviteUiState.`copy$default`(it, null, false, null, null, true, null, 15) }
-    viewModel.viewModelScope.launch { ResumableCall(viewModel, code, 2).invoke(this) }
-}
