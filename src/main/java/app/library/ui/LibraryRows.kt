@@ -137,15 +137,11 @@ fun HistoryViewModel.cancelClear() {
     StateUpdateAction(this, 1).invoke()
 }
 /**
- * clearAll, as SuspendCall kind 20 runs it: the list empties at once (mask 58: no items, no next
- * page, the confirm row goes) and [HistoryCleanupLambda] deletes the whole history on the app scope,
- * for the signed-in user only.
+ * clearAll: SuspendCall kind 20 (the list empties at once and [HistoryCleanupLambda] deletes the
+ * whole history, for the signed-in user only).
  */
 fun HistoryViewModel.clearAll() {
-    val uid = currentUid() ?: return
-    val items = history.value.items
-    history.update { HistoryUiState.`copy$default`(it, emptyList<HistoryItem>(), 0, false, false, null, false, 58) }
-    workScope().launch(block = HistoryCleanupLambda(this, uid, items))
+    app.dispatch.SuspendCall(0, this, HistoryViewModel::class.java, "clearAll", "clearAll()V", 0, 0, 20).a()
 }
 val HistoryViewModel.toast: StateFlow<Int> get() = FailureToast(clearState)
 
