@@ -46,12 +46,6 @@ internal fun bump(counter: Any) {
 
 // ---------------------------------------------------------------- favourites
 
-/** retry: clears the error (mask 47 keeps everything else) and loads the next page again. */
-fun retryFavorites(viewModel: FavoritesViewModel) {
-    viewModel.favorites.update { FavoritesUiState.`copy$default`(it, null, 0, false, false, null, 47) }
-    viewModel.loadNextPage()
-}
-
 /**
  * ViewModelItemAction kind 2 (unfavourite): the drama leaves the grid at once and is removed on
  * the server; if that fails, the grid gets it back and the failure is counted.
@@ -84,12 +78,6 @@ fun unfavorite(viewModel: FavoritesViewModel, item: FavoriteItem) {
 }
 
 // ---------------------------------------------------------------- history
-
-/** retry: clears the error (mask 111 keeps everything else) and loads the next page again. */
-fun retryHistory(viewModel: HistoryViewModel) {
-    viewModel.history.update { HistoryUiState.`copy$default`(it, null, 0, false, false, null, false, 111) }
-    viewModel.loadNextPage()
-}
 
 /** The signed-in user's uid (loadPageAction, StateProvider kind 13); null without a user. */
 internal fun HistoryViewModel.currentUid(): Long? = loadPageAction.a() as Long?

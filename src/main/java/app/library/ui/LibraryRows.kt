@@ -123,13 +123,19 @@ val InviteInfo.canBind: Boolean get() = canAccept
 val InviteInfo.hasInviter: Boolean get() = invited
 
 fun FavoritesViewModel.loadMore() = loadNextPage()
-fun FavoritesViewModel.retry() = retryFavorites(this)
+/** retry: SuspendCall kind 19 (the error cleared, the next page loaded again). */
+fun FavoritesViewModel.retry() {
+    app.dispatch.SuspendCall(0, this, FavoritesViewModel::class.java, "retry", "retry()V", 0, 0, 19).a()
+}
 
 /** The message to toast: the failed-action text once a change failed (the failure counter). */
 val FavoritesViewModel.toast: StateFlow<Int> get() = FailureToast(count)
 
 fun HistoryViewModel.loadMore() = loadNextPage()
-fun HistoryViewModel.retry() = retryHistory(this)
+/** retry: SuspendCall kind 21 (the error cleared, the next page loaded again). */
+fun HistoryViewModel.retry() {
+    app.dispatch.SuspendCall(0, this, HistoryViewModel::class.java, "retry", "retry()V", 0, 0, 21).a()
+}
 fun HistoryViewModel.requestClear() {
     StateUpdateAction(this, 0).invoke()
 }
