@@ -397,9 +397,9 @@ class AppContainer(app: RalletroApp) {
         return true
     }
 
-    /** Signs the user out (a fresh guest session follows). */
+    /** Signs the user out (a fresh guest session follows): SuspendCall label 24 (SessionTask 0 on the app scope). */
     fun logout() {
-        appScope.launch { session.signOut() }
+        app.dispatch.SuspendCall(this).a()
     }
 
     fun createPlayer(route: PlayerRoute, defaultSource: SourceKind): PlayerViewModel {

@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import app.core.AppContainer;
-import app.coroutine.SuspendTask;
 import app.engagement.NudgeStore;
 
 import com.ralletro.app.data.GossipCard;
@@ -242,20 +241,7 @@ public final class GossipViewModel extends ViewModel {
      * (shown for a moment). Ignored while a refresh runs.
      */
     public final void pullRefresh() {
-        ha.n0_2 stateFlow = this.uiStateFlow;
-        if (((GossipUiState) stateFlow.getValue()).refreshing) {
-            return;
-        }
-        this.playerController.clear();
-        HashSet shownIds = new HashSet();
-        for (Object card : ((GossipUiState) stateFlow.getValue()).items) {
-            shownIds.add(((GossipCard) card).id);
-        }
-        Object value;
-        do {
-            value = stateFlow.getValue();
-        } while (!stateFlow.h(value, GossipUiState.copy((GossipUiState) value, 0, null, null, false, null, false, false, 0, 0, null, null, null, true, null, null, 114687)));
-        ea.w_2.s(ViewModelKt.getViewModelScope(this), null, new SuspendTask(this, shownIds, null, 18), 3);
+        new app.dispatch.SuspendCall(0, this, GossipViewModel.class, "pullRefresh", "pullRefresh()V", 0, 0, 10).a();
     }
 
     /** The services (the app container) under the name the pull-to-refresh reads. */
