@@ -1,9 +1,10 @@
-// Library adapter under the obfuscated name the app code uses: R8-merged facade: LazyDslKt (LazyColumn, LazyRow), coil-gif's maybeWrapImageSourceToRewriteFrameDelay (y), coil's toImageDecoderSourceOrNull (K)
+// Library adapter under the obfuscated name the app code uses: R8-merged facade: LazyDslKt (LazyColumn, LazyRow), SimpleLayoutKt (SimpleLayout), coil-gif's maybeWrapImageSourceToRewriteFrameDelay (y), coil's toImageDecoderSourceOrNull (K)
 package eb;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.text.selection.SimpleLayoutKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
@@ -45,5 +46,13 @@ public final class d_2 {
     /** toImageDecoderSourceOrNull(source, options, animated). */
     public static android.graphics.ImageDecoder.Source K(coil3.decode.ImageSource source, y7.n_2 options, boolean animated) {
         return coil3.decode.StaticImageDecoderKt.toImageDecoderSourceOrNull(source, options.real, animated);
+    }
+
+    /**
+     * SimpleLayout(modifier, content) as R8 trimmed it: both library callers pass no defaults, so the `$default` mask (0)
+     * was dropped.
+     */
+    public static void h(Modifier modifier, c1.g_2 content, u0.r_2 composer, int changed) {
+        SimpleLayoutKt.SimpleLayout(modifier, content, composer.real(), changed, 0);
     }
 }

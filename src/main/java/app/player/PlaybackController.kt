@@ -38,6 +38,9 @@ abstract class PlaybackController {
     /** Play/pause as the video tap calls it: [PlayerViewModel.togglePlay]. */
     fun togglePlayback() = (this as PlayerViewModel).togglePlay()
 
+    /** The reload as SuspendCall calls it: [PlayerViewModel.retry]. */
+    fun reload() = (this as PlayerViewModel).retry()
+
     /** Pauses the shared player where it stands (when the index it was playing for has moved on). */
     fun suspendPlayback() = (this as PlayerViewModel).getPlayer().pause()
 

@@ -51,12 +51,6 @@ internal fun bump(counter: Any) {
 
 // ---------------------------------------------------------------- favourites
 
-/** retry: clears the error (mask 47 keeps everything else) and loads the next page again. */
-fun retryFavorites(viewModel: FavoritesViewModel) {
-    viewModel.favorites.update { FavoritesUiState.`copy$default`(it, null, 0, false, false, null, 47) }
-    viewModel.loadNextPage()
-}
-
 /**
  * ViewModelItemAction kind 2 (unfavourite): the drama leaves the grid at once and is removed on
  * the server; if that fails, the grid gets it back and the failure is counted.
@@ -89,12 +83,6 @@ fun unfavorite(viewModel: FavoritesViewModel, item: FavoriteItem) {
 }
 
 // ---------------------------------------------------------------- history
-
-/** retry: clears the error (mask 111 keeps everything else) and loads the next page again. */
-fun retryHistory(viewModel: HistoryViewModel) {
-    viewModel.history.update { HistoryUiState.`copy$default`(it, null, 0, false, false, null, false, 111) }
-    viewModel.loadNextPage()
-}
 
 /** The signed-in user's uid (loadPageAction, StateProvider kind 13); null without a user. */
 internal fun HistoryViewModel.currentUid(): Long? = loadPageAction.a() as Long?
@@ -139,15 +127,3 @@ fun onInviteCode(viewModel: InviteViewModel, code: String) {
     viewModel.invite.update { InviteUiState.`copy$default`(it, null, false, null, code, false, null, 55) }
 }
 
-/**
- * submit: binds the typed code (trimmed) unless it is blank or a bind is under way; busy until
- * the answer (ResumableCall kind 2).
- */
-fun submitInvite(viewModel: InviteViewModel) {
-    val state = viewModel.invite.value
-    val code = state.code.trim()
-    if (code.isEmpty() || state.busy) return
-    // Mask 15 keeps info, loading, error and code; busy, and the last message cleared.
-    viewModel.invite.update { InviteUiState.`copy$default`(it, null, false, null, null, true, null, 15) }
-    viewModel.viewModelScope.launch { ResumableCall(viewModel, code, 2).invoke(this) }
-}

@@ -127,13 +127,19 @@ val InviteInfo.canBind: Boolean get() = canAccept
 val InviteInfo.hasInviter: Boolean get() = invited
 
 fun FavoritesViewModel.loadMore() = loadNextPage()
-fun FavoritesViewModel.retry() = retryFavorites(this)
+/** retry: SuspendCall kind 19 (the error cleared, the next page loaded again). */
+fun FavoritesViewModel.retry() {
+    app.dispatch.SuspendCall(0, this, FavoritesViewModel::class.java, "retry", "retry()V", 0, 0, 19).a()
+}
 
 /** The message to toast: the failed-action text once a change failed (the failure counter). */
 val FavoritesViewModel.toast: StateFlow<Int> get() = FailureToast(count)
 
 fun HistoryViewModel.loadMore() = loadNextPage()
-fun HistoryViewModel.retry() = retryHistory(this)
+/** retry: SuspendCall kind 21 (the error cleared, the next page loaded again). */
+fun HistoryViewModel.retry() {
+    app.dispatch.SuspendCall(0, this, HistoryViewModel::class.java, "retry", "retry()V", 0, 0, 21).a()
+}
 fun HistoryViewModel.requestClear() {
     StateUpdateAction(this, 0).invoke()
 }
@@ -141,15 +147,11 @@ fun HistoryViewModel.cancelClear() {
     StateUpdateAction(this, 1).invoke()
 }
 /**
- * clearAll, as SuspendCall kind 20 runs it: the list empties at once (mask 58: no items, no next
- * page, the confirm row goes) and [HistoryCleanupLambda] deletes the whole history on the app scope,
- * for the signed-in user only.
+ * clearAll: SuspendCall kind 20 (the list empties at once and [HistoryCleanupLambda] deletes the
+ * whole history, for the signed-in user only).
  */
 fun HistoryViewModel.clearAll() {
-    val uid = currentUid() ?: return
-    val items = history.value.items
-    history.update { HistoryUiState.`copy$default`(it, emptyList<HistoryItem>(), 0, false, false, null, false, 58) }
-    workScope().launch(block = HistoryCleanupLambda(this, uid, items))
+    app.dispatch.SuspendCall(0, this, HistoryViewModel::class.java, "clearAll", "clearAll()V", 0, 0, 20).a()
 }
 val HistoryViewModel.toast: StateFlow<Int> get() = FailureToast(clearState)
 
