@@ -41,6 +41,7 @@ import app.nav.ActionBarContent
 import app.nav.NavHostContent
 import app.nav.OpenPlayerAction
 import app.nav.PanelContent
+import app.nav.ProgressUpdater
 import app.nav.RouteScreen
 import app.nav.Routes
 import app.nav.ScreenLambda
@@ -65,6 +66,7 @@ fun AppScreen(appContainer: AppContainer, onFinish: () -> Unit) {
         val remoteSettings by appContainer.remoteConfig.collectAsState()
         val settings = remoteSettings ?: RemoteSettings.DEFAULT
         val appConfig by appContainer.updateChecker.configFlow.collectAsState()
+        val startupChecked = remember { mutableStateOf(false) }
         // Start-up: a session (guest or restored), the public settings, the app config, then an
         // update check. Each step copes with its own failures.
         LaunchedEffect(appContainer) {
@@ -73,9 +75,9 @@ fun AppScreen(appContainer: AppContainer, onFinish: () -> Unit) {
             launch(block = SessionTask(appContainer, 4))
             // A session, then the install is registered (PopupLaunchTask's last kind).
             PopupLaunchTask(2, true, appContainer).invoke()
-            appContainer.loadPublicConfig()
-            appContainer.updateChecker.refresh()
-            appContainer.apkUpdater.checkForUpdate(false)
+            // The public settings beside the app config and the update check (ProgressUpdater: at
+            // most 3 s, then startupChecked is set).
+            launch { ProgressUpdater(true, startupChecked, appContainer, appContainer.apkUpdater)(this) }
         }
         // Light mode: the Me page's switch (LocalThemeToggle), kept in the app preferences.
         val toggle = rememberThemeToggle(appContainer.preferences)

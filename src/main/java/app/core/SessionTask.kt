@@ -14,6 +14,9 @@ class SessionTask(
     /** The suspend-lambda form the app launches it in (SuspendCall: no completion yet). */
     constructor(owner: AppContainer, completion: Continuation<*>?, caseIndex: Int) : this(owner, caseIndex)
 
+    /** The start-up form (ProgressUpdater): the public config, kind 2. */
+    constructor(owner: AppContainer) : this(owner, 2)
+
     private fun clock(): Long = System.currentTimeMillis()
 
     override suspend fun invoke(scope: CoroutineScope) {

@@ -64,6 +64,9 @@ internal class ResumableCall(
     constructor(receiver: Any?, argument: Any?, continuation: Continuation<*>?, kind: Int) :
         this(receiver, argument, kind)
 
+    /** The update check (ProgressUpdater): the host and its update prompter, kind 13. */
+    constructor(host: MainHost, prompter: UpdatePrompter) : this(host, prompter, KIND_UPDATE_CHECK)
+
     /** Wraps [block] so that it only runs for an accepted HTTP status. */
     constructor(block: suspend (HttpResponseLike) -> Any?) :
         this(null, block, KIND_API_CHECK_NOT_MODIFIED)
