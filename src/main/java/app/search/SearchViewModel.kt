@@ -11,8 +11,6 @@ import app.core.AppContainer
 import app.core2.ApiException
 import app.engagement.SearchHistoryStore
 import app.cache.request
-import app.errors.toUserError
-import com.ralletro.app.data.RemovedResult
 import com.ralletro.app.data.SearchResponse
 import com.ralletro.app.data.SuggestItem
 import com.ralletro.app.data.BackendApi
@@ -242,24 +240,13 @@ class SearchViewModel(
             )
         }
         lastQuery.value = query
-        searchJob = viewModelScope.launch {
-            try {
-                val page = data.search(query, null)
-                // Cancelling the old job is cooperative, so a response can still arrive after a
-                // newer search starts; the generation check keeps it out of the state.
-                if (requestGeneration != generation) return@launch
-                _state.update {
-                    it.copy(
-                        searchId = page.searchId, results = page.items, total = page.total,
-                        nextCursor = page.nextCursor, loading = false,
-                    )
-                }
-            } catch (e: ApiException) {
-                if (requestGeneration == generation) {
-                    _state.update { it.copy(loading = false, error = e.message) }
-                }
-            }
-        }
+        // The submit is reported once per submitted query: previousQuery holds the query already
+        // reported (a fresh search clears it).
+        val tracking = _state.value.previousQuery == null
+        _state.update { it.copy(errorCode = null, previousQuery = query) }
+        // Cancelling the old job is cooperative, so a response can still arrive after a newer
+        // search starts; SearchSubmitTracker's generation check keeps it out of the state.
+        searchJob = viewModelScope.launch { SearchSubmitTracker(this@SearchViewModel, query, requestGeneration, tracking)(this) }
     }
 
     /** Normalizes the keyword, records it in the recent searches when usable, then submits it. */
@@ -363,13 +350,7 @@ class SearchViewModel(
         history.save(emptyList())
         serverHistory = emptyList()
         _state.update { it.copy(recentSearches = emptyList()) }
-        viewModelScope.launch {
-            try {
-                data.client.request("DELETE", "search/history", RemovedResult.serializer())
-            } catch (e: ApiException) {
-                // A failed history clear is ignored.
-            }
-        }
+        viewModelScope.launch(block = SearchCoroutine(3, this))
     }
 
     /** Filters the submitted query's results by a category (null: all) and loads them again. */
@@ -395,46 +376,9 @@ class SearchViewModel(
         fetchSuggestions(keyword)
     }
 
-    /**
-     * `data.search`: one page (20 items) of GET search for [query] under the selected category.
-     *
-     * The first page ([cursor] null) of a search also stores the fallback list the server sends when
-     * nothing matches, and reports the submit once per submitted query (previousQuery holds the query
-     * already reported; a fresh startSearch clears it): search_submit with the query the server echoes,
-     * the result count (capped at 1000), search_request_id and trigger, and search_no_result (the same
-     * without trigger and result_count) when nothing matched, then mirrors the server history, which
-     * holds the query now. A failure shows its error message.
-     */
-    private suspend fun BackendApi.search(query: String, cursor: String?): SearchResponse {
-        val requestGeneration = generation
-        if (cursor != null) return searchDramas(query, cursor, _state.value.filter)
-        _state.update { it.copy(errorCode = null, relatedResults = emptyList()) }
-        val page = try {
-            searchDramas(query, null, _state.value.filter)
-        } catch (e: ApiException) {
-            if (requestGeneration == generation) _state.update { it.copy(errorCode = e.toUserError()) }
-            throw e
-        }
-        if (requestGeneration != generation) return page
-        val tracking = _state.value.previousQuery == null
-        _state.update { it.copy(relatedResults = page.fallback?.items ?: emptyList(), previousQuery = query) }
-        if (tracking) {
-            val props = linkedMapOf<String, Any>(
-                "query" to (if (page.query.isNotEmpty()) page.query else query),
-                "result_count" to minOf(page.total, 1000),
-            )
-            if (page.searchRequestId.isNotEmpty()) props["search_request_id"] = page.searchRequestId
-            props["trigger"] = trigger.name
-            val submitted = props.toMap()
-            events.enqueue(PlayerEvent("search_submit", clock(), "", "", submitted))
-            if (page.total == 0) {
-                events.enqueue(PlayerEvent("search_no_result", clock(), "", "", submitted - "trigger" - "result_count"))
-            }
-            // The server has recorded the query now: mirror its history.
-            viewModelScope.launch { migrateHistory() }
-        }
-        return page
-    }
+    /** `data.search`: a further page (20 items) of GET search for [query] after [cursor], under the selected category. */
+    private suspend fun BackendApi.search(query: String, cursor: String): SearchResponse =
+        searchDramas(query, cursor, _state.value.filter)
 
     /** `data.importHistory`: POST search/history/merge with the local keywords. */
     private suspend fun BackendApi.importHistory(keywords: List<String>): SearchHistoryList = mergeSearchHistory(keywords)

@@ -60,6 +60,9 @@ internal class ResumableCall(
      */
     constructor(argument: Any?, kind: Int) : this(null, argument, kind)
 
+    /** The form without receiver, with the launch's continuation (null): SearchCoroutine's kind 15. */
+    constructor(argument: Any?, continuation: Continuation<*>?, kind: Int) : this(null, argument, kind)
+
     /** The form the Java call sites use, with the launch's continuation (null). */
     constructor(receiver: Any?, argument: Any?, continuation: Continuation<*>?, kind: Int) :
         this(receiver, argument, kind)
