@@ -60,9 +60,15 @@ internal class ResumableCall(
      */
     constructor(argument: Any?, kind: Int) : this(null, argument, kind)
 
+    /** The form without receiver, with the launch's continuation (null): SearchCoroutine's kind 15. */
+    constructor(argument: Any?, continuation: Continuation<*>?, kind: Int) : this(null, argument, kind)
+
     /** The form the Java call sites use, with the launch's continuation (null). */
     constructor(receiver: Any?, argument: Any?, continuation: Continuation<*>?, kind: Int) :
         this(receiver, argument, kind)
+
+    /** The update check (ProgressUpdater): the host and its update prompter, kind 13. */
+    constructor(host: MainHost, prompter: UpdatePrompter) : this(host, prompter, KIND_UPDATE_CHECK)
 
     /** Wraps [block] so that it only runs for an accepted HTTP status. */
     constructor(block: suspend (HttpResponseLike) -> Any?) :
