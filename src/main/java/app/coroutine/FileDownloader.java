@@ -7,12 +7,8 @@ import app.download.DownloadManager;
 import app.update.DownloadException;
 
 import ea.t_2;
-import ea.w_2;
 
 import app.ui.helpers.l_2;
-
-import f2.i1_2;
-import f2.j0_2;
 
 import g9.y_2;
 
@@ -36,15 +32,6 @@ public final class FileDownloader extends m9.i_2 implements u9.e_2 {
     public final g9.e_2 callbacks;
     public Object scope;
 
-    public FileDownloader(BringIntoViewNode runnable, i1_2 aVar, j0_2 pVar, UiActionRunner runnable3, k9.c_2 continuation) {
-        super(2, continuation);
-        mode = 0;
-        this.source = runnable;
-        this.target = aVar;
-        this.extra = pVar;
-        this.callbacks = runnable3;
-    }
-
     public FileDownloader(DownloadManager b_2, File file, String str, Long long_, Dispatcher dVar, k9.c_2 continuation) {
         super(2, continuation);
         mode = 1;
@@ -62,8 +49,6 @@ public final class FileDownloader extends m9.i_2 implements u9.e_2 {
         t_2 coroutineScope = (t_2) object;
         k9.c_2 continuation = (k9.c_2) object2;
         switch (mode) {
-            case 0:
-                return ((FileDownloader) k(coroutineScope, continuation)).p(y_2.a);
             default:
                 {
                     FileDownloader block = (FileDownloader) k(coroutineScope, continuation);
@@ -78,13 +63,6 @@ public final class FileDownloader extends m9.i_2 implements u9.e_2 {
     @Override
     public final k9.c_2 k(Object object, k9.c_2 continuation) {
         switch (mode) {
-            case 0:
-                {
-                    FileDownloader cVar = new FileDownloader((BringIntoViewNode) this.source, (i1_2) this.target, (j0_2) this.extra, (UiActionRunner) this.callbacks, continuation);
-                    // The new frame receives the scope so p can launch into it.
-                    cVar.scope = object;
-                    return cVar;
-                }
             default:
                 return new FileDownloader((DownloadManager) this.scope, (File) this.source, (String) this.target, (Long) this.extra, (Dispatcher) this.callbacks, continuation);
         }
@@ -93,19 +71,6 @@ public final class FileDownloader extends m9.i_2 implements u9.e_2 {
     @Override
     public final Object p(Object object) {
         switch (mode) {
-            case 0:
-                {
-                    g9.a_2.e(object);
-                    t_2 coroutineScope = (t_2) this.scope;
-                    BringIntoViewNode bringIntoViewNode = (BringIntoViewNode) this.source;
-                    i1_2 aVar = (i1_2) this.target;
-                    j0_2 p_2 = (j0_2) this.extra;
-                    // Both jobs go into the same scope and run side by side; the second Job is
-                    // returned.
-                    w_2.s(coroutineScope, null, new ParentBringIntoView(bringIntoViewNode, aVar, p_2, null, 0), 3);
-                    UiActionRunner runnable = (UiActionRunner) this.callbacks;
-                    return w_2.s(coroutineScope, null, new ResponderBringIntoView(bringIntoViewNode, runnable, null, 0), 3);
-                }
             default:
                 {
                     g9.a_2.e(object);

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.core.content.FileProvider
 import app.core.ApkVerifier
+import app.core.Dispatcher
 import app.core.RemoteFetchCoroutine
 import app.handlers.ImageLoaderCoroutine
 import app.download.DownloadManager as ApkDownloader
@@ -85,7 +86,7 @@ class UpdateManager(
                 update.apkUrl,
                 target,
                 update.size,
-                { downloaded, total -> state.value = Downloading(update, downloaded, total) },
+                Dispatcher(23, this, update),
             )
         } catch (cause: CancellationException) {
             // Rethrown so that cancellation is not reported as a download failure.
