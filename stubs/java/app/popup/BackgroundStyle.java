@@ -9,4 +9,9 @@ public class BackgroundStyle {
     public BackgroundStyle(TextFieldSelectionManager real) {
         this.real = real;
     }
+
+    /** hideSelectionToolbar$foundation_release(). */
+    public void reset() {
+        real.hideSelectionToolbar$foundation_release();
+    }
 }

@@ -1,6 +1,8 @@
 package app.coroutine
 
 import app.core2.ApiException
+import app.gossip.ui.GossipDataLoader
+import app.gossip.ui.GossipViewModel
 import app.ui.main.AuthErrors
 import app.ui.main.AuthViewModel
 import functions.VoidCallback
@@ -15,6 +17,10 @@ import kotlinx.coroutines.CoroutineScope
  * Kind 10, AuthViewModel's submit: registers, or logs in (asking the server to remove the device
  * [argument] names, when it names one), with the form's phone and password; success runs [onDone],
  * a failure shows its message and, past the device limit, the device list.
+ *
+ * Kind 13, GossipViewModel's periodic refresh (every 5 minutes, on a user change, and when the tab
+ * is left: DisposeRunnable kind 8): the icon ads, then the summary (the unread dot follows its
+ * newest post) and the hot preview.
  */
 class CoroutineBlock private constructor(
     private val kind: Int,
@@ -31,14 +37,24 @@ class CoroutineBlock private constructor(
         kind: Int,
     ) : this(kind, viewModel, removeDeviceId, onDone)
 
+    constructor(
+        viewModel: GossipViewModel,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+        kind: Int,
+    ) : this(kind, viewModel, null, null)
+
     override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? {
-        val block: suspend () -> Unit = { run() }
+        val block: suspend () -> Unit = { run(scope) }
         return block.startCoroutineUninterceptedOrReturn(completion)
     }
 
-    private suspend fun run() {
+    private suspend fun run(scope: CoroutineScope) {
         when (kind) {
             10 -> submit(owner as AuthViewModel)
+            13 -> {
+                GossipDataLoader(owner as GossipViewModel, 0).invoke(scope)
+                GossipDataLoader(owner, 1).invoke(scope)
+            }
             else -> throw IllegalStateException("CoroutineBlock kind $kind")
         }
     }

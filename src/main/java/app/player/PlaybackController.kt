@@ -44,6 +44,12 @@ abstract class PlaybackController {
     /** Pauses the shared player where it stands (when the index it was playing for has moved on). */
     fun suspendPlayback() = (this as PlayerViewModel).getPlayer().pause()
 
+    /** The resume point as DisposeRunnable kind 11 takes it: [PlayerViewModel.buildSnapshot]. */
+    fun snapshot(): ResumePoint? = (this as PlayerViewModel).buildSnapshot()
+
+    /** [release] as DisposeRunnable kind 11 calls it. */
+    fun releaseAll() = release()
+
     /** [loadDrama] as the playback task calls it, with its continuation. */
     fun openDrama(
         dramaId: String,

@@ -8,7 +8,7 @@ public final class RecommendFeedViewModel extends androidx.lifecycle.p0_2 {
     public final PlayerViewModel feed;
     public ResumePoint resume;
     public Long lastPosition;
-    public boolean loaded;
+    public boolean playing;
 
     public RecommendFeedViewModel(AppContainer c) {
         v9.j_2.e(c, "c");

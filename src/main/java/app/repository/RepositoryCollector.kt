@@ -3,7 +3,7 @@ package app.repository
 import app.auth.SessionState
 import app.gossip.ui.GossipRefreshJob
 import app.gossip.ui.GossipViewModel
-import app.tasks.ViewModelTask
+import app.coroutine.CoroutineBlock
 import androidx.lifecycle.viewModelScope
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -30,6 +30,6 @@ class RepositoryCollector(
         @Suppress("UNCHECKED_CAST")
         viewModel.viewModelScope.launch(block = GossipRefreshJob(viewModel, 2) as suspend CoroutineScope.() -> Unit)
         @Suppress("UNCHECKED_CAST")
-        viewModel.viewModelScope.launch(block = ViewModelTask(viewModel, null, 13) as suspend CoroutineScope.() -> Unit)
+        viewModel.viewModelScope.launch(block = CoroutineBlock(viewModel, null, 13) as suspend CoroutineScope.() -> Unit)
     }
 }

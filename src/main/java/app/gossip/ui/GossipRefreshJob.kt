@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.core2.ApiException
 import app.repository.RepositoryCollector
 import app.auth.SessionState
-import app.tasks.ViewModelTask
+import app.coroutine.CoroutineBlock
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -31,7 +31,7 @@ class GossipRefreshJob(
                     delay(300_000L)
                     if (!viewModel.isLoadingMore) {
                         viewModel.viewModelScope.launch(
-                            block = ViewModelTask(viewModel, null, 13) as suspend CoroutineScope.() -> Unit,
+                            block = CoroutineBlock(viewModel, null, 13) as suspend CoroutineScope.() -> Unit,
                         )
                     }
                 }
