@@ -1,5 +1,10 @@
-// Library adapter under the obfuscated name the app code uses: androidx.compose.material3.internal.*
+// Library adapter under the obfuscated name the app code uses: androidx.compose.material3.internal.FloatProducer (a() = invoke)
 package r0;
 
-public class j0_2 {
+import androidx.compose.material3.internal.FloatProducer;
+
+public interface j0_2 extends FloatProducer {
+    default float a() {
+        return invoke();
+    }
 }
