@@ -27,12 +27,6 @@ public final class GraphicsLayerAlphaUpdater implements Action {
         this.state = floatState;
     }
 
-    public GraphicsLayerAlphaUpdater(ImageState imageState, long duration) {
-        this.mode = 0;
-        this.state = imageState;
-        this.duration = duration;
-    }
-
     @Override
     public final Object invoke(Object drawScope) {
         // Any mode other than 0 takes this path, so the cast below relies on the constructor that
@@ -45,15 +39,6 @@ public final class GraphicsLayerAlphaUpdater implements Action {
                 // Clamping keeps a stored value outside [0, 1] in range before drawing; for
                 // example, 1.4 draws as 1 and -0.2 draws as 0.
                 DrawScope.drawRect(FloatMath.clamp(alphaM1, 0f, 1f), 118, duration, 0L, drawScopeM1);
-                return Unit.INSTANCE;
-            case 0:
-                ImageState imageStateM0 = (ImageState) state;
-                DrawScope drawScopeM0 = (DrawScope) drawScope;
-                // The second state is only read when the first one is false.
-                if ((Boolean) imageStateM0.showState.getValue() || (Boolean) imageStateM0.altShowState.getValue()) {
-                    // Nothing is drawn when both states are false, and the result is still Unit.
-                    DrawScope.drawRect(0f, 126, duration, 0L, drawScopeM0);
-                }
                 return Unit.INSTANCE;
         }
     }
