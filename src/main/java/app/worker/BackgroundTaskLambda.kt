@@ -2,10 +2,7 @@ package app.worker
 
 import app.defaults.Schedulers
 import app.geometry.OffsetValue
-import app.input.Marker
-import app.input.Waiter
 import app.motion.Pipeline
-import kotlinx.coroutines.delay
 
 class BackgroundTaskLambda(
   private val kind: Int,
@@ -13,22 +10,9 @@ class BackgroundTaskLambda(
   private val target: Any
 ) {
   suspend operator fun invoke() {
-    // target must match kind: ToggleSource for 0, Pipeline for 1, Waiter otherwise, or the cast
-    // throws.
+    // target must be a Pipeline, or the cast throws.
     when (kind) {
-      0 -> (target as ToggleSource).timer.preDispatch(delayMillis)
-      1 -> (target as Pipeline).animateTo(OffsetValue(delayMillis), Schedulers.defaultSpec)
-      else -> {
-        val duelay: Long = delayMillis
-        val waiterObj = target
-        // Waits delayMillis in total, but at least 8 ms.
-        delay(duelay - 8)
-        delay(8L)
-        val continuation = (waiterObj as Waiter).continuation
-        if (continuation != null) {
-          continuation.resumeWith(Result.failure(Marker(duelay)))
-        }
-      }
+      else -> (target as Pipeline).animateTo(OffsetValue(delayMillis), Schedulers.defaultSpec)
     }
   }
 }
