@@ -245,8 +245,10 @@ class SearchViewModel(
         val tracking = _state.value.previousQuery == null
         _state.update { it.copy(errorCode = null, previousQuery = query) }
         // Cancelling the old job is cooperative, so a response can still arrive after a newer
-        // search starts; SearchSubmitTracker's generation check keeps it out of the state.
-        searchJob = viewModelScope.launch { SearchSubmitTracker(this@SearchViewModel, query, requestGeneration, tracking)(this) }
+        // search starts; SearchSubmitTracker's generation check keeps it out of the state. The
+        // history mirror it starts runs in the view model's scope, so clearing the search does not
+        // cut it off.
+        searchJob = viewModelScope.launch { SearchSubmitTracker(this@SearchViewModel, query, requestGeneration, tracking)(viewModelScope) }
     }
 
     /** Normalizes the keyword, records it in the recent searches when usable, then submits it. */
