@@ -1,5 +1,0 @@
-// Library adapter under the obfuscated name the app code uses: androidx.compose.material3.*
-package q0;
-
-public class s0_2 {
-}
