@@ -99,6 +99,7 @@ public final class PlaybackStats {
     public final void setAwaitingFirstFrame(boolean awaiting) {
         this.started = awaiting;
         this.ended = false;
+        if (awaiting) this.firstByteMs = null;
         this.authMs = null;
         this.manifestLoadMs = null;
         this.finishedMs = null;
