@@ -41,7 +41,8 @@ class FlingBehaviorImpl(
         val result = withContext(motionDurationScale) {
             // The offset is the distance decay would travel from 0 at this velocity.
             val offset = decaySpec.calculateTargetValue(0f, velocity)
-            FlingResult(0f, animateFling(scope, offset, velocity, onFlingStep))
+            val state = animateFling(scope, offset, velocity, onFlingStep)
+            FlingResult(offset - state.value, state)
         }
         onFlingStep(0f)
         return result
