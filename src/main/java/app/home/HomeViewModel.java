@@ -112,7 +112,7 @@ public final class HomeViewModel extends androidx.lifecycle.p0_2 {
             if (((HomeUiState) uiState.getValue()).categoryId != null) {
                 List categories = response.categories;
                 l2: {
-                    if (categories == null || !categories.isEmpty()) {
+                    if (categories != null && !categories.isEmpty()) {
                         Iterator iterator = categories.iterator();
                         do {
                             if (!iterator.hasNext()) {
