@@ -43,7 +43,7 @@ public final class UpdateItem {
     @Override
     public final int hashCode() {
         int result = b1.c_2.d(Boolean.hashCode(this.isNew) * 31, 31, this.title);
-        return this.episodes.hashCode() + result;
+        return (this.episodes == null ? 0 : this.episodes.hashCode()) + result;
     }
 
     @Override
