@@ -26,11 +26,14 @@ class ProgressUpdater(
             SessionTask(repo).invoke(this)
         }
 
-        // If the call runs past 3000 ms, withTimeout throws, so the loading flag is never set back
+        // If the call runs past 3000 ms, withTimeout throws; the loading flag is still set back
         // to true.
-        withTimeout(3000L) {
-            ResumableCall(repo, updateManager).invoke(this)
+        try {
+            withTimeout(3000L) {
+                ResumableCall(repo, updateManager).invoke(this)
+            }
+        } finally {
+            isLoadingState.value = true
         }
-        isLoadingState.value = true
     }
 }
