@@ -33,8 +33,9 @@ class PlaybackAuthService(private val api: BackendApi, private val cookies: Play
 
     /**
      * While [episodeId] plays: at each renewal time a new authorization is fetched, and its URL
-     * handed to [onRenewed] when it changed. Returns when the episode has no authorization kept
-     * or a renewal fails; cancelled with the playback.
+     * handed to [onRenewed] when it changed. Returns when the episode has no authorization kept,
+     * a renewal fails or a new authorization has no renewal time still ahead; cancelled with the
+     * playback.
      */
     suspend fun watchRenewals(episodeId: String, onRenewed: (String) -> Unit) {
         var current = cache[episodeId] ?: return
@@ -50,6 +51,7 @@ class PlaybackAuthService(private val api: BackendApi, private val cookies: Play
                 onRenewed(renewed.playbackUrl)
             }
             current = renewed
+            if (renewAtMs(current) <= System.currentTimeMillis()) return
         }
     }
 

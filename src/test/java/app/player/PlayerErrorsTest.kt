@@ -6,6 +6,16 @@ import androidx.compose.ui.test.assert
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
+import analytics.PlaybackCookieCache
+import app.cache.ContentCacheManager
+import app.core2.ApiHostManager
+import app.net.PlaybackAuthService
+import com.ralletro.app.data.BackendApi
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import java.time.Instant
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import app.screen.Msg
 import app.screen.Toast
 import com.ralletro.mobile.R
@@ -20,7 +30,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The player's error paths: a favourite the server never gets is rolled back; a playback error is
- * retried after the back-off with a fresh authorization.
+ * retried after the back-off with a fresh authorization; an authorization that comes already due
+ * is renewed once, not over and over.
  */
 @RunWith(RobolectricTestRunner::class)
 class PlayerErrorsTest {
@@ -51,6 +62,36 @@ class PlayerErrorsTest {
         // After the back-off the episode loads again with a fresh authorization and plays.
         host.waitFor("recovered") { host.vm.state.value.let { !it.loading && it.error == null && it.playing } }
         assertEquals(0, host.vm.retries)
+    }
+
+    @Test
+    fun anAuthorizationWhoseRenewalTimeHasPassedIsRenewedOnceNotInALoop() {
+        // A server whose clock runs behind: every authorization it gives is already due.
+        var served = 0
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/") { ex ->
+            served++
+            val past = Instant.now().minusSeconds(60).toString()
+            val body = ("{\"code\":0,\"message\":\"ok\",\"data\":{\"drama_id\":\"d05\",\"episode_id\":\"d05-e01\"," +
+                "\"episode_number\":1,\"playback_url\":\"http://127.0.0.1:9/v.m3u8\",\"expires_at\":\"$past\"," +
+                "\"renew_after\":\"$past\",\"current_version\":1,\"authorization\":{\"type\":\"mock_cookies\",\"cookies\":[]}}}")
+                .toByteArray()
+            ex.sendResponseHeaders(200, body.size.toLong())
+            ex.responseBody.use { it.write(body) }
+        }
+        server.start()
+        try {
+            val base = "http://127.0.0.1:${server.address.port}/"
+            val client = ContentCacheManager(base, wa.r_2(wa.q_2()), { null }, {}, {}, ApiHostManager(base, ArrayList<String>(), null))
+            val playback = PlaybackAuthService(BackendApi(client), PlaybackCookieCache())
+            runBlocking {
+                playback.authorize("d05-e01")
+                withTimeout(10_000) { playback.watchRenewals("d05-e01") {} }
+            }
+            assertEquals(2, served)
+        } finally {
+            server.stop(0)
+        }
     }
 
     /** The favourite's test stops the server: each test after it gets a new one. */
