@@ -82,7 +82,7 @@ suspend fun BackendApi.fetchGossipFeed(sort: String, page: Int, at: String?, que
         BackendApi.getGossipFeed(this, sort, page, at, query, cont, 0x20)
     } as GossipFeed
 
-/** The first post of [sort] alone (limit 1): enough for the feed's free-posts hint. */
+/** The first page of [sort]: enough for the feed's free-posts hint. */
 suspend fun BackendApi.fetchGossipFeed(sort: String): GossipFeed =
     suspendCoroutineUninterceptedOrReturn { cont ->
         BackendApi.getGossipFeed(this, sort, 1, null, null, cont, 0x4 or 0x8 or 0x10)

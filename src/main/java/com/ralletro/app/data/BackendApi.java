@@ -113,7 +113,7 @@ public final class BackendApi {
         int pageValue = (defaultMask & 4) != 0 ? 1 : page;
         String atValue = (defaultMask & 8) != 0 ? null : at;
         String queryValue = (defaultMask & 0x10) != 0 ? null : query;
-        int limit = (defaultMask & 0x20) != 0 ? 25 : 1;
+        int limit = 25;
 
         ContentCacheManager request = api.client;
         KSerializer serializer = GossipFeed.Companion.serializer();
