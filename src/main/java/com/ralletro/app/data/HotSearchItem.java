@@ -8,7 +8,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import ra.Decoder;
 import ra.Encoder;
 import sa.GeneratedSerializer;
@@ -165,7 +165,7 @@ public final class HotSearchItem {
 
             // kind is left out when it equals the default "hot", unless defaults are requested.
             // Decoding restores "hot", so the value survives a round trip.
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(s, "hot")) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(s, "hot")) {
                 compositeEncoder.encodeStringElement(descriptor, 2, s);
             }
             compositeEncoder.endStructure(descriptor);
