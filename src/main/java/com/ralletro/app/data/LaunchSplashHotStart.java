@@ -110,7 +110,7 @@ public final class LaunchSplashHotStart {
             // The 30 here must equal the default in both constructors. If it does not, a value
             // equal to the new default is omitted on write and read back as the other value.
             if (output.shouldEncodeElementDefault(descriptor) || minBackgroundMinutes != 30) {
-                output.encodeIntElement(1, minBackgroundMinutes, descriptor);
+                output.encodeIntElement(descriptor, 1, minBackgroundMinutes);
             }
             output.endStructure(descriptor);
         }
