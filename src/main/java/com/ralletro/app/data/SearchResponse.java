@@ -194,7 +194,7 @@ public final class SearchResponse {
                 output.encodeStringElement(descriptor, 2, value.searchRequestId);
             }
             if (output.shouldEncodeElementDefault(descriptor) || value.total != 0) {
-                output.encodeIntElement(3, value.total, descriptor);
+                output.encodeIntElement(descriptor, 3, value.total);
             }
             if (output.shouldEncodeElementDefault(descriptor) || !Checks.areEqual(value.items, EmptyLists.EMPTY_LIST)) {
                 output.encodeSerializableElement(descriptor, 4, (KSerializer) fieldSerializers[4].getValue(), value.items);
