@@ -1226,7 +1226,7 @@ public abstract class HomeScreenKt {
                 plain: {
                     // When no block is a CategoryGroup, including when blocks is empty, the raw
                     // text is shown unchanged instead of the blocks.
-                    if (blocks == null || !blocks.isEmpty()) {
+                    if (blocks != null && !blocks.isEmpty()) {
                         Iterator iterator = blocks.iterator();
                         do {
                             if (!iterator.hasNext()) {
