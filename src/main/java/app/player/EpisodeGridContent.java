@@ -4,7 +4,7 @@ import app.gossip.ui.GossipItemAccessor;
 import app.theme.AppColors;
 import app.screen.ComposableBlock;
 import com.ralletro.app.data.DramaCard;
-import g9.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -68,6 +68,6 @@ public final class EpisodeGridContent implements u9.c_2 {
         GossipItemAccessor gossipItemAccessor = new GossipItemAccessor(9, this.episodes);
         EpisodeRowContent episodeRowContent = new EpisodeRowContent(this.episodes, this.uiState, appColors, this.onEpisodeClick, 1);
         lazyVerticalGrid.o(size, itemsDispatcher, gossipItemAccessor, new c1.g_2(-1942245546, episodeRowContent, true));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.player;
 
 import z1.PointerInputEventHandler;
 import app.core.Dispatcher;
-import g9.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import q.b2_2;
@@ -35,7 +35,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
         Dispatcher dispatcher = new Dispatcher(15, pointerScope, this.state);
         float f = q.z_2.a;
         Object result = b2_2.b(pointerScope, new q.w_2(switchLambda, dispatcher, shareCardAction, lambdaAction, null), continuation);
-        kotlin.Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Any finished result collapses to Unit. COROUTINE_SUSPENDED is passed through unchanged
         // so the calling coroutine can resume later.

@@ -1,7 +1,7 @@
 package app.player;
 
 import app.auth.ClickableModifier;
-import g9.Unit;
+import kotlin.Unit;
 
 /**
  * Builds one of two composables. Variant 0 draws NudgeBanner with payload as its modifier; any
@@ -40,7 +40,7 @@ public final class SheetActionHandler implements u9.e_2 {
                 ((Integer) second).intValue();
                 int invoke = u0.b_2.A(1);
                 PlayerComposables.NudgeBanner(title, message, confirmText, modifier, onConfirm, onDismiss, composer, invoke);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 String title2 = this.firstText;
                 String message2 = this.secondText;
@@ -54,7 +54,7 @@ public final class SheetActionHandler implements u9.e_2 {
                 ((Integer) second).intValue();
                 int invoke2 = u0.b_2.A(1);
                 ClickableModifier.ConfirmDialog(title2, message2, cancelText, confirmText2, onDismiss2, onConfirm2, composer2, invoke2);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

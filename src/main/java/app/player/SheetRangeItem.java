@@ -4,7 +4,7 @@ import app.auth.ClickableModifier;
 import app.theme.AppColors;
 import app.theme.AppDimens;
 import app.theme.AppTypography;
-import g9.Unit;
+import kotlin.Unit;
 import q0.y2_2;
 
 /**
@@ -111,6 +111,6 @@ public final class SheetRangeItem implements u9.f_2 {
         } else {
             composer.V();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import app.theme.AppColors;
 import app.theme.AppDimens;
 import app.theme.AppTypography;
 import com.ralletro.mobile.R;
-import g9.Unit;
+import kotlin.Unit;
 import q0.y2_2;
 
 public final class SheetTitleItem implements u9.f_2 {
@@ -33,6 +33,6 @@ public final class SheetTitleItem implements u9.f_2 {
         } else {
             composer.V();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

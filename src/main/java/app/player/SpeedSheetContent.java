@@ -1,6 +1,6 @@
 package app.player;
 
-import g9.Unit;
+import kotlin.Unit;
 
 public final class SpeedSheetContent implements u9.e_2 {
     public final float rate;
@@ -25,6 +25,6 @@ public final class SpeedSheetContent implements u9.e_2 {
         // through unchanged.
         int invoke = u0.b_2.A(this.flags | 1);
         PlayerComposables.RateControl(this.rate, this.enabled, this.onDismiss, this.onRateChange, composer, invoke);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

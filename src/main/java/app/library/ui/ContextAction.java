@@ -2,7 +2,7 @@ package app.library.ui;
 
 import android.content.Context;
 
-import g9.Unit;
+import kotlin.Unit;
 
 import u9.a_2;
 

@@ -1,6 +1,6 @@
 package app.library.ui;
 
-import g9.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

@@ -1,6 +1,6 @@
 package app.library.ui;
 
-import g9.Unit;
+import kotlin.Unit;
 
 import q0.i2;
 
@@ -38,7 +38,7 @@ public final class ScreenLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         u0.r_2 composer = (u0.r_2) obj;
         ((Integer) obj2).intValue();
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         c1.g_2 content = this.param;
         switch (this.kind) {
         case 0:

@@ -1,6 +1,6 @@
 package app.library.ui;
 
-import g9.Unit;
+import kotlin.Unit;
 
 import ha.n0_2;
 
