@@ -29,7 +29,7 @@ public final class Encoder {
     }
 
     /** The real CompositeEncoder under every name the serializers use for it. */
-    public static final class Composite implements encoding.StringClickAction {
+    public static final class Composite implements ua.t_2 {
         private final kotlinx.serialization.encoding.CompositeEncoder real;
         /** The element encoder the last q (encodeInlineElement) returned, for d. */
         private kotlinx.serialization.encoding.Encoder element;

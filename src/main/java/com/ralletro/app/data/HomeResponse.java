@@ -14,7 +14,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import ra.Decoder;
 import ra.Encoder;
 import kotlinx.serialization.internal.ArrayListSerializer;
@@ -227,7 +227,7 @@ public final class HomeResponse {
             SerialDescriptor descriptor = HomeResponse.$serializer.descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
             Lazy[] lazyserializerArray = HomeResponse.$childSerializers;
-            if (!compositeEncoder.shouldEncodeElementDefault(descriptor)) {
+            if (!compositeEncoder.shouldEncodeElementDefault(descriptor, 0)) {
                 if (Intrinsics.areEqual(list3, EmptyList.INSTANCE)) {
                     flag2 = false;
                 } else {
@@ -244,7 +244,7 @@ public final class HomeResponse {
             if (flag2) {
                 compositeEncoder.encodeSerializableElement(descriptor, 0, (KSerializer) lazyserializerArray[0].getValue(), list3);
             }
-            if (!compositeEncoder.shouldEncodeElementDefault(descriptor)) {
+            if (!compositeEncoder.shouldEncodeElementDefault(descriptor, 1)) {
                 if (Intrinsics.areEqual(list2, EmptyList.INSTANCE)) {
                     flag2 = false;
                 } else{
@@ -262,7 +262,7 @@ public final class HomeResponse {
                 compositeEncoder.encodeSerializableElement(descriptor, 1, (KSerializer) lazyserializerArray[1].getValue(), list2);
             }
 
-            if (!compositeEncoder.shouldEncodeElementDefault(descriptor)) {
+            if (!compositeEncoder.shouldEncodeElementDefault(descriptor, 2)) {
                 if (Intrinsics.areEqual(list1, EmptyList.INSTANCE)) {
                     flag = false;
                 } else {
@@ -282,7 +282,7 @@ public final class HomeResponse {
 
             // flag1 starts true, so modules is written whenever defaults are requested; only the
             // non-default branch can clear it.
-            if (!compositeEncoder.shouldEncodeElementDefault(descriptor)) {
+            if (!compositeEncoder.shouldEncodeElementDefault(descriptor, 3)) {
                 if (Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
                     flag1 = false;
                 }

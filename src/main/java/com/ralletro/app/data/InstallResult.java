@@ -8,7 +8,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import ra.Decoder;
 import ra.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
@@ -175,15 +175,15 @@ public final class InstallResult {
             begincollection.encodeStringElement(descriptor, 0, installResult.installId);
             // Each boolean is written only when true or when defaults are requested. A false value
             // is dropped and decodes back to false, so equality survives a round trip.
-            if ((begincollection.shouldEncodeElementDefault(descriptor)) || (installResult.isNewInstall)) {
+            if ((begincollection.shouldEncodeElementDefault(descriptor, 1)) || (installResult.isNewInstall)) {
                 begincollection.encodeBooleanElement(descriptor, 1, installResult.isNewInstall);
             }
-            if ((begincollection.shouldEncodeElementDefault(descriptor)) || (installResult.channelBound)) {
+            if ((begincollection.shouldEncodeElementDefault(descriptor, 2)) || (installResult.channelBound)) {
                 begincollection.encodeBooleanElement(descriptor, 2, installResult.channelBound);
             }
             // attribution is left out when it equals "not_bound"; decoding fills "not_bound" back
             // in.
-            if ((begincollection.shouldEncodeElementDefault(descriptor)) || !(Intrinsics.areEqual(installResult.attribution, "not_bound"))) {
+            if ((begincollection.shouldEncodeElementDefault(descriptor, 3)) || !(Intrinsics.areEqual(installResult.attribution, "not_bound"))) {
                 begincollection.encodeStringElement(descriptor, 3, installResult.attribution);
             }
             begincollection.endStructure(descriptor);

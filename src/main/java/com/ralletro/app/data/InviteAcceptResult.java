@@ -9,7 +9,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import ra.Decoder;
 import ra.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
@@ -141,12 +141,12 @@ public final class InviteAcceptResult {
             CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
             // accepted is written only when true or when defaults are requested; a dropped false
             // decodes back as false.
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || inviteAcceptResult.accepted) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || inviteAcceptResult.accepted) {
                 compositeEncoder.encodeBooleanElement(descriptor, 0, inviteAcceptResult.accepted);
             }
             // reason is left out when null, unless defaults are requested, in which case a null is
             // written explicitly.
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || inviteAcceptResult.reason != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || inviteAcceptResult.reason != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, inviteAcceptResult.reason);
             }
             compositeEncoder.endStructure(descriptor);

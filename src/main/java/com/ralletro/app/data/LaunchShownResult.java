@@ -16,7 +16,7 @@ import internal.PluginHelpersKt;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Result holding one optional flag, "recorded". If the flag is absent from the input it reads as
@@ -99,7 +99,7 @@ public final class LaunchShownResult {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // the default (false) is only written when the format asks for defaults
-            if (output.shouldEncodeElementDefault(descriptor) || recorded) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || recorded) {
                 output.encodeBooleanElement(descriptor, 0, recorded);
             }
             output.endStructure(descriptor);

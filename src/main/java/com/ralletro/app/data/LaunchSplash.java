@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import jvm.Intrinsics;
 
@@ -140,16 +140,16 @@ public final class LaunchSplash {
             // check.
             output.encodeSerializableElement(descriptor, 0, HomeAd.$serializer.INSTANCE, value.ad);
             // optional elements are skipped when they hold their default, unless the format wants defaults
-            if (output.shouldEncodeElementDefault(descriptor) || value.countdownSeconds != 5) {
-                output.encodeIntElement(1, value.countdownSeconds, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || value.countdownSeconds != 5) {
+                output.encodeIntElement(descriptor, 1, value.countdownSeconds);
             }
             output.encodeStringElement(descriptor, 2, value.validUntil);
-            if (output.shouldEncodeElementDefault(descriptor) || value.minIntervalMinutes != 240) {
-                output.encodeIntElement(3, value.minIntervalMinutes, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || value.minIntervalMinutes != 240) {
+                output.encodeIntElement(descriptor, 3, value.minIntervalMinutes);
             }
             // A fresh LaunchSplashHotStart is the default to compare against. This relies on its
             // equals comparing both fields, so a hot start equal to (false, 30) is left out.
-            if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.hotStart, new LaunchSplashHotStart())) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(value.hotStart, new LaunchSplashHotStart())) {
                 output.encodeSerializableElement(descriptor, 4, LaunchSplashHotStart.$serializer.INSTANCE, value.hotStart);
             }
             output.endStructure(descriptor);

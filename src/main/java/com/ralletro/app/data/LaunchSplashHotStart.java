@@ -17,7 +17,7 @@ import internal.PluginHelpersKt;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Hot-start settings, both optional. "enabled" defaults to false and "min_background_minutes"
@@ -104,12 +104,12 @@ public final class LaunchSplashHotStart {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // defaults are only written when the format asks for them
-            if (output.shouldEncodeElementDefault(descriptor) || enabled) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || enabled) {
                 output.encodeBooleanElement(descriptor, 0, enabled);
             }
             // The 30 here must equal the default in both constructors. If it does not, a value
             // equal to the new default is omitted on write and read back as the other value.
-            if (output.shouldEncodeElementDefault(descriptor) || minBackgroundMinutes != 30) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || minBackgroundMinutes != 30) {
                 output.encodeIntElement(descriptor, 1, minBackgroundMinutes);
             }
             output.endStructure(descriptor);

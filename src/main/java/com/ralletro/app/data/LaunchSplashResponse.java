@@ -17,7 +17,7 @@ import internal.PluginHelpersKt;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import jvm.Intrinsics;
 
@@ -100,7 +100,7 @@ public final class LaunchSplashResponse {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // a missing splash is left out unless the format asks for defaults
-            if (output.shouldEncodeElementDefault(descriptor) || splash != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || splash != null) {
                 // Under default format settings, a response with no splash is written as an empty
                 // structure and reads back as an equal object.
                 output.encodeNullableSerializableElement(descriptor, 0, LaunchSplash.$serializer.INSTANCE, splash);

@@ -7,7 +7,7 @@ import core.Result;
 import core.Serializable;
 import collections.EmptyLists;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import app.serial.errors.UnknownFieldException;
 import app.core2.ServiceFactory;
 import helpers.RecomposeHelper;
@@ -184,30 +184,30 @@ public final class SearchResponse {
             // from the constructor default. These comparisons must stay in step with the defaults
             // in the constructor. Otherwise an omitted element would decode to something other
             // than what was serialized.
-            if (output.shouldEncodeElementDefault(descriptor) || !Checks.areEqual(value.query, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !Checks.areEqual(value.query, "")) {
                 output.encodeStringElement(descriptor, 0, value.query);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || !Checks.areEqual(value.normalizedQuery, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !Checks.areEqual(value.normalizedQuery, "")) {
                 output.encodeStringElement(descriptor, 1, value.normalizedQuery);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || !Checks.areEqual(value.searchRequestId, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !Checks.areEqual(value.searchRequestId, "")) {
                 output.encodeStringElement(descriptor, 2, value.searchRequestId);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || value.total != 0) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || value.total != 0) {
                 output.encodeIntElement(descriptor, 3, value.total);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || !Checks.areEqual(value.items, EmptyLists.EMPTY_LIST)) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || !Checks.areEqual(value.items, EmptyLists.EMPTY_LIST)) {
                 output.encodeSerializableElement(descriptor, 4, (KSerializer) fieldSerializers[4].getValue(), value.items);
             }
             // null is the default for the cursor, so a null cursor is written only when defaults
             // are requested.
-            if (output.shouldEncodeElementDefault(descriptor) || value.nextCursor != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 5) || value.nextCursor != null) {
                 output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, value.nextCursor);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || value.hasMore) {
+            if (output.shouldEncodeElementDefault(descriptor, 6) || value.hasMore) {
                 output.encodeBooleanElement(descriptor, 6, value.hasMore);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || value.fallback != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 7) || value.fallback != null) {
                 output.encodeNullableSerializableElement(descriptor, 7, SearchFallback.$serializer.INSTANCE, value.fallback);
             }
             output.endStructure(descriptor);

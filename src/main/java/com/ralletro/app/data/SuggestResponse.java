@@ -24,7 +24,7 @@ import serializers.GeneratedSerializerHelper;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import intrinsics.Checks;
 
@@ -118,10 +118,10 @@ public final class SuggestResponse {
             // An element equal to its constructor default is skipped unless the format asks for
             // defaults. These checks and the constructor defaults must agree for a round trip to
             // return an equal object.
-            if (output.shouldEncodeElementDefault(descriptor) || !Checks.areEqual(value.normalizedQuery, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !Checks.areEqual(value.normalizedQuery, "")) {
                 output.encodeStringElement(descriptor, 0, value.normalizedQuery);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || !Checks.areEqual(value.items, EmptyLists.EMPTY_LIST)) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !Checks.areEqual(value.items, EmptyLists.EMPTY_LIST)) {
                 output.encodeSerializableElement(descriptor, 1, (KSerializer) fieldSerializers[1].getValue(), value.items);
             }
             output.endStructure(descriptor);

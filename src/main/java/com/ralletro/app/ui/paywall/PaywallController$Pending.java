@@ -4,7 +4,7 @@ import checks.Checks;
 
 import decoding.LibraryComponents;
 
-import encoding.StringClickAction;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -154,7 +154,7 @@ public final class PaywallController$Pending {
             Checks.checkParameter(encoder, "encoder");
             Checks.checkParameter(value, "value");
             SerialDescriptor desc = getDescriptor();
-            StringClickAction composite = encoder.a(desc);
+            CompositeEncoder composite = encoder.beginStructure(desc);
             // Neither field has a default, so both are always written, in descriptor order.
             composite.encodeStringElement(desc, 0, value.orderNo);
             composite.encodeLongElement(desc, 1, value.at);

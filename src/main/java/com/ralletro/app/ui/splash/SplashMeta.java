@@ -4,7 +4,7 @@ import checks.Checks;
 
 import decoding.LibraryComponents;
 
-import encoding.StringClickAction;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import app.ui.helpers.CloseUtils;
 
@@ -420,7 +420,7 @@ public final class SplashMeta {
             Checks.checkParameter(encoder, "encoder");
             Checks.checkParameter(splashMeta, "value");
             SerialDescriptor desc = getDescriptor();
-            StringClickAction composite = encoder.a(desc);
+            CompositeEncoder composite = encoder.beginStructure(desc);
             composite.encodeStringElement(desc, 0, splashMeta.adId);
             composite.encodeStringElement(desc, 1, splashMeta.slotId);
             // Each optional field is written only if the encoder encodes defaults or the value
@@ -428,49 +428,49 @@ public final class SplashMeta {
             // "none", 5, 240, false, 30, false and 0L. They must match what the seenFields
             // constructor assigns when a bit is missing, or a skipped value would come back
             // different.
-            if (composite.encodesDefaults(desc) || !Checks.areEqual(splashMeta.adType, "splash")) {
+            if (composite.shouldEncodeElementDefault(desc, 2) || !Checks.areEqual(splashMeta.adType, "splash")) {
                 composite.encodeStringElement(desc, 2, splashMeta.adType);
             }
-            if (composite.encodesDefaults(desc) || splashMeta.title != null) {
-                composite.encodeNullableElement(desc, 3, StringSerial.INSTANCE, splashMeta.title);
+            if (composite.shouldEncodeElementDefault(desc, 3) || splashMeta.title != null) {
+                composite.encodeNullableSerializableElement(desc, 3, StringSerial.INSTANCE, splashMeta.title);
             }
             // imageUrl is required, so it is always written.
             composite.encodeStringElement(desc, 4, splashMeta.imageUrl);
-            if (composite.encodesDefaults(desc) || splashMeta.imageExternal) {
+            if (composite.shouldEncodeElementDefault(desc, 5) || splashMeta.imageExternal) {
                 composite.encodeBooleanElement(desc, 5, splashMeta.imageExternal);
             }
-            if (composite.encodesDefaults(desc) || !Checks.areEqual(splashMeta.jumpType, "none")) {
+            if (composite.shouldEncodeElementDefault(desc, 6) || !Checks.areEqual(splashMeta.jumpType, "none")) {
                 composite.encodeStringElement(desc, 6, splashMeta.jumpType);
             }
-            if (composite.encodesDefaults(desc) || splashMeta.jumpUrl != null) {
-                composite.encodeNullableElement(desc, 7, StringSerial.INSTANCE, splashMeta.jumpUrl);
+            if (composite.shouldEncodeElementDefault(desc, 7) || splashMeta.jumpUrl != null) {
+                composite.encodeNullableSerializableElement(desc, 7, StringSerial.INSTANCE, splashMeta.jumpUrl);
             }
-            if (composite.encodesDefaults(desc) || splashMeta.dramaId != null) {
-                composite.encodeNullableElement(desc, 8, StringSerial.INSTANCE, splashMeta.dramaId);
+            if (composite.shouldEncodeElementDefault(desc, 8) || splashMeta.dramaId != null) {
+                composite.encodeNullableSerializableElement(desc, 8, StringSerial.INSTANCE, splashMeta.dramaId);
             }
-            if (composite.encodesDefaults(desc) || splashMeta.categoryId != null) {
-                composite.encodeNullableElement(desc, 9, StringSerial.INSTANCE, splashMeta.categoryId);
+            if (composite.shouldEncodeElementDefault(desc, 9) || splashMeta.categoryId != null) {
+                composite.encodeNullableSerializableElement(desc, 9, StringSerial.INSTANCE, splashMeta.categoryId);
             }
-            if (composite.encodesDefaults(desc) || splashMeta.countdownSeconds != 5) {
+            if (composite.shouldEncodeElementDefault(desc, 10) || splashMeta.countdownSeconds != 5) {
                 // The int encode calls take the index first, then the value, then the descriptor,
                 // unlike the other encode calls here.
-                composite.encodeIntElement(10, splashMeta.countdownSeconds, desc);
+                composite.encodeIntElement(desc, 10, splashMeta.countdownSeconds);
             }
             // validUntilMs is required and always written.
             composite.encodeLongElement(desc, 11, splashMeta.validUntilMs);
-            if (composite.encodesDefaults(desc) || splashMeta.minIntervalMinutes != 240) {
-                composite.encodeIntElement(12, splashMeta.minIntervalMinutes, desc);
+            if (composite.shouldEncodeElementDefault(desc, 12) || splashMeta.minIntervalMinutes != 240) {
+                composite.encodeIntElement(desc, 12, splashMeta.minIntervalMinutes);
             }
-            if (composite.encodesDefaults(desc) || splashMeta.hotStartEnabled) {
+            if (composite.shouldEncodeElementDefault(desc, 13) || splashMeta.hotStartEnabled) {
                 composite.encodeBooleanElement(desc, 13, splashMeta.hotStartEnabled);
             }
-            if (composite.encodesDefaults(desc) || splashMeta.hotStartMinBackgroundMinutes != 30) {
-                composite.encodeIntElement(14, splashMeta.hotStartMinBackgroundMinutes, desc);
+            if (composite.shouldEncodeElementDefault(desc, 14) || splashMeta.hotStartMinBackgroundMinutes != 30) {
+                composite.encodeIntElement(desc, 14, splashMeta.hotStartMinBackgroundMinutes);
             }
-            if (composite.encodesDefaults(desc) || splashMeta.imageReady) {
+            if (composite.shouldEncodeElementDefault(desc, 15) || splashMeta.imageReady) {
                 composite.encodeBooleanElement(desc, 15, splashMeta.imageReady);
             }
-            if (composite.encodesDefaults(desc) || splashMeta.lastShownMs != 0L) {
+            if (composite.shouldEncodeElementDefault(desc, 16) || splashMeta.lastShownMs != 0L) {
                 composite.encodeLongElement(desc, 16, splashMeta.lastShownMs);
             }
             composite.endStructure(desc);
