@@ -273,14 +273,14 @@ public final class ComposableBlock implements u9.f_2 {
                 return unit;
             }
             case 2: {
-                // This body only forwards title, action label and callback to SectionHeader.
-                String title = (String) obj6;
-                String actionLabel = (String) obj5;
-                u9.a_2 onAction = (u9.a_2) obj4;
+                // This body only forwards brand name, placeholder and callback to SearchBar.
+                String brandName = (String) obj6;
+                String placeholder = (String) obj5;
+                u9.a_2 onClick = (u9.a_2) obj4;
                 x.i_2 itemScope = (x.i_2) obj;
                 u0.r_2 composer = (u0.r_2) obj2;
                 if (composer.S(intValue & 1, (intValue & 0x11) != 16)) {
-                    HomeScreenKt.SearchBar(title, actionLabel, onAction, composer, 0);
+                    HomeScreenKt.SearchBar(brandName, placeholder, onClick, composer, 0);
                 } else {
                     composer.V();
                 }
