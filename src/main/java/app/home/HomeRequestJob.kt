@@ -50,8 +50,8 @@ class HomeRequestJob(
                             state.copy(loading = false, error = e.toUserError())
                     }
 
-                    // Runs on failure too, so pending lists are flushed whether or not the fetch
-                    // succeeded.
+                    // On failure too the response counts as loaded, so pending lists are flushed
+                    // (on success applyResponse or its module fetch does it).
                     vm.responseLoaded = true
                     vm.publishFeed()
                 }
