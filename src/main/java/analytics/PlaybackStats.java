@@ -17,10 +17,10 @@ public final class PlaybackStats {
     public long baseTimeMs;
     public boolean started;
     public boolean buffering;
-    public Long firstByteMs;
+    public Long firstFrameMs;
     public Long lastPositionMs;
     public Long maxPositionMs;
-    public Long finishedMs;
+    public Long firstSegmentMs;
     public Long bufferStartMs;
     /** When the manifest and the first media segment finished loading (after baseTimeMs), and whether the first frame ended the record. */
     public Long manifestLoadMs;
@@ -99,10 +99,10 @@ public final class PlaybackStats {
     public final void setAwaitingFirstFrame(boolean awaiting) {
         this.started = awaiting;
         this.ended = false;
-        if (awaiting) this.firstByteMs = null;
+        if (awaiting) this.firstFrameMs = null;
         this.authMs = null;
         this.manifestLoadMs = null;
-        this.finishedMs = null;
+        this.firstSegmentMs = null;
     }
 
     /** The authorization is done and the media load starts: authMs, once per record. */
@@ -126,12 +126,12 @@ public final class PlaybackStats {
 
     /**
      * Records time to first frame once per start, relative to baseTimeMs. With a base of 1000 and
-     * a clock reading of 1450, firstByteMs is 450. Synchronized so two concurrent calls cannot
+     * a clock reading of 1450, firstFrameMs is 450. Synchronized so two concurrent calls cannot
      * both set it.
      */
     public final synchronized void markFirstFrame() {
-        if (this.started && this.firstByteMs == null) {
-            this.firstByteMs = Long.valueOf(((Number) TimeMillisSupplierAlt.instance.invoke()).longValue() - this.baseTimeMs);
+        if (this.started && this.firstFrameMs == null) {
+            this.firstFrameMs = Long.valueOf(((Number) TimeMillisSupplierAlt.instance.invoke()).longValue() - this.baseTimeMs);
         }
     }
 }

@@ -309,7 +309,7 @@ public final class PlayerEventListener implements Player.Listener {
                         long elapsedMs = TimeMillisSupplierAlt.now() - analytics.baseTimeMs;
                         FirstFrameSample sample = new FirstFrameSample(analytics.state, analytics.sessionId,
                                 analytics.contentId, analytics.authMs, analytics.manifestLoadMs, elapsedMs,
-                                analytics.finishedMs);
+                                analytics.firstSegmentMs);
                         synchronized (analytics.segmentTimes) {
                             analytics.segmentTimes.addLast(sample);
                             while (analytics.segmentTimes.size() > 100) {
@@ -326,7 +326,7 @@ public final class PlayerEventListener implements Player.Listener {
                         if (manifestMs != null) {
                             params.put("manifest_ms", manifestMs.longValue());
                         }
-                        Long firstSegmentMs = analytics.finishedMs;
+                        Long firstSegmentMs = analytics.firstSegmentMs;
                         if (firstSegmentMs != null) {
                             params.put("first_segment_ms", firstSegmentMs.longValue());
                         }

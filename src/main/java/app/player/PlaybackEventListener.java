@@ -12,8 +12,8 @@ public final class PlaybackEventListener implements s4.b_2 {
 
     @Override
     public final void e(s4.a_2 eventTime, b5.v_2 loadEventInfo, b5.a0_2 mediaLoadData) {
-        // Type 4 records the manifest load time and type 1 the finish time, each only once and as
-        // an offset from baseTimeMs.
+        // Type 4 records the manifest load time and type 1 the first media segment's, each only
+        // once and as an offset from baseTimeMs.
         int i = mediaLoadData.a;
         if (i == 4) {
             PlaybackStats playbackStats = this.owner.metrics;
@@ -27,8 +27,8 @@ public final class PlaybackEventListener implements s4.b_2 {
         } else if (i == 1) {
             PlaybackStats playbackStats = this.owner.metrics;
             synchronized (playbackStats) {
-                if (playbackStats.started && !playbackStats.ended && playbackStats.finishedMs == null) {
-                    playbackStats.finishedMs = ((Number) TimeMillisSupplierAlt.instance.a()).longValue() - playbackStats.baseTimeMs;
+                if (playbackStats.started && !playbackStats.ended && playbackStats.firstSegmentMs == null) {
+                    playbackStats.firstSegmentMs = ((Number) TimeMillisSupplierAlt.instance.a()).longValue() - playbackStats.baseTimeMs;
                 }
             }
         }
