@@ -24,10 +24,6 @@ import android.content.Intent
 import android.net.NetworkInfo
 import androidx.media3.common.util.NetworkTypeObserver
 
-// Pending (src/test/pending) until AppContainer's cycle compiles on main. Run at 10:20 UTC against a
-// copy of branch player whose cycle was closed locally (other helpers' unfinished lines patched out):
-// PlayerTest 8, WatchProgressTest 2, PlayerErrorsTest 1, all passing.
-
 /**
  * The player route as the app enters it: the app's container (RalletroApp builds it against the
  * backend stand-in), a guest session and the remote settings as the start-up loads them, the
