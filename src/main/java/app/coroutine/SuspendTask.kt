@@ -7,24 +7,24 @@ import android.view.View
 import android.view.textclassifier.TextClassifier
 import app.core2.ApiException
 import app.core2.FeedSort
-import app.core.AppContainer as DetailViewModel
-import app.core.StateCollector as EventCollector
+import app.core.AppContainer
+import app.core.StateCollector
 import app.gossip.ui.GossipUiState
 import app.gossip.ui.GossipViewModel
 import app.gossip.ui.copy
 import app.gossip.ui.fetchGossip
-import app.core.SessionFlowMapper as MappingCollector
-import app.home.CountSupplier as ScrollSnapshot
-import app.home.HomeEventHandler as FeedCollector
+import app.core.SessionFlowMapper
+import app.home.CountSupplier
+import app.home.HomeEventHandler
 import app.home.HomeUiState
 import app.home.HomeViewModel
 import app.home.copy
 import app.home.LaunchPopupController
-import app.splash.SplashAdController as PosterImage
+import app.splash.SplashAdController
 import app.preload.PreloadResult
-import analytics.VariantInfo as VariantOption
-import analytics.StreamCache as VideoCache
-import app.analytics.PlayerManifestPrefetcher as VideoPreloader
+import analytics.VariantInfo
+import analytics.StreamCache
+import app.analytics.PlayerManifestPrefetcher
 import com.ralletro.app.data.DramaCard
 import com.ralletro.app.data.GossipFeed
 import com.ralletro.app.data.Page
@@ -88,7 +88,7 @@ class SuspendTask(
     constructor(
         url: String,
         segmentCount: Int,
-        preloader: VideoPreloader,
+        preloader: PlayerManifestPrefetcher,
         completion: Continuation<Any?>?,
     ) : this(url, preloader, completion, 7) {
         label = segmentCount
@@ -118,7 +118,7 @@ class SuspendTask(
         val owner = completion as Continuation<Any?>
         val task = when (kind) {
             3, 6, 8, 10, 11, 12, 28 -> SuspendTask(second, owner, kind).also { it.first = value }
-            7 -> SuspendTask(first as String, label, second as VideoPreloader, owner)
+            7 -> SuspendTask(first as String, label, second as PlayerManifestPrefetcher, owner)
             21 -> SuspendTask(first as TextClassifier?, second as Function2<Any?, Any?, Any?>, owner)
             else -> SuspendTask(first, second, owner, kind)
         }
@@ -132,9 +132,9 @@ class SuspendTask(
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val viewModel = first as DetailViewModel
+                        val viewModel = first as AppContainer
                         val events = viewModel.accountIds
-                        val collector = EventCollector(0, second as h4.n_2, viewModel)
+                        val collector = StateCollector(0, second as h4.n_2, viewModel)
                         label = 1
                         if (startSuspend { events.collect(collector) } === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
@@ -185,10 +185,10 @@ class SuspendTask(
             // Never suspends, so label is read only as the segment count. A count of zero or less
             // returns an empty result without marking the URL in flight.
             7 -> {
-                val preloader = second as VideoPreloader
+                val preloader = second as PlayerManifestPrefetcher
                 result.getOrThrow()
                 val url = first as String
-                val cacheKey = VideoCache.keyFor(url)
+                val cacheKey = StreamCache.keyFor(url)
                 val segmentCount = label
                 if (segmentCount > 0) {
                     val inFlight = preloader.inFlight
@@ -198,7 +198,7 @@ class SuspendTask(
                         val startNanos = System.nanoTime()
                         val fileSourceFactory = n4.q_2()
                         val cache = preloader.storage.cache.value
-                        val keyFactory = VideoCache.keyFactory
+                        val keyFactory = StreamCache.keyFactory
                         val upstreamFactory = preloader.upstreamFactory
                         val bytesCached = Ref.LongRef()
                         var cachedSegments = 0
@@ -210,10 +210,10 @@ class SuspendTask(
                             if (playlist is w4.o_2) {
                                 val options = playlist.e.map { variant ->
                                     val bitrate = variant.b.j.takeIf { it > 0 } ?: variant.b.h
-                                    VariantOption(variant.a.toString(), bitrate)
+                                    VariantInfo(variant.a.toString(), bitrate)
                                 }
                                 val bandwidth = preloader.bandwidthEstimate()
-                                val best = VideoPreloader.selectVariant(options, bandwidth)
+                                val best = PlayerManifestPrefetcher.selectVariant(options, bandwidth)
                                     ?: return PreloadResult(0, 0L, 0L)
                                 playlist = preloader.loadPlaylist(dataSource, Uri.parse(best.url))
                             }
@@ -510,7 +510,7 @@ class SuspendTask(
                     0 -> {
                         result.getOrThrow()
                         val flow = first as Flow<Any?>
-                        val collector = FeedCollector(second as HomeViewModel, 2)
+                        val collector = HomeEventHandler(second as HomeViewModel, 2)
                         label = 1
                         if (startSuspend { flow.collect(collector) } === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
@@ -590,12 +590,12 @@ class SuspendTask(
         } else {
             result.getOrThrow()
             val store = first as x.t_2
-            val source = u0.b_2.y(ScrollSnapshot(store, 0))
+            val source = u0.b_2.y(CountSupplier(store, 0))
 
-            val collector = FeedCollector(second as HomeViewModel, 0)
+            val collector = HomeEventHandler(second as HomeViewModel, 0)
 
             label = 1
-            if (startSuspend { source.collect(MappingCollector(collector, 1)) } === COROUTINE_SUSPENDED) {
+            if (startSuspend { source.collect(SessionFlowMapper(collector, 1)) } === COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
             }
         }
@@ -605,7 +605,7 @@ class SuspendTask(
     private fun startOnce(result: Result<Any?>): Any? {
         if (label == 0) {
             result.getOrThrow()
-            val event = first as PosterImage
+            val event = first as SplashAdController
             label = 1
             if (ha.d0_2.h(event.phase, ha.j0_2(2, null, 6), this) === COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
@@ -616,7 +616,7 @@ class SuspendTask(
             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         val viewModel = second as LaunchPopupController
-        val firstLaunch = (first as PosterImage).isShown
+        val firstLaunch = (first as SplashAdController).isShown
 
         // Read and set with no suspension between them, so later resumes of any copy of this task
         // see the flag and never launch twice.

@@ -2,7 +2,7 @@
 
 package app.playback
 
-import app.coroutine.SuspendTask as PrefetchTask
+import app.coroutine.SuspendTask
 
 import com.ralletro.app.data.CatalogEpisode
 import com.ralletro.app.data.DramaCard
@@ -10,12 +10,12 @@ import com.ralletro.app.data.PlaybackInfo
 
 import g2.d3_2
 
-import analytics.RetryAfter as AutoAdvance
-import analytics.AttributionSource as EntryState
+import analytics.RetryAfter
+import analytics.AttributionSource
 import analytics.NetworkKind
 import analytics.NetworkState
 import analytics.PlaybackEntry
-import app.analytics.RecommendationFeedQueue as PlaybackFeed
+import app.analytics.RecommendationFeedQueue
 import analytics.PlayerSettings
 
 import kotlin.coroutines.Continuation
@@ -98,7 +98,7 @@ class PlaybackTask(
                         output.getOrThrow()
                         val controller = this.duration as PlaybackController
                         val entry = this.scope as PlaybackEntry
-                        val state = this.queue as EntryState
+                        val state = this.queue as AttributionSource
                         this.label = 1
                         if (PlaybackController.openEntry(controller, entry, state, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
@@ -113,7 +113,7 @@ class PlaybackTask(
                         output.getOrThrow()
                         // Waits delayMillis before playing, then plays with false and 0L; label 2
                         // only finishes.
-                        val delayMillis = (this.duration as AutoAdvance).delayMillis
+                        val delayMillis = (this.duration as RetryAfter).delayMillis
                         this.label = 1
                         if (ea.w_2.g(delayMillis, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
@@ -131,7 +131,7 @@ class PlaybackTask(
                 return Unit
             }
             5 -> {
-                val feed = this.queue as PlaybackFeed
+                val feed = this.queue as RecommendationFeedQueue
                 val request = this.scope as DramaRequest
                 when (this.label) {
                     0 -> {
@@ -139,7 +139,7 @@ class PlaybackTask(
                         val controller = this.duration as PlaybackController
                         val dramaId = request.dramaId
                         val episodeId = request.episodeId
-                        val state = EntryState.Open
+                        val state = AttributionSource.Open
                         val entries = feed.items
                         // Nullable cast, so a missing entry at feed.index leaves origin and card
                         // null rather than failing.
@@ -232,7 +232,7 @@ class PlaybackTask(
                 this.label = 3
                 // The prefetch runs through ea.w_2.B with la.d_2.k, and this coroutine waits for
                 // it.
-                val prefetched = ea.w_2.B(la.d_2.k, PrefetchTask(url, count, prefetcher, null), this)
+                val prefetched = ea.w_2.B(la.d_2.k, SuspendTask(url, count, prefetcher, null), this)
                 if (prefetched === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 return Unit
             }
