@@ -4,24 +4,24 @@ import android.content.Context
 import android.os.Build
 
 import app.coroutine.SuspendTask
-import app.update.UpdateManager as ApkUpdater
+import app.update.UpdateManager
 
 import com.ralletro.app.RalletroApp
-import com.ralletro.app.data.BackendApi as ApiService
+import com.ralletro.app.data.BackendApi
 import com.ralletro.app.data.AuthApi
 import com.ralletro.app.data.PublicConfig
 import com.ralletro.app.ui.paywall.PaywallController
-import com.ralletro.app.update.RemoteConfigController as UpdateChecker
+import com.ralletro.app.update.RemoteConfigController
 
 import device.ApkIdReader
-import app.install.InstallReporter as DeviceRegistrar
+import app.install.InstallReporter
 
-import app.download.DownloadManager as FileDownloader
+import app.download.DownloadManager
 
-import app.cache.ContentCacheManager as ApiClient
-import app.engagement.WatchedEpisodesStore as WatchHistory
+import app.cache.ContentCacheManager
+import app.engagement.WatchedEpisodesStore
 
-import app.platform.AndroidEnvironment as ApkInstaller
+import app.platform.AndroidEnvironment
 
 import java.io.File
 
@@ -36,24 +36,24 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonPrimitive
 
-import app.net.PlaybackAuthService as EpisodeCache
-import app.net.ConnectivityMonitor as NetworkMonitor
+import app.net.PlaybackAuthService
+import app.net.ConnectivityMonitor
 
-import app.core2.ApiHostManager as ApiEndpoints
+import app.core2.ApiHostManager
 import app.core2.ApiException
-import app.core2.HomeRepository as DataRepository
+import app.core2.HomeRepository
 
-import app.analytics.PlayerManifestPrefetcher as AdsController
+import app.analytics.PlayerManifestPrefetcher
 import playback.BandwidthTracker
-import analytics.StreamCache as CacheStore
-import analytics.PlaybackComponents as DownloadTracker
+import analytics.StreamCache
+import analytics.PlaybackComponents
 import analytics.EventBatchSender
-import analytics.EventQueue as PlaybackController
-import analytics.PlayerHolder as PlaybackEngine
-import analytics.PlaybackCookieCache as PlayerRegistry
-import app.analytics.PlaybackMetricsCollector as Preloader
-import analytics.ProgressTracker as ProgressReporter
-import analytics.PageSource as SourceKind
+import analytics.EventQueue
+import analytics.PlayerHolder
+import analytics.PlaybackCookieCache
+import app.analytics.PlaybackMetricsCollector
+import analytics.ProgressTracker
+import analytics.PageSource
 import analytics.PlayerSettings
 
 import app.player.PlayerViewModel
@@ -63,38 +63,36 @@ import asyncimpl.ContextWorkScope
 import app.home.LaunchPopupApi
 import app.home.LaunchPopupController
 
-import app.ui.main.AppScope as PlayerRoute
+import app.ui.main.AppScope
 
 import security.TokenCodec
 import security.TokenStore
 
 import app.auth.SessionManager
 
-import app.engagement.LikedDramasStore as BannerStore
+import app.engagement.LikedDramasStore
 import app.engagement.LocalSettings
-import app.engagement.FeedStore as CacheManager
-import app.engagement.WatchedEpisodesStore as DeviceIdStore
-import app.engagement.SearchHistoryStore as HistoryStore
-import app.engagement.PlayerStore as ProgressStore
-import app.engagement.RemoteSettings as RemoteConfig
-import app.engagement.SearchHistoryStore as SearchStore
+import app.engagement.FeedStore
+import app.engagement.SearchHistoryStore
+import app.engagement.PlayerStore
+import app.engagement.RemoteSettings
 
-import app.splash.DiskCache as SplashDownloader
-import app.splash.SplashAdController as SplashRepository
-import app.splash.SplashRepository as SplashStore
+import app.splash.DiskCache
+import app.splash.SplashAdController
+import app.splash.SplashRepository
 
-import app.attribution.AttributionStore as CookieStore
+import app.attribution.AttributionStore
 import app.integrity.KeyValueStore
 import app.integrity.SecurityMonitor
 import app.integrity.SignalStore
 import storage.LegacyPrefKeys
 import storage.PlaybackSnapshots
-import app.engagement.NudgeStore as SecureStore
+import app.engagement.NudgeStore
 
 
-import app.cache.DramaCache as UserSync
+import app.cache.DramaCache
 
-import app.config.ConfigProvider as TimeSource
+import app.config.ConfigProvider
 
 class AppContainer(app: RalletroApp) {
     @JvmField val appContext: Context = app.applicationContext
@@ -105,23 +103,23 @@ class AppContainer(app: RalletroApp) {
 
     val credentialStore: TokenStore
     @JvmField val preferences: KeyValueStore
-    val apiClient: ApiEndpoints
-    @JvmField val apiService: ApiService
-    @JvmField val repository: DataRepository
+    val apiClient: ApiHostManager
+    @JvmField val apiService: BackendApi
+    @JvmField val repository: HomeRepository
     lateinit var session: SessionManager
-    @JvmField internal val appHeaders: DeviceRegistrar
-    @JvmField val navigationState: PlayerRegistry
+    @JvmField internal val appHeaders: InstallReporter
+    @JvmField val navigationState: PlaybackCookieCache
 
-    val mediaCache: EpisodeCache
+    val mediaCache: PlaybackAuthService
 
     @JvmField val configListener: StateProvider
 
-    @JvmField val player: PlaybackEngine
-    @JvmField val networkMonitor: NetworkMonitor
-    @JvmField val playerEngine: PlaybackController
+    @JvmField val player: PlayerHolder
+    @JvmField val networkMonitor: ConnectivityMonitor
+    @JvmField val playerEngine: EventQueue
     val bandwidthTracker: BandwidthTracker
     @JvmField val launchPopupController: LaunchPopupController
-    @JvmField val splashAdController: SplashRepository
+    @JvmField val splashAdController: SplashAdController
 
     @JvmField val configState: ha.n0_2
     @JvmField val languageState: ha.n0_2
@@ -131,30 +129,30 @@ class AppContainer(app: RalletroApp) {
     @JvmField val requestedTab: ha.n0_2 = ha.n0_2.of(MutableStateFlow<String?>(null))
     /** True while a screen hides the main tabs' bottom bar. */
     @JvmField val bottomBarHidden: ha.n0_2 = ha.n0_2.of(MutableStateFlow(false))
-    val preloader: Preloader
-    val deviceIdStore: DeviceIdStore
-    val bannerStore: BannerStore
+    val preloader: PlaybackMetricsCollector
+    val deviceIdStore: WatchedEpisodesStore
+    val bannerStore: LikedDramasStore
     /** The liked dramas under the name the favourite toggles read (UiActionRunner kinds 3, 11): the same store. */
-    @JvmField val favorites: BannerStore
+    @JvmField val favorites: LikedDramasStore
     /** What is set on this device (the age gate's confirmed version), kept in the preferences. */
     @JvmField val settings: LocalSettings
-    val userSync: UserSync
-    val adsController: AdsController
-    @JvmField val cookieStore: CookieStore
-    val downloadTracker: DownloadTracker
+    val userSync: DramaCache
+    val adsController: PlayerManifestPrefetcher
+    @JvmField val cookieStore: AttributionStore
+    val downloadTracker: PlaybackComponents
     @JvmField val paywallVisible: ha.n0_2
     @JvmField val retryFlow: ha.c0_2
-    val cacheManager: CacheManager
-    @JvmField val historyStore: HistoryStore
-    val progressStore: ProgressStore
-    val secureStore: SecureStore
-    @JvmField val searchStore: SearchStore
+    val cacheManager: FeedStore
+    @JvmField val historyStore: SearchHistoryStore
+    val progressStore: PlayerStore
+    val secureStore: NudgeStore
+    @JvmField val searchStore: SearchHistoryStore
     /** The paywall controller (StateProvider kind 10), built on first use. */
     val paywallViewModel: PaywallController by lazy { StateProvider(this, 10).invoke() as PaywallController }
     /** Login changes (true while a registered user is signed in), repeats dropped. */
     val paywallState: Flow<Boolean>
     /** The analytics event queue. */
-    val analytics: PlaybackController
+    val analytics: EventQueue
     /** Looks for debuggers, root, emulators and hooks (SessionTask kind 1). */
     val securityMonitor: SecurityMonitor
     /** Reports each kind of finding once, as a security_event through the queue. */
@@ -162,20 +160,20 @@ class AppContainer(app: RalletroApp) {
     /** What the session heartbeat (SessionTask kind 4) reads: foreground, session, last beat. */
     val sessionToken: SessionToken
     /** The API client under the name the gossip pull-to-refresh reads. */
-    val api: ApiService get() = apiService
+    val api: BackendApi get() = apiService
     /** The session manager under the name SessionTask reads. */
     val sessionManagerInstance: SessionManager get() = session
     /** The signed-in account's id (null with no user), as the search-history reset (SuspendTask kind 2) follows it. */
     val accountIds: Flow<Long?> get() = session.state.map { it.user?.uid }
-    val watchHistory: WatchHistory
+    val watchHistory: WatchedEpisodesStore
     val playbackSnapshots: PlaybackSnapshots
-    val updateChecker: UpdateChecker
-    val apkUpdater: ApkUpdater
+    val updateChecker: RemoteConfigController
+    val apkUpdater: UpdateManager
 
-    val remoteConfigState: MutableStateFlow<RemoteConfig?>
-    val remoteConfig: StateFlow<RemoteConfig?>
+    val remoteConfigState: MutableStateFlow<RemoteSettings?>
+    val remoteConfig: StateFlow<RemoteSettings?>
     /** The remote settings once loaded (null before), as the Java readers name them. */
-    @JvmField val readySettings: StateFlow<RemoteConfig?>
+    @JvmField val readySettings: StateFlow<RemoteSettings?>
 
     init {
         val clientBuilder = wa.q_2()
@@ -229,10 +227,10 @@ class AppContainer(app: RalletroApp) {
         val apiOrigins = System.getProperty("ralletro.api.origins", "https://api.primary.example,https://api.mirror.example").split(',')
             .map { it.trim() }
             .filter { it.isNotEmpty() }
-        apiClient = ApiEndpoints(apiBase, ArrayList(apiOrigins), preferences)
+        apiClient = ApiHostManager(apiBase, ArrayList(apiOrigins), preferences)
         // These lambdas read the lateinit session when called. Calling one before session is
         // assigned below throws UninitializedPropertyAccessException.
-        val client = ApiClient(
+        val client = ContentCacheManager(
             apiBase,
             wa.r_2(httpClient.a()),
             { session.accessToken() },
@@ -240,12 +238,12 @@ class AppContainer(app: RalletroApp) {
             { session.signOut() },
             apiClient
         )
-        apiService = ApiService(client)
+        apiService = BackendApi(client)
         // The home repository keys its cache by the signed-in user (StateProvider kind 3).
-        repository = DataRepository(apiService, StateProvider(this, 3))
+        repository = HomeRepository(apiService, StateProvider(this, 3))
         // The register callback reads appHeaders, which is assigned further down, so it must not
         // fire during construction.
-        session = SessionManager(AuthApi(client), credentialStore, TimeSource(), { appHeaders.reportInstall() })
+        session = SessionManager(AuthApi(client), credentialStore, ConfigProvider(), { appHeaders.reportInstall() })
 
         val sourceDir = appContext.applicationInfo.sourceDir
         var channelId = "WY5KMYD99FWW"
@@ -268,20 +266,20 @@ class AppContainer(app: RalletroApp) {
             "device_name" to (Build.MANUFACTURER + " " + model).trim()
         )
         // The install is reported once per install id (StateProvider kind 1).
-        appHeaders = DeviceRegistrar(apiService, preferences, StateProvider(this, 1), channelId, deviceInfo)
+        appHeaders = InstallReporter(apiService, preferences, StateProvider(this, 1), channelId, deviceInfo)
 
-        navigationState = PlayerRegistry()
-        mediaCache = EpisodeCache(apiService, navigationState)
+        navigationState = PlaybackCookieCache()
+        mediaCache = PlaybackAuthService(apiService, navigationState)
         // The player settings from the remote settings (StateProvider kind 2).
         configListener = StateProvider(this, 2)
-        val cacheStore = CacheStore(appContext, configListener)
-        player = PlaybackEngine(appContext, httpClient, navigationState, cacheStore, configListener)
-        networkMonitor = NetworkMonitor(appContext)
+        val cacheStore = StreamCache(appContext, configListener)
+        player = PlayerHolder(appContext, httpClient, navigationState, cacheStore, configListener)
+        networkMonitor = ConnectivityMonitor(appContext)
         // The queue reads its limits from the player settings (kind 2) and scopes events to the
         // signed-in user (kind 3); the sender sends the install id (kind 1) and shares the lock
         // object.
         val preloadQueue = Any()
-        playerEngine = PlaybackController(
+        playerEngine = EventQueue(
             appScope,
             StateProvider(this, 2),
             StateProvider(this, 3),
@@ -300,10 +298,10 @@ class AppContainer(app: RalletroApp) {
         app.registerActivityLifecycleCallbacks(sessionToken)
 
         launchPopupController = LaunchPopupController(LaunchPopupApi(apiService), playerEngine, appScope)
-        splashAdController = SplashRepository(
+        splashAdController = SplashAdController(
             LaunchPopupApi(apiService),
-            SplashStore(preferences),
-            SplashDownloader(httpClient, File(appContext.cacheDir, "splash")),
+            SplashRepository(preferences),
+            DiskCache(httpClient, File(appContext.cacheDir, "splash")),
             playerEngine,
             appScope
         )
@@ -312,24 +310,24 @@ class AppContainer(app: RalletroApp) {
         languageState = ha.n0_2.of(MutableStateFlow<String?>(null))
         // The home tab reads the pending category under this name; it is the same flow.
         pendingRoute = languageState
-        preloader = Preloader(playerEngine, configListener)
-        deviceIdStore = DeviceIdStore(preferences, StateProvider(this, 5))
-        bannerStore = BannerStore(preferences, StateProvider(this, 5))
+        preloader = PlaybackMetricsCollector(playerEngine, configListener)
+        deviceIdStore = WatchedEpisodesStore(preferences, StateProvider(this, 5))
+        bannerStore = LikedDramasStore(preferences, StateProvider(this, 5))
         favorites = bannerStore
         settings = LocalSettings(preferences)
-        userSync = UserSync(apiService)
+        userSync = DramaCache(apiService)
         // The next episode's start is prefetched into the player's stream cache through the
         // player's own HTTP source (with its playback cookies), as the network allows.
-        adsController = AdsController(
+        adsController = PlayerManifestPrefetcher(
             cacheStore,
             player.dataSourceFactory,
             player::bandwidthEstimate,
             configListener
         ) { networkMonitor.state.value }
-        cookieStore = CookieStore()
+        cookieStore = AttributionStore()
         // Watch progress is saved for the signed-in user (StateProvider kind 5) as history/progress
         // requests; a saved drama is announced to the home tab (ApkVerifier kind 0).
-        downloadTracker = DownloadTracker(
+        downloadTracker = PlaybackComponents(
             ContextWorkScope(appScope.coroutineContext),
             StateProvider(this, 5),
             ProgressSaveCoroutine(this, "", 0, null, false, 0L),
@@ -339,29 +337,29 @@ class AppContainer(app: RalletroApp) {
         // Up to 32 pending emissions can be buffered for slow collectors before emit suspends or
         // tryEmit returns false.
         retryFlow = ha.c0_2.of(MutableSharedFlow<Any?>(extraBufferCapacity = 32))
-        cacheManager = CacheManager(preferences)
-        historyStore = HistoryStore(preferences)
-        progressStore = ProgressStore(preferences)
-        secureStore = SecureStore(preferences)
-        searchStore = SearchStore(preferences)
+        cacheManager = FeedStore(preferences)
+        historyStore = SearchHistoryStore(preferences)
+        progressStore = PlayerStore(preferences)
+        secureStore = NudgeStore(preferences)
+        searchStore = SearchHistoryStore(preferences)
         // distinctUntilChanged passes only real login/logout transitions, so repeated session
         // states with the same flag do not reach the collectors.
         paywallState = session.state.map { it.isLoggedIn }.distinctUntilChanged()
         // Collected in appScope for as long as that scope is active: when the signed-in account
         // changes, the previous account's search history is cleared.
         appScope.launch(block = SuspendTask(this, h4.n_2(), null, 2) as suspend CoroutineScope.() -> Unit)
-        watchHistory = WatchHistory(preferences, StateProvider(this, 5))
+        watchHistory = WatchedEpisodesStore(preferences, StateProvider(this, 5))
         playbackSnapshots = PlaybackSnapshots(playerEngine)
-        updateChecker = UpdateChecker(RemoteFetchCoroutine(this, 2), preferences)
+        updateChecker = RemoteConfigController(RemoteFetchCoroutine(this, 2), preferences)
 
         // Update downloads get their own client timeouts
         val updateClientBuilder = httpClient.a()
         updateClientBuilder.v = xa.b_2.b(0L)
         updateClientBuilder.x = xa.b_2.b(30L)
-        apkUpdater = ApkUpdater(
+        apkUpdater = UpdateManager(
             RemoteFetchCoroutine(this, 3),
-            FileDownloader(File(appContext.cacheDir, "updates"), wa.r_2(updateClientBuilder)),
-            ApkInstaller(appContext),
+            DownloadManager(File(appContext.cacheDir, "updates"), wa.r_2(updateClientBuilder)),
+            AndroidEnvironment(appContext),
             ApkVerifier(this, 1)
         )
 
@@ -380,7 +378,7 @@ class AppContainer(app: RalletroApp) {
             val values = config.settings
             // The config is stored before the origins are applied, so readers see new values even
             // if setOrigins fails.
-            remoteConfigState.value = RemoteConfig(values)
+            remoteConfigState.value = RemoteSettings(values)
             // The server may override the list of API origins
             val origins = (values["network.api_origins"] as? JsonPrimitive)?.takeIf { it.isString }?.content
             if (origins != null) {
@@ -390,7 +388,7 @@ class AppContainer(app: RalletroApp) {
             // A failure keeps the last good config. DEFAULT is set only when nothing was loaded
             // yet, so null keeps meaning "never fetched".
             if (remoteConfigState.value == null) {
-                remoteConfigState.value = RemoteConfig.DEFAULT
+                remoteConfigState.value = RemoteSettings.DEFAULT
             }
             return false
         }
@@ -402,10 +400,10 @@ class AppContainer(app: RalletroApp) {
         app.dispatch.SuspendCall(this).a()
     }
 
-    fun createPlayer(route: PlayerRoute, defaultSource: SourceKind): PlayerViewModel {
-        // Each view model gets its own ProgressReporter, and all of them save through the shared
+    fun createPlayer(route: AppScope, defaultSource: PageSource): PlayerViewModel {
+        // Each view model gets its own ProgressTracker, and all of them save through the shared
         // downloadTracker.
-        val progressReporter = ProgressReporter(playerEngine, downloadTracker)
+        val progressReporter = ProgressTracker(playerEngine, downloadTracker)
         // A members-only episode opens the paywall for the episode with the server's hint.
         val onPaywall: (String?) -> Unit = { hint -> paywallViewModel.beginPurchase(ContentSection.Episode, hint) }
         return PlayerViewModel(
