@@ -5,34 +5,33 @@ package app.library.ui
 import androidx.compose.foundation.MutatePriority
 import app.errors.messageRes
 import app.events.EventCollector
-import coil3.network.NetworkResponse as HttpResponseLike
-import androidx.compose.foundation.gestures.ScrollableState as ScrollController
-import androidx.compose.material3.TooltipState as HintState
+import coil3.network.NetworkResponse
+import androidx.compose.foundation.gestures.ScrollableState
+import androidx.compose.material3.TooltipState
 import app.cache.request
 import app.core2.ApiException
-import androidx.compose.foundation.interaction.InteractionSource as InteractionHub
-import lazygrid.GridState as ListPosition
-import app.core.SessionFlowMapper as ForwardingCollector
-import app.core.StateCollector as ListCollector
-import app.core.AppContainer as MainHost
-import app.core2.ApiException as RequestException
-import app.screen.Msg as Notice
+import androidx.compose.foundation.interaction.InteractionSource
+import lazygrid.GridState
+import app.core.SessionFlowMapper
+import app.core.StateCollector
+import app.core.AppContainer
+import app.screen.Msg
 import app.notice.NoticeHost
 import app.player.PlaybackController
 import app.player.player
 import app.player.prepare
-import androidx.compose.ui.focus.FocusState as PointerState
-import focus.FocusManager as PointerTarget
-import app.home.CountSupplier as StateReader
+import androidx.compose.ui.focus.FocusState
+import focus.FocusManager
+import app.home.CountSupplier
 import app.search.SearchViewModel
-import androidx.compose.runtime.MutableLongState as ObservableLong
-import androidx.compose.runtime.MutableState as ObservableValue
-import androidx.compose.runtime.snapshotFlow as observe
-import app.splash.DiskCache as LocalCache
-import app.handlers.ImageLoaderCoroutine as BackgroundCall
-import app.update.UpdateManager as UpdatePrompter
-import app.library.ui.FavoritesUiState as FavoritesState
-import app.library.ui.HistoryUiState as HistoryState
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshotFlow
+import app.splash.DiskCache
+import app.handlers.ImageLoaderCoroutine
+import app.update.UpdateManager
+import app.library.ui.FavoritesUiState
+import app.library.ui.HistoryUiState
 import com.ralletro.app.data.PlaybackInfo
 import com.ralletro.app.data.RemovedResult
 import com.ralletro.mobile.R
@@ -68,10 +67,10 @@ internal class ResumableCall(
         this(receiver, argument, kind)
 
     /** The update check (ProgressUpdater): the host and its update prompter, kind 13. */
-    constructor(host: MainHost, prompter: UpdatePrompter) : this(host, prompter, KIND_UPDATE_CHECK)
+    constructor(host: AppContainer, prompter: UpdateManager) : this(host, prompter, KIND_UPDATE_CHECK)
 
     /** Wraps [block] so that it only runs for an accepted HTTP status. */
-    constructor(block: suspend (HttpResponseLike) -> Any?) :
+    constructor(block: suspend (NetworkResponse) -> Any?) :
         this(null, block, KIND_API_CHECK_NOT_MODIFIED)
 
     /**
@@ -83,7 +82,7 @@ internal class ResumableCall(
         when (kind) {
             KIND_FAVORITES_LOAD -> { // FavoritesViewModel: load the next page
                 val state = receiver as FavoritesViewModel
-                val current = argument as FavoritesState
+                val current = argument as FavoritesUiState
                 try {
                     // The next page number comes from the state captured at launch, not from the
                     // value being updated below.
@@ -99,7 +98,7 @@ internal class ResumableCall(
                             loading = false,
                         )
                     }
-                } catch (e: RequestException) {
+                } catch (e: ApiException) {
                     // On failure the existing items and page stay as they were; only loading and
                     // the error change.
                     state.favorites.update {
@@ -110,7 +109,7 @@ internal class ResumableCall(
 
             KIND_HISTORY_LOAD -> { // HistoryViewModel: load the next page
                 val state = receiver as HistoryViewModel
-                val current = argument as HistoryState
+                val current = argument as HistoryUiState
                 try {
                     val page = state.data.getHistory(current.page + 1)
                     state.history.update { prev ->
@@ -125,7 +124,7 @@ internal class ResumableCall(
                             refreshing = false,
                         )
                     }
-                } catch (e: RequestException) {
+                } catch (e: ApiException) {
                     // Both loading and refreshing are reset so neither indicator stays on after a
                     // failure.
                     state.history.update {
@@ -160,8 +159,8 @@ internal class ResumableCall(
                     if (res.accepted) {
                         state.fetchInvite()
                     }
-                } catch (e: RequestException) {
-                    // Only RequestException is handled; submitting is reset so the form can be
+                } catch (e: ApiException) {
+                    // Only ApiException is handled; submitting is reset so the form can be
                     // sent again.
                     state.invite.update {
                         it.copy(submitting = false, inviteMessageRes = R.string.library_action_failed)
@@ -170,15 +169,15 @@ internal class ResumableCall(
             }
 
             KIND_USER_SCROLL -> {
-                (receiver as ScrollController).scroll(
+                (receiver as ScrollableState).scroll(
                     MutatePriority.UserInput,
                     argument as suspend Any?.() -> Unit,
                 )
             }
 
             KIND_HINT_VISIBILITY -> {
-                val pointer = receiver as PointerState
-                val hint = argument as HintState
+                val pointer = receiver as FocusState
+                val hint = argument as TooltipState
                 if (pointer.isFocused) {
                     hint.show(MutatePriority.PreventUserInput)
                 }
@@ -196,7 +195,7 @@ internal class ResumableCall(
             }
 
             KIND_NOTICE_TIMEOUT -> { // Clears a shown notice after ten seconds.
-                val notice = argument as ObservableValue<Notice?>
+                val notice = argument as MutableState<Msg?>
                 // No notice shown means nothing to time out, so it returns at once without
                 // waiting.
                 if (notice.value == null) {
@@ -210,8 +209,8 @@ internal class ResumableCall(
 
             KIND_COUNTDOWN_TICKS -> {
                 // Ticks every 250 ms until the deadline has passed.
-                val ticks = argument as ObservableLong
-                val deadline = receiver as ObservableLong
+                val ticks = argument as MutableLongState
+                val deadline = receiver as MutableLongState
                 while (true) {
                     // If the deadline has already passed on entry, ticks still rises by exactly
                     // one before returning, so observers always see at least one change.
@@ -228,24 +227,24 @@ internal class ResumableCall(
 
             KIND_COLLECT_INTERACTIONS -> {
                 val seen = ArrayList<Any?>()
-                (receiver as InteractionHub).interactions
-                    .collect(ListCollector(7, seen, argument as ObservableValue<*>))
+                (receiver as InteractionSource).interactions
+                    .collect(StateCollector(7, seen, argument as MutableState<*>))
             }
 
             KIND_UPDATE_CHECK -> {
-                val host = receiver as MainHost
+                val host = receiver as AppContainer
                 // Refresh runs first so the updateEnabled flag below is read after it; when
                 // disabled, no prompt is checked.
                 host.updateChecker.refresh()
                 if (!host.updateChecker.config.value.updateCheckEnabled) {
                     return Unit
                 }
-                (argument as UpdatePrompter).checkForUpdate(true)
+                (argument as UpdateManager).checkForUpdate(true)
             }
 
             KIND_LIST_POSITION -> {
-                observe(StateReader(receiver as ListPosition, 3))
-                    .collect(ForwardingCollector(EventCollector(8, argument as PointerTarget), 3))
+                snapshotFlow(CountSupplier(receiver as GridState, 3))
+                    .collect(SessionFlowMapper(EventCollector(8, argument as FocusManager), 3))
             }
 
             KIND_SEARCH_QUERY -> {
@@ -261,19 +260,19 @@ internal class ResumableCall(
                         "search/history/" + (argument as String),
                         RemovedResult.serializer(),
                     )
-                } catch (e: RequestException) {
+                } catch (e: ApiException) {
                     // A failed removal is ignored.
                 }
             }
 
             KIND_API_CHECK_NOT_MODIFIED -> {
-                val response = input as HttpResponseLike
+                val response = input as NetworkResponse
                 // Only 2xx statuses and 304 pass: 304 reaches the block, while 302 or 404 throws
                 // ApiException with a message such as "HTTP 404".
                 if (response.code !in 200..299 && response.code != 304) {
                     throw ApiException("HTTP ${response.code}")
                 }
-                return (argument as suspend (HttpResponseLike) -> Any?).invoke(response)
+                return (argument as suspend (NetworkResponse) -> Any?).invoke(response)
             }
 
             else -> {
@@ -281,7 +280,7 @@ internal class ResumableCall(
                 // caller.
                 return withContext(
                     Dispatchers.IO,
-                    BackgroundCall(receiver as LocalCache, argument as String, null, 7) as suspend CoroutineScope.() -> Any?,
+                    ImageLoaderCoroutine(receiver as DiskCache, argument as String, null, 7) as suspend CoroutineScope.() -> Any?,
                 )
             }
         }
