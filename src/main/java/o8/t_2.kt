@@ -1,6 +1,6 @@
 package o8
 
-import x.t_2 as GridState
+import x.t_2
 
 /**
  * snapshotFlow blocks of the obfuscated code. Kind 2 (app/playback/PlaybackTask.kt kind 7, the search
@@ -9,7 +9,7 @@ import x.t_2 as GridState
 class t_2(private val a: Any?, private val kind: Int) : () -> Any? {
     override fun invoke(): Any? {
         check(kind == 2) { "o8.t_2 kind $kind is not written" }
-        val info = (a as GridState).real.layoutInfo
+        val info = (a as t_2).real.layoutInfo
         val last = info.visibleItemsInfo.lastOrNull()?.index ?: -1
         return last >= info.totalItemsCount - 1 - PREFETCH_DISTANCE
     }

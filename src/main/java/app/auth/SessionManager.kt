@@ -5,7 +5,7 @@ import app.core2.ApiException
 import app.identity.Identity
 import app.integrity.KeyValueStore
 import app.cache.request
-import security.TokenStore as PrefsStore
+import security.TokenStore
 import com.ralletro.app.data.AuthApi
 import com.ralletro.app.data.UserSession
 import com.ralletro.app.data.UserView
@@ -21,7 +21,7 @@ import java.util.regex.Pattern
 /** Owns current session and refresh logic. */
 class SessionManager(
     private val api: AuthApi,
-    private val store: PrefsStore,
+    private val store: TokenStore,
     private val config: ConfigProvider,
     private val environment: suspend () -> Unit,
 ) {

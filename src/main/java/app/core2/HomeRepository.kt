@@ -3,7 +3,7 @@ package app.core2
 import app.cache.ContentCacheManager
 import app.core.StateProvider
 import com.ralletro.app.data.BackendApi
-import com.ralletro.app.data.DramaCard as MediaSummary
+import com.ralletro.app.data.DramaCard
 import com.ralletro.app.data.HomeModule
 import com.ralletro.app.data.HomeResponse
 import com.ralletro.app.data.Page
@@ -21,7 +21,7 @@ class HomeRepository(private val api: BackendApi, localeProvider: StateProvider)
   private val localeProvider: () -> String? = { localeProvider.get() as String? }
   private val mutex = Mutex()
 
-    private val moduleCache = HashMap<String, List<MediaSummary>>()
+    private val moduleCache = HashMap<String, List<DramaCard>>()
 
     private fun now(): Long = clock.a() as Long
 
@@ -36,9 +36,9 @@ class HomeRepository(private val api: BackendApi, localeProvider: StateProvider)
         sort: FeedSort,
         seed: String? = null,
         excludeIds: List<String>? = null,
-    ): Page<MediaSummary> = suspendCoroutineUninterceptedOrReturn {
+    ): Page<DramaCard> = suspendCoroutineUninterceptedOrReturn {
         BackendApi.getDramas(api, pageNumber, pageSize, categories, sort, seed, excludeIds, it, 0)
-    } as Page<MediaSummary>
+    } as Page<DramaCard>
 
     suspend fun fetchHome(forceRefresh: Boolean): HomeResponse {
         // Only one fetchHome runs at a time; requests stay outside synchronized blocks, which
@@ -68,7 +68,7 @@ class HomeRepository(private val api: BackendApi, localeProvider: StateProvider)
 
                         moduleCache.clear()
                         (result.modules as List<HomeModule>).forEach { module ->
-                            module.items?.let { moduleCache[module.moduleId] = it as List<MediaSummary> }
+                            module.items?.let { moduleCache[module.moduleId] = it as List<DramaCard> }
                         }
                         true
                     } else {
@@ -94,8 +94,8 @@ class HomeRepository(private val api: BackendApi, localeProvider: StateProvider)
         }
     }
 
-    suspend fun fetchModuleItems(module: HomeModule): List<MediaSummary> {
-        module.items?.let { return it as List<MediaSummary> }
+    suspend fun fetchModuleItems(module: HomeModule): List<DramaCard> {
+        module.items?.let { return it as List<DramaCard> }
         val moduleId = module.moduleId
         synchronized(this) {
             // Called for its side effect: a locale change clears moduleCache before the lookup.
@@ -111,7 +111,7 @@ class HomeRepository(private val api: BackendApi, localeProvider: StateProvider)
             mapOf("platform" to "android"),
         )
 
-        val result = (response as HomeModule).items as List<MediaSummary>? ?: emptyList()
+        val result = (response as HomeModule).items as List<DramaCard>? ?: emptyList()
 
 
         synchronized(this) {

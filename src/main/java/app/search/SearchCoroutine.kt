@@ -3,7 +3,7 @@ package app.search
 import app.core2.ApiException
 import app.flow.FlowWrapper
 import app.core.StateCollector
-import app.library.ui.ResumableCall as SearchQueryCollector
+import app.library.ui.ResumableCall
 import app.timeout.SearchTimeoutHandler
 import com.ralletro.app.data.RemovedResult
 import kotlinx.coroutines.CoroutineScope
@@ -37,7 +37,7 @@ internal class SearchCoroutine(
                 val flow = FlowWrapper(debounced, 2).distinctUntilChanged()
                 // collectLatest cancels the running collector when a new query arrives; debounce
                 // and distinctUntilChanged let only settled, changed queries reach it.
-                flow.collectLatest(SearchQueryCollector(viewModel, null, 15) as suspend (String) -> Unit)
+                flow.collectLatest(ResumableCall(viewModel, null, 15) as suspend (String) -> Unit)
             }
             3 -> {
                 try {

@@ -7,7 +7,7 @@ import app.core.ApkVerifier
 import app.core.Dispatcher
 import app.core.RemoteFetchCoroutine
 import app.handlers.ImageLoaderCoroutine
-import app.download.DownloadManager as ApkDownloader
+import app.download.DownloadManager
 import app.platform.AndroidEnvironment
 import com.ralletro.app.data.AppVersionInfo
 import java.io.File
@@ -26,7 +26,7 @@ import kotlinx.coroutines.withContext
  */
 class UpdateManager(
     private val versionApi: RemoteFetchCoroutine,
-    private val downloader: ApkDownloader,
+    private val downloader: DownloadManager,
     val environment: AndroidEnvironment,
     @JvmField val config: ApkVerifier,
 ) {

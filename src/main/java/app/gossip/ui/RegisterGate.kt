@@ -16,8 +16,8 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.dp
 import app.ui.components.PrimaryButton
 import app.ui.components.SecondaryButton
-import app.theme.AppDimens as Dimens
-import app.ui.theme.AppText as AppTypography
+import app.theme.AppDimens
+import app.ui.theme.AppText
 import app.ui.theme.ThemeColors
 import com.ralletro.mobile.R
 
@@ -39,38 +39,38 @@ internal fun registerGateContent(
             .fillMaxWidth()
             .background(colors.card, RectangleShape)
             .navigationBarsPadding()
-            .padding(Dimens.contentPadding.dp)
+            .padding(AppDimens.contentPadding.dp)
             .testTag("register-gate"),
-        verticalArrangement = Arrangement.spacedBy(Dimens.itemSpacing.dp),
+        verticalArrangement = Arrangement.spacedBy(AppDimens.itemSpacing.dp),
     ) {
         Text(
             stringResource(R.string.paywall_gate_title),
             color = colors.textPrimary,
-            style = AppTypography.title,
+            style = AppText.title,
         )
         Text(
             stringResource(R.string.paywall_gate_body),
             color = colors.textSecondary,
-            style = AppTypography.body,
+            style = AppText.body,
         )
         // An em dash stands in when uid is null, so the line is still shown.
         Text(
             "UID\uff1a${uid ?: "\u2014"}",
             color = colors.textPrimary,
-            style = AppTypography.caption.copy(fontFamily = FontFamily.Monospace),
+            style = AppText.caption.copy(fontFamily = FontFamily.Monospace),
         )
         // The order number line appears only when orderNo is non-null.
         if (orderNo != null) {
             Text(
                 stringResource(R.string.paywall_order_no, orderNo),
                 color = colors.textPrimary,
-                style = AppTypography.body.copy(fontFamily = FontFamily.Monospace),
+                style = AppText.body.copy(fontFamily = FontFamily.Monospace),
             )
         }
         Text(
             stringResource(R.string.paywall_screenshot),
             color = colors.textTertiary,
-            style = AppTypography.body,
+            style = AppText.body,
         )
         PrimaryButton(stringResource(R.string.paywall_gate_register), onRegister, Modifier.fillMaxWidth())
         SecondaryButton(stringResource(R.string.paywall_gate_login), onLogin, Modifier.fillMaxWidth())

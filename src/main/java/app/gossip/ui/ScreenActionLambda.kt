@@ -22,8 +22,8 @@ import app.engagement.shareEvent
 import app.ui.components.PrimaryButton
 import app.ui.components.SecondaryButton
 import app.screen.showToast
-import app.theme.AppDimens as Dimens
-import app.ui.theme.AppText as AppTypography
+import app.theme.AppDimens
+import app.ui.theme.AppText
 import app.ui.theme.ThemeColors
 import com.ralletro.app.data.GossipCard
 import com.ralletro.mobile.R

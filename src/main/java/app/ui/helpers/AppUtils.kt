@@ -88,7 +88,7 @@ import decode.ResourceHandle
 
 import fling.ItemList
 
-import app.animation.BufferedFrameSource as HeaderRewritingSource
+import app.animation.BufferedFrameSource
 
 import headers.ImageHeaders
 
@@ -111,7 +111,7 @@ import app.auth.SessionStatus
 import shared.createFileHandle
 
 import app.splash.SplashAdController
-import splash.SplashAd as SplashUiState
+import splash.SplashAd
 
 import subtitle.TextHolder
 
@@ -427,7 +427,7 @@ fun HorizontalItemList(
 }
 
 @Composable
-fun renderSplashScreen(ctrl: SplashAdController, state: SplashUiState, onJump: (SplashMeta) -> Unit) {
+fun renderSplashScreen(ctrl: SplashAdController, state: SplashAd, onJump: (SplashMeta) -> Unit) {
     val meta: SplashMeta = state.meta
     val bitmap = state.bitmap
     val colors = LocalAppColors.current
@@ -763,7 +763,7 @@ fun wrapAnimatedSource(file: FileHandle, enabled: Boolean): FileHandle {
         if (!source.rangeEquals(0L, ImageHeaders.PRIMARY) && !source.rangeEquals(0L, ImageHeaders.SECONDARY)) {
             return file
         }
-        result = createFileHandle(HeaderRewritingSource(file.bufferedSource()).buffer(), file.fileSystem)
+        result = createFileHandle(BufferedFrameSource(file.bufferedSource()).buffer(), file.fileSystem)
     }
     return result
 }

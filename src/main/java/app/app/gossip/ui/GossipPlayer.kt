@@ -4,7 +4,7 @@ import app.core2.ApiException
 import com.ralletro.app.data.BackendApi
 import com.ralletro.app.data.GossipPlayback
 import com.ralletro.app.data.PlaybackInfo
-import analytics.PlaybackCookieCache as MediaCookieJar
+import analytics.PlaybackCookieCache
 import analytics.PlayerHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
-import app.net.ConnectivityMonitor as NetworkMonitor
+import app.net.ConnectivityMonitor
 import settings.SettingsProvider
 import util.errorMessage
 import java.time.Instant
@@ -22,9 +22,9 @@ import java.time.Instant
 class GossipPlayer(
     @JvmField val scope: CoroutineScope,
     val data: BackendApi,
-    val jar: MediaCookieJar,
+    val jar: PlaybackCookieCache,
     val holder: PlayerHolder,
-    @JvmField val network: NetworkMonitor,
+    @JvmField val network: ConnectivityMonitor,
     val settings: SettingsProvider,
     val onEnded: (String) -> Unit,
     val onPreviewEnded: (String) -> Unit,

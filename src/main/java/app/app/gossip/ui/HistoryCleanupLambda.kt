@@ -1,14 +1,14 @@
 package app.gossip.ui
 
 import app.core2.ApiException
-import app.core2.AllScope as RemovedEvent
+import app.core2.AllScope
 import com.ralletro.app.data.RemovedResult
 import app.library.ui.HistoryViewModel
 import app.library.ui.bump
 import app.library.ui.copy
 import app.library.ui.currentUid
 import app.library.ui.history
-import com.ralletro.app.data.HistoryItem as HistoryEntry
+import com.ralletro.app.data.HistoryItem
 import app.cache.request
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
@@ -17,13 +17,13 @@ import kotlin.coroutines.Continuation
 internal suspend fun historyCleanup(
     viewModel: HistoryViewModel,
     timeMs: Long,
-    items: List<HistoryEntry>,
+    items: List<HistoryItem>,
 ) {
     try {
         request(viewModel.data.client, "DELETE", "history", RemovedResult.serializer(), null, null, false, timeMs)
         // The removal event is sent only while the same entry is still shown.
         if (viewModel.currentUid() == timeMs) {
-            viewModel.refreshAction.b(RemovedEvent(timeMs))
+            viewModel.refreshAction.b(AllScope(timeMs))
         }
     } catch (e: ApiException) {
         // Restore the previous list when the removal failed.
@@ -48,10 +48,10 @@ internal suspend fun historyCleanup(
 class HistoryCleanupLambda(
     val viewModel: HistoryViewModel,
     val uid: Long,
-    val items: List<HistoryEntry>,
+    val items: List<HistoryItem>,
 ) : suspend (CoroutineScope) -> Unit {
     /** The form SuspendCall launches: (view model, uid, items, completion). */
-    constructor(viewModel: HistoryViewModel, uid: Long, items: List<HistoryEntry>, completion: Continuation<*>?) : this(viewModel, uid, items)
+    constructor(viewModel: HistoryViewModel, uid: Long, items: List<HistoryItem>, completion: Continuation<*>?) : this(viewModel, uid, items)
 
     override suspend fun invoke(scope: CoroutineScope) = historyCleanup(viewModel, uid, items)
 }
