@@ -38,7 +38,6 @@ public final class PlaybackStats {
     public final RingBuffer errorTimes;
 
     public PlaybackStats(EventQueue sink2, StateProvider clock2) {
-        TimeMillisSupplierAlt clockSource = TimeMillisSupplierAlt.instance;
         this.sink = sink2;
         this.clock = clock2;
         this.sessionId = "";

@@ -24,8 +24,6 @@ public final class ScreenLambda implements Function2 {
      */
     public ScreenLambda(c1.g_2 composableLambda, int i) {
         this.kind = 1;
-        float unusedValue = q0.i_2.a;
-        float unusedValueAgain = q0.i_2.a;
         this.param = composableLambda;
     }
 
@@ -37,8 +35,7 @@ public final class ScreenLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         u0.r_2 composer = (u0.r_2) obj;
-        ((Integer) obj2).intValue();
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         c1.g_2 content = this.param;
         switch (this.kind) {
         case 0:
