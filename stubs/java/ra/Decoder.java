@@ -29,7 +29,7 @@ public final class Decoder {
     }
 
     /** The real CompositeDecoder under every name the serializers use for it. */
-    public static final class Composite implements CompositeDecoder, decoding.LibraryComponents {
+    public static final class Composite implements CompositeDecoder {
         private final kotlinx.serialization.encoding.CompositeDecoder real;
 
         Composite(kotlinx.serialization.encoding.CompositeDecoder real) {

@@ -11,7 +11,7 @@ import ra.Encoder;
 
 import app.serial.errors.UnknownFieldException;
 
-import ra.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import sa.GeneratedSerializer;
 import sa.PluginGeneratedSerialDescriptor;

@@ -15,7 +15,7 @@ import ra.Encoder;
 
 import app.serial.errors.UnknownFieldException;
 
-import ra.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import sa.DoubleSerializer;
 import sa.GeneratedSerializer;

@@ -13,7 +13,7 @@ import ra.Encoder;
 
 import app.serial.errors.UnknownFieldException;
 
-import ra.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import sa.GeneratedSerializer;
 import sa.IntSerializer;

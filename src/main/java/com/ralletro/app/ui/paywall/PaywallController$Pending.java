@@ -2,7 +2,7 @@ package com.ralletro.app.ui.paywall;
 
 import checks.Checks;
 
-import decoding.LibraryComponents;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -118,7 +118,7 @@ public final class PaywallController$Pending {
             int index;
             Checks.checkParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            LibraryComponents composite = decoder.a(desc);
+            CompositeDecoder composite = decoder.beginStructure(desc);
             boolean running = true;
             int seenFields = 0;
             String orderNo = null;

@@ -2,7 +2,7 @@ package com.ralletro.app.ui.splash;
 
 import checks.Checks;
 
-import decoding.LibraryComponents;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -307,7 +307,7 @@ public final class SplashMeta {
         public final SplashMeta deserialize(Decoder decoder) {
             Checks.checkParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            LibraryComponents composite = decoder.a(desc);
+            CompositeDecoder composite = decoder.beginStructure(desc);
             int seenFields = 0;
             String adId = null;
             String slotId = null;
@@ -350,7 +350,7 @@ public final class SplashMeta {
                     case 3:
                         // The nullable decode is handed the previously read value for this
                         // element, which is null on the first read.
-                        title = (String) composite.decodeNullableElement(desc, 3, StringSerial.INSTANCE, title);
+                        title = (String) composite.decodeNullableSerializableElement(desc, 3, StringSerial.INSTANCE, title);
                         seenFields |= 8;
                         break;
                     case 4:
@@ -366,15 +366,15 @@ public final class SplashMeta {
                         seenFields |= 64;
                         break;
                     case 7:
-                        jumpUrl = (String) composite.decodeNullableElement(desc, 7, StringSerial.INSTANCE, jumpUrl);
+                        jumpUrl = (String) composite.decodeNullableSerializableElement(desc, 7, StringSerial.INSTANCE, jumpUrl);
                         seenFields |= 128;
                         break;
                     case 8:
-                        dramaId = (String) composite.decodeNullableElement(desc, 8, StringSerial.INSTANCE, dramaId);
+                        dramaId = (String) composite.decodeNullableSerializableElement(desc, 8, StringSerial.INSTANCE, dramaId);
                         seenFields |= 256;
                         break;
                     case 9:
-                        categoryId = (String) composite.decodeNullableElement(desc, 9, StringSerial.INSTANCE, categoryId);
+                        categoryId = (String) composite.decodeNullableSerializableElement(desc, 9, StringSerial.INSTANCE, categoryId);
                         seenFields |= 512;
                         break;
                     case 10:
