@@ -132,9 +132,9 @@ class SuspendTask(
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val viewModel = first as AppContainer
-                        val events = viewModel.accountIds
-                        val collector = StateCollector(0, second as h4.n_2, viewModel)
+                        val container = first as AppContainer
+                        val events = container.accountIds
+                        val collector = StateCollector(0, second as h4.n_2, container)
                         label = 1
                         if (startSuspend { events.collect(collector) } === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
