@@ -79,14 +79,11 @@ val BackendApi.httpClient: ContentCacheManager get() = client
  */
 suspend fun BackendApi.fetchGossipFeed(sort: String, page: Int, at: String?, query: String?): GossipFeed =
     suspendCoroutineUninterceptedOrReturn { cont ->
-        BackendApi.getGossipFeed(this, sort, page, at, query, cont, 0x20)
+        BackendApi.getGossipFeed(this, sort, page, at, query, cont, 0)
     } as GossipFeed
 
 /** The first page of [sort]: enough for the feed's free-posts hint. */
-suspend fun BackendApi.fetchGossipFeed(sort: String): GossipFeed =
-    suspendCoroutineUninterceptedOrReturn { cont ->
-        BackendApi.getGossipFeed(this, sort, 1, null, null, cont, 0x4 or 0x8 or 0x10)
-    } as GossipFeed
+suspend fun BackendApi.fetchGossipFeed(sort: String): GossipFeed = fetchGossipFeed(sort, 1, null, null)
 
 // GossipPlayback's fields under the names GossipPlayer reads.
 val GossipPlayback.audioUrl: String get() = playbackUrl
